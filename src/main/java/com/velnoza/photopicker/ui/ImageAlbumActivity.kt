@@ -1,0 +1,68 @@
+package com.velnoza.photopicker.ui
+
+import android.content.Intent
+import android.database.ContentObserver
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.provider.MediaStore
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.velnoza.photopicker.PermissionCallback
+import com.velnoza.photopicker.adapter.AlbumAdapter
+import com.velnoza.photopicker.data.Config
+import com.velnoza.photopicker.ext.albumName
+import com.velnoza.photopicker.ext.checkPermission
+import com.velnoza.photopicker.ext.goBackToStarter
+import com.velnoza.photopicker.ext.limit
+import com.velnoza.photopicker.layout.PhotoThumbnailLayout
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.setContentView
+
+class ImageAlbumActivity : AppCompatActivity(), PermissionCallback {
+    /**
+     * Built on first access in onCreate; Config.color must already hold the colors stored by
+     * AlbumActivity.
+     */
+    internal val layout: PhotoThumbnailLayout by lazy { PhotoThumbnailLayout(this, Config.color, limit(this), 3, true) }
+    private val requestPermissionCode = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super<AppCompatActivity>.onCreate(savedInstanceState)
+        layout.setContentView(this)
+        // Return the covers of the checked albums to the starter
+        layout.rightButtonClick {
+            // Needs an AlbumAdapter with a loaded album list; returns one cover per checked album,
+            // in list order.
+            goBackToStarter(this, (layout.recyclerview?.adapter as AlbumAdapter)
+                    .album?.filter { it.isChecked }?.map { it.cover } as ArrayList<String>)
+        }
+        // Created on the main thread, so observer callbacks arrive on its looper.
+        val handler = Handler()
+        // Refresh the album when the media store changes
+        contentResolver.registerContentObserver(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                false, object : ContentObserver(handler) {
+            override fun onChange(selfChange: Boolean, uri: Uri?) {
+                // albumName is read again on every change rather than cached.
+                runOnUiThread { layout.update(albumName(this@ImageAlbumActivity)) }
+            }
+        })
+        checkPermission(this, requestPermissionCode)
+    }
+
+    override fun grant() {
+        // A failure in the background block shows its message, or "error" when it has none.
+        doAsync({ Toast.makeText(this@ImageAlbumActivity, it.message ?: "error", Toast.LENGTH_SHORT).show() }) {
+            runOnUiThread { layout.update(albumName(this@ImageAlbumActivity)) }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun deny() {
+
+    }
+}

@@ -1,0 +1,1 @@
+package cyvofen.hygea

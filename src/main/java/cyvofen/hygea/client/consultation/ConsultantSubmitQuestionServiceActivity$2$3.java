@@ -1,0 +1,18 @@
+package cyvofen.hygea.client.consultation;
+
+import cyvofen.frame.widget.Toast;
+
+class ConsultantSubmitQuestionServiceActivity$2$3 implements Runnable {
+    final ConsultantSubmitQuestionServiceActivity$2 submitTask;
+
+    ConsultantSubmitQuestionServiceActivity$2$3(ConsultantSubmitQuestionServiceActivity$2 submitTask) {
+        this.submitTask = submitTask;
+    }
+
+    /**
+     * Posted via the activity's handler when the plain commit returns null.
+     */
+    public void run() {
+        Toast.showToast(this.submitTask.activity, "提交失败，请稍后再试！");
+    }
+}

@@ -1,0 +1,13 @@
+package cyvofen.hygea.client.home
+
+import cyvofen.hygea.client.utils.statistics.ID_HOMEPAGE
+import cyvofen.hygea.homepage.dto.City
+
+/**
+ * Records the cityHomePage event with the city name fixed at construction.
+ */
+class CityChangedStatistic(private val city: City) : (ID_HOMEPAGE) -> Unit {
+    override fun invoke(p1: ID_HOMEPAGE) {
+        p1.cityHomePage { getCityHomePage(city.cityName) }
+    }
+}

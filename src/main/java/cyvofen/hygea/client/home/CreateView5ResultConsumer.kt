@@ -1,0 +1,14 @@
+package cyvofen.hygea.client.home
+
+import io.reactivex.functions.Consumer
+
+import cyvofen.hygea.homepage.dto.Result
+
+/**
+ * Success callback that ignores the returned Result; no state changes here.
+ */
+object CreateView5ResultConsumer : Consumer<Result<String>> {
+    override fun accept(t: Result<String>) {
+    }
+
+}

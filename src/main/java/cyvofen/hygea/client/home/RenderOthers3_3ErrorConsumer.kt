@@ -1,0 +1,11 @@
+package cyvofen.hygea.client.home
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Render errors end the stream with no further action.
+ */
+private object RenderOthers3_3ErrorConsumer : Consumer<Throwable> {
+  override fun accept(e: Throwable) {
+  }
+}

@@ -1,0 +1,14 @@
+package cyvofen.hygea.client.report
+
+import cyvofen.hygea.client.utils.statistics.ID_HOMEPAGE
+
+/**
+ * Passes cloudHospitalEntrance a block that picks myService from its receiver.
+ */
+internal object MyServiceNavigation : Function1<ID_HOMEPAGE, Unit> {
+    override fun invoke(p1: ID_HOMEPAGE) {
+        p1.cloudHospitalEntrance {
+            myService
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package cyvofen.hygea.client.report
+
+import cyvofen.hygea.client.utils.statistics.ID_HOMEPAGE
+
+/**
+ * Home-page statistics path: the my-report group, narrowed to its upload-report entry.
+ */
+internal object UploadReportHomePageAction : (ID_HOMEPAGE) -> Unit{
+    override fun invoke(homePage: ID_HOMEPAGE) {
+        homePage.myReport(UploadReportAction)
+    }
+
+}

@@ -1,0 +1,41 @@
+package cyvofen.hygea.client.utils.statistics
+
+/**
+ * 切换底部导航栏点击事件
+ */
+class KEY_CLICK_FIRST(
+        val id: ClickFirst,
+        val str: String = "clickFirst"
+) {
+
+    /**
+     * Nav-云医院
+     */
+    fun getNavCloudHospital() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"云医院")
+
+    /**
+     * Nav-健康商城
+     */
+    fun getNavStore() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"健康商城")
+
+    /**
+     * Nav-发现
+     */
+    fun getNavDiscovery() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"发现")
+
+    /**
+     * Nav-我
+     */
+    fun getNavMine() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"我")
+
+    /**
+     * Nav-首页
+     */
+    fun getNavHomePage() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"首页")
+
+    /**
+     * 消息中心
+     */
+    fun getMessageCenter() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"消息中心")
+
+}

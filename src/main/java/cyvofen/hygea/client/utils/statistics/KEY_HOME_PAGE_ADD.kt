@@ -1,0 +1,31 @@
+package cyvofen.hygea.client.utils.statistics
+
+/**
+ * Description: 首页加号
+ */
+class KEY_HOME_PAGE_ADD(val id: ClickFirst, val str: String = "首页加号") {
+    /**
+     * Unlike the homepage sections, these events use firstContext rather than context; either may
+     * yield null.
+     */
+    fun getBPM() {
+        UmengEvent.onEvent(firstContext?.get(), id.str, str, "记血压")
+    }
+
+    fun getBGM() {
+        UmengEvent.onEvent(firstContext?.get(), id.str, str, "记血糖")
+    }
+
+    fun getReport() {
+        UmengEvent.onEvent(firstContext?.get(), id.str, str, "获取电子报告")
+    }
+
+    fun getUploadReport() {
+        UmengEvent.onEvent(firstContext?.get(), id.str, str, "拍照管理报")
+    }
+
+    fun getScan() {
+        UmengEvent.onEvent(firstContext?.get(), id.str, str, "扫一扫")
+    }
+
+}

@@ -1,0 +1,30 @@
+package cyvofen.hygea.frame.widget
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import cyvofen.cdpm.service.R
+
+var dialog: HygeaWaitDialog? = null
+
+/**
+ * One shared dialog is reused across calls, keeping the context it was first created with.
+ */
+fun Context.waiting() {
+    (dialog ?: HygeaWaitDialog(this, R.style.HygeaDialogStyle).apply { dialog = this }).show()
+}
+
+fun Context.dismiss() {
+    try {
+        dialog?.dismiss()
+        dialog = null
+    } catch (e: Exception) {
+    }
+}
+
+fun Fragment.waiting() {
+    context?.waiting()
+}
+
+fun Fragment.dismiss() {
+    context?.dismiss()
+}

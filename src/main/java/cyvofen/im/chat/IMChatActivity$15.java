@@ -1,0 +1,16 @@
+package cyvofen.im.chat;
+
+class IMChatActivity$15 implements IMChatActivity.EncodeEndEvent {
+    final IMChatActivity this$0;
+
+    IMChatActivity$15(IMChatActivity activity) {
+        this.this$0 = activity;
+    }
+
+    /**
+     * Commits the chat service once encoding reports its end.
+     */
+    public void onFinish() {
+        this.this$0.chatService.commit();
+    }
+}

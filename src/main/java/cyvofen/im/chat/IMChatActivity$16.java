@@ -1,0 +1,30 @@
+package cyvofen.im.chat;
+
+import java.io.File;
+
+import cyvofen.im.chat.util.IMChatCacheFolderUtil;
+
+class IMChatActivity$16 implements IMChatActivity.EncodeEndEvent {
+    final IMChatActivity this$0;
+
+    IMChatActivity$16(IMChatActivity activity) {
+        this.this$0 = activity;
+    }
+
+    /**
+     * After encoding ends, deletes the cached .wav and .spx for the current message, named by its
+     * local message id plus "cdpm".
+     */
+    public void onFinish() {
+        File wavFile = new File(IMChatCacheFolderUtil.getAudioCacheOriginal() + this.this$0.currentCMChatObject.getLocalMessageId() + "cdpm.wav");
+        if(wavFile.exists()) {
+            wavFile.delete();
+        }
+
+        File spxFile = new File(IMChatCacheFolderUtil.getAudioCacheCompress() + this.this$0.currentCMChatObject.getLocalMessageId() + "cdpm.spx");
+        if(spxFile.exists()) {
+            spxFile.delete();
+        }
+
+    }
+}

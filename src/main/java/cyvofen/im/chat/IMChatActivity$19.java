@@ -1,0 +1,18 @@
+package cyvofen.im.chat;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import cyvofen.im.chat.net.RollbackData;
+
+/**
+ * Carries the generic type List<RollbackData.Rollback> so Gson can parse a JSON array into it.
+ */
+class IMChatActivity$19 extends TypeToken<List<RollbackData.Rollback>> {
+    final IMChatActivity this$0;
+
+    IMChatActivity$19(IMChatActivity activity) {
+        this.this$0 = activity;
+    }
+}

@@ -1,0 +1,17 @@
+package cyvofen.im.chat;
+
+class IMChatActivity$7 implements Runnable {
+    final IMChatActivity this$0;
+
+    IMChatActivity$7(IMChatActivity activity) {
+        this.this$0 = activity;
+    }
+
+    /**
+     * Closes the audio dialog and lets the user record again.
+     */
+    public void run() {
+        this.this$0.dismissAudioDialog();
+        this.this$0.audioInputButton.setEnabled(true);
+    }
+}

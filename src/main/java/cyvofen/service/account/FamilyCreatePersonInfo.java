@@ -1,0 +1,5 @@
+package cyvofen.service.account;
+
+public class FamilyCreatePersonInfo extends Result {
+    public String data;
+}

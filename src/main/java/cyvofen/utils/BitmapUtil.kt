@@ -1,0 +1,23 @@
+package cyvofen.utils
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+
+import java.io.ByteArrayOutputStream
+
+fun bitmapToString(bitmap: Bitmap): String {
+    val bStream = ByteArrayOutputStream()
+    // JPEG at quality 50 is lossy and drops alpha, so decoding never returns the original pixels.
+    bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bStream)
+    val bytes = bStream.toByteArray()
+    var string = Base64.encodeToString(bytes, Base64.NO_WRAP)
+    return string
+}
+
+fun base64ToBitmap(base64String: String): Bitmap {
+    val bytes = Base64.decode(base64String, Base64.NO_WRAP)
+    // decodeByteArray yields null on undecodable bytes; the non-null Bitmap type then throws.
+    var bitmap: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    return bitmap
+}
