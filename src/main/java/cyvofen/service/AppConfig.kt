@@ -36,7 +36,7 @@ object AppConfig {
             "http://10.32.144.102:9088",
             "http://10.32.144.102:9088")
     val pushHost: String
-        get() = pushAddress[serverAddressIndex]
+        get() = local(pushAddress[serverAddressIndex])
 
     /**
      * Index 0 pairs with the first entry of every other table, so keep this order in step with
@@ -50,7 +50,7 @@ object AppConfig {
             "http://10.32.144.181:9182",
             "http://10.32.144.181:9182")
     val socketAddress: String
-        get() = socketAddresses[serverAddressIndex]
+        get() = local(socketAddresses[serverAddressIndex])
 
     val serverToken: String
         get() = TOKENS[serverAddressIndex]
@@ -63,7 +63,7 @@ object AppConfig {
     )
 
     val address: String
-        get() = addresses[serverAddressIndex]
+        get() = local(addresses[serverAddressIndex])
 
     private val hybridAddressList = arrayOf(
             "https://i.cloudclinic.example",
@@ -72,7 +72,7 @@ object AppConfig {
             "https://t2.cloudclinic-cn.example"
     )
     val hybridAddresses: String
-        get() = hybridAddressList[serverAddressIndex]
+        get() = local(hybridAddressList[serverAddressIndex])
 
     private val httpsHybridAddresses = arrayOf(
             "https://i.cloudclinic.example",
@@ -81,7 +81,7 @@ object AppConfig {
             "https://t2.cloudclinic.example"
     )
     val hybridHttpsAddress: String
-        get() = httpsHybridAddresses[serverAddressIndex]
+        get() = local(httpsHybridAddresses[serverAddressIndex])
 
     private val aqAddresses = arrayOf(
             "https://passport.cloudclinic.example/aq/wap/",
@@ -91,7 +91,7 @@ object AppConfig {
     )
 
     val AQAddresses: String
-        get() = aqAddresses[serverAddressIndex]
+        get() = local(aqAddresses[serverAddressIndex])
 
 
     private val databuryAddress = arrayOf(
@@ -101,7 +101,7 @@ object AppConfig {
             "https://t2.cloudclinic-cn.example/chdatabury"
     )
     val dataBuryAddresses: String
-        get() = databuryAddress[serverAddressIndex]
+        get() = local(databuryAddress[serverAddressIndex])
 
     private val pregnantPlusAddresses = arrayOf(
             "https://prenatal.cloudclinic.example",
@@ -109,7 +109,7 @@ object AppConfig {
             "http://t2.cloudclinic.example:58080/yy",
             "https://t2.cloudclinic-cn.example/yy")
     val pregnantAddress: String
-        get() = pregnantPlusAddresses[serverAddressIndex]
+        get() = local(pregnantPlusAddresses[serverAddressIndex])
 
 
     private val casList = arrayOf(
@@ -119,7 +119,7 @@ object AppConfig {
             "http://10.32.144.117:9091/cas")
 
     val cas: String
-        get() = casList[serverAddressIndex]
+        get() = local(casList[serverAddressIndex])
 
     private val h5AddressList = arrayOf(
             "https://i.cloudclinic.example",
@@ -127,16 +127,16 @@ object AppConfig {
             "http://t2.cloudclinic.example:58080",
             "https://t2.cloudclinic-cn.example")
     val h5Addresses: String
-        get() = h5AddressList[serverAddressIndex]
+        get() = local(h5AddressList[serverAddressIndex])
 
     fun getRealNameAddress(phrCode: String): String {
         // Only index 1 gets the dl passport host. Indexes 0, 2, 3 and any other value all get the
         // first host.
-        return if (serverAddressIndex != 1) {
+        return local(if (serverAddressIndex != 1) {
             "https://passport.cloudclinic.example/aq/wap/realname/realnameAuthChangyou.html?phrCode=" + phrCode + "&appId=YOUR_APP_ID&goBackUrl=xk_xkhygea_identify_host"
         } else {
             "https://dlpassport.cloudclinic.example/aq/wap/realname/realnameAuthChangyou.html?phrCode=" + phrCode + "&appId=YOUR_APP_ID&goBackUrl=xk_xkhygea_identify_host"
-        }
+        })
     }
 
     /**
@@ -154,7 +154,7 @@ object AppConfig {
         } else if (serverAddressIndex == 2 || serverAddressIndex == 3) {
             address = "http://t2.cloudclinic.example:58080"
         }
-        return address
+        return local(address)
     }
 
 
@@ -165,7 +165,7 @@ object AppConfig {
             "http://t2.cloudclinic.example/mosasaurus/rest/d/cloudyhospital/pregnant/pregnant_hygea_patient.apk")
 
     val pregnantDownloadAddress: String
-        get() = pregnantAddresses[serverAddressIndex]
+        get() = local(pregnantAddresses[serverAddressIndex])
 
     private val passportAddresses = arrayOf(
             "https://passport.cloudclinic.example/aq/",
@@ -174,7 +174,7 @@ object AppConfig {
             "http://10.32.144.101:9085/aq/")
 
     val passportServer: String
-        get() = passportAddresses[serverAddressIndex]
+        get() = local(passportAddresses[serverAddressIndex])
 
     private val phrCodes = arrayOf("M53EAC639E6F9E19F2EF68CE8", "M53E8560B8C57BD3ED8C017EE", "M53B647746311D9DCC82C99E6", "M53B647746311D9DCC82C99E6")
 
@@ -193,7 +193,7 @@ object AppConfig {
             } else {
                 address = "https://i.cloudclinic.example"
             }
-            return address
+            return local(address)
         }
 
     /**
@@ -201,13 +201,23 @@ object AppConfig {
      * instead of throwing.
      */
     val healthRecordUrl: String
-        get() = when (serverAddressIndex) {
+        get() = local(when (serverAddressIndex) {
             0 -> "https://mphr.cloudclinic.example"
             1 -> "https://dlmphr.cloudclinic.example"
             2 -> "http://t2.cloudclinic.example:58080"
             3 -> "https://t2.cloudclinic-cn.example"
             else -> "https://mphr.cloudclinic.example"
-        }
+        })
+
+    /**
+     * The setting server.address of the external config.properties (for example
+     * server.address=http://127.0.0.1:8080) points every server address above at that one server;
+     * each address keeps its path. Without it the environment tables apply.
+     */
+    fun local(address: String): String {
+        val server = externalConfig.getProperty("server.address") ?: return address
+        return address.replaceFirst(Regex("^[a-z]+://[^/]+"), server.trimEnd('/'))
+    }
 
     val appId: String? by lazy {
         prop.getProperty("app.id")
