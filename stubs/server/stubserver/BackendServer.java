@@ -1,0 +1,125 @@
+/*
+ * Stand-in for the app's backend servers (no server of the app can be had here). A small working
+ * replacement for the calls that the program's jobs make: Thrift over HTTP (POST
+ * <path>/rpc/thrift/<name>.copa, TCompactProtocol) served through the generated Processor classes,
+ * and the REST paths as the app's retrofit interfaces declare them. State lives in memory; content
+ * the app only reads comes from seed.json beside this file. It listens on 127.0.0.1 at a free port;
+ * the setting server.address of the app's external config.properties points the app at it.
+ */
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.apache.thrift.TProcessor;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.transport.TMemoryBuffer;
+import org.apache.thrift.transport.TMemoryInputTransport;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+
+    /** A REST answer: the request's method, path (without the query), query and body in, JSON out. */
+    public interface Rest {
+        String handle(String method, String path, String query, String body) throws Exception;
+    }
+
+    private static BackendServer running;
+
+    private final HttpServer http;
+    private final Map<String, TProcessor> thrift = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final Map<String, Rest> rest = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Every request served, "METHOD path", for tests that check what the server received. */
+    public final List<String> received = Collections.synchronizedList(new ArrayList<>());
+
+    private BackendServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+    }
+
+    /** The one server of this process, started on first use. */
+    public static synchronized BackendServer get() throws IOException {
+        if (running == null) {
+            running = new BackendServer();
+            Backend.install(running);
+        }
+        return running;
+    }
+
+    /** http://127.0.0.1:port, the value for the setting server.address. */
+    public String address() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Serves the Thrift service whose URL ends with /rpc/thrift/name.copa. */
+    public void thrift(String name, TProcessor processor) {
+        thrift.put("/rpc/thrift/" + name + ".copa", processor);
+    }
+
+    /** Serves every path that ends with suffix (the app's REST bases differ by environment). */
+    public void rest(String suffix, Rest handler) {
+        rest.put(suffix, handler);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        received.add(exchange.getRequestMethod() + " " + path);
+        byte[] body = readAll(exchange.getRequestBody());
+        try {
+            for (Map.Entry<String, TProcessor> e : thrift.entrySet()) {
+                if (path.endsWith(e.getKey())) {
+                    TMemoryBuffer out = new TMemoryBuffer(256);
+                    e.getValue().process(new TCompactProtocol(new TMemoryInputTransport(body)), new TCompactProtocol(out));
+                    answer(exchange, 200, "application/x-thrift", java.util.Arrays.copyOf(out.getArray(), out.length()));
+                    return;
+                }
+            }
+            for (Map.Entry<String, Rest> e : rest.entrySet()) {
+                if (path.endsWith(e.getKey())) {
+                    String json = e.getValue().handle(exchange.getRequestMethod(), path,
+                            exchange.getRequestURI().getRawQuery(), new String(body, StandardCharsets.UTF_8));
+                    answer(exchange, 200, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+            }
+            answer(exchange, 404, "text/plain", ("no stand-in for " + path).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            answer(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void answer(HttpExchange exchange, int status, String type, byte[] data) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, data.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(data);
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
