@@ -1,0 +1,18 @@
+/*
+ * Plain stand-in for the WeChat OpenSDK class com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram:
+ * the fields of a request to open a WeChat mini program.
+ */
+package com.tencent.mm.opensdk.modelbiz;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public class WXLaunchMiniProgram {
+
+    public static class Req extends BaseReq {
+        public static final int MINIPROGRAM_TYPE_RELEASE = 0;
+
+        public String userName;
+        public String path;
+        public int miniprogramType;
+    }
+}
