@@ -1,0 +1,32 @@
+/*
+ * Part of the backend stand-in (see BackendServer): wires the services that the app's jobs call to
+ * the server, with the seed data (seed.json) for the content the app only reads.
+ */
+package stubserver;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+final class Backend {
+
+    private Backend() {
+    }
+
+    static void install(BackendServer server) {
+        JsonObject seed = seed();
+        Accounts accounts = new Accounts(seed);
+        accounts.install(server);
+    }
+
+    static JsonObject seed() {
+        try (InputStream in = Backend.class.getResourceAsStream("/stubserver/seed.json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver/seed.json", e);
+        }
+    }
+}
