@@ -210,12 +210,13 @@ object AppConfig {
         })
 
     /**
-     * The setting server.address of the external config.properties (for example
-     * server.address=http://127.0.0.1:8080) points every server address above at that one server;
-     * each address keeps its path. Without it the environment tables apply.
+     * The setting "serverAddress" of the preferences accountState (beside "env"), for example
+     * http://127.0.0.1:8080, points every server address above at that one server; each address
+     * keeps its path. Without it the environment tables apply.
      */
     fun local(address: String): String {
-        val server = externalConfig.getProperty("server.address") ?: return address
+        val server = XKBaseApplication.getInstance().getSharedPreferences("accountState", MODE_PRIVATE).getString("serverAddress", null)
+                ?: return address
         return address.replaceFirst(Regex("^[a-z]+://[^/]+"), server.trimEnd('/'))
     }
 
