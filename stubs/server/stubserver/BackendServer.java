@@ -4,7 +4,7 @@
  * <path>/rpc/thrift/<name>.copa, TCompactProtocol) served through the generated Processor classes,
  * and the REST paths as the app's retrofit interfaces declare them. State lives in memory; content
  * the app only reads comes from seed.json beside this file. It listens on 127.0.0.1 at a free port;
- * the setting server.address of the app's external config.properties points the app at it.
+ * the setting accountState/serverAddress of the app's preferences points the app at it.
  */
 package stubserver;
 
@@ -64,7 +64,7 @@ public final class BackendServer {
         return running;
     }
 
-    /** http://127.0.0.1:port, the value for the setting server.address. */
+    /** http://127.0.0.1:port, the value for the setting accountState/serverAddress. */
     public String address() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
