@@ -39,10 +39,6 @@ public abstract class XKBaseThriftSupport {
 
 	private static long clientCount;
 
-	private static String initialToken;
-
-	private static int authTtl;
-
 	/**
 	 * Id of the signed-in user, null when nobody is signed in.
 	 */
@@ -72,22 +68,19 @@ public abstract class XKBaseThriftSupport {
 	}
 
 	/**
-	 * Keeps the user id and the digest values of a login for the following calls.
+	 * Keeps the user id, the digest client id and its initial count of a login for the following
+	 * calls.
 	 */
 	protected static synchronized void setToken(LoginResult loginResult) {
 		userId = loginResult.getAuthUserInfo().getUserId();
 		clientId = loginResult.getDigestAuthorizationRes().getClientId();
 		clientCount = loginResult.getDigestAuthorizationRes().getInitialCount();
-		initialToken = loginResult.getDigestAuthorizationRes().getInitialToken();
-		authTtl = loginResult.getDigestAuthorizationRes().getAuthTtl();
 	}
 
 	protected static synchronized void clearToken() {
 		userId = null;
 		clientId = null;
 		clientCount = 0;
-		initialToken = null;
-		authTtl = 0;
 	}
 
 	/**
