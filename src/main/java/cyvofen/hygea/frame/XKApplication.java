@@ -59,6 +59,12 @@ public class XKApplication extends XKBaseApplication {
 	public static XKApplication getInstance() {
 		return (XKApplication) XKBaseApplication.getInstance();
 	}
+
+	private static NotificationUtilManager notificationUtilManager;
+
+	public static NotificationUtilManager getNotificationUtilManager() {
+		return notificationUtilManager;
+	}
 	/**
 	 * 每次更新版本，需要在这个位置添加新的SQL语句
 	 */
@@ -744,7 +750,7 @@ public class XKApplication extends XKBaseApplication {
 		if("cyvofen.hygea.client".equals(pakageName) ) {
 			//主进程初始化
 
-			NotificationUtilManager manager=new NotificationUtilManager(this);
+			notificationUtilManager=new NotificationUtilManager(this);
 
 			ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo netWorkInfo=cm.getActiveNetworkInfo();
