@@ -222,7 +222,7 @@ public class ExerciseDetailActivity extends HygeaBaseActivity {
 
         playPause       = (CheckBox) findViewById(R.id.play_pause);
         playProgressBar = (RoundCornerProgressBar) findViewById(R.id.play_progress_bar);
-        time            = (TextView) findViewById(androidx.room.R.id.time);
+        time            = (TextView) findViewById(R.id.time);
         name            = (TextView) findViewById(cyvofen.cdpm.service.R.id.name);
         videoList       = (ListView) findViewById(R.id.video_list);
         beginExercise   = (TextView) findViewById(R.id.begin_exercise);

@@ -166,6 +166,9 @@ public class BloodPressureBaseActivity extends HygeaBaseActivity {
                     mBluetoothStateChangeCallback.onMeasureError(errorCode);
                     isMeasuring = false;
                     break;
+                case LOW_POWER:
+                    mBluetoothStateChangeCallback.onLowPower();
+                    break;
                 default:
                     break;
             }

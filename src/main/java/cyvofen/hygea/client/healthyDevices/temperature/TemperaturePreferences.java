@@ -32,7 +32,7 @@ public class TemperaturePreferences {
         // Nothing is written when isOpen is false, so the previously stored threshold, or the 38.5
         // default, stays in place.
         if (isOpen) {
-            sharedPreferences.edit().putFloat("temperature", temperature).commit();
+            sharedPreferences.edit().putFloat("warningTemperature", temperature).commit();
         }
     }
 
@@ -44,7 +44,7 @@ public class TemperaturePreferences {
      */
     public static float getHighTemperature(Context context) {
         // Returns 38.5 until a threshold has been stored for this user.
-        return getSharedPreferences(context).getFloat("temperature", 38.5f);
+        return getSharedPreferences(context).getFloat("warningTemperature", 38.5f);
     }
 
     /**
@@ -82,7 +82,7 @@ public class TemperaturePreferences {
      */
     public static void setBellOrVibrate(Context context, int alarmType) {
         SharedPreferences sharedPreferences = getSharedPreferences(context);
-        sharedPreferences.edit().putInt("bellOrVibrate", alarmType).commit();
+        sharedPreferences.edit().putInt("alarmMode", alarmType).commit();
     }
 
     /**
@@ -94,6 +94,6 @@ public class TemperaturePreferences {
     public static int getAlarmType(Context context) {
         // The stored int is not checked against BELL or VIBRATE; whatever setBellOrVibrate stored
         // comes back here.
-        return getSharedPreferences(context).getInt("bellOrVibrate", BELL);
+        return getSharedPreferences(context).getInt("alarmMode", BELL);
     }
 }
