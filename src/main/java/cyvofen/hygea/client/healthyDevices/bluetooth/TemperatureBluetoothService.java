@@ -547,10 +547,15 @@ public class TemperatureBluetoothService extends Service {
 					// 同步温度测量历史记录
 					NotificationUtil.clearAllNotifications(TemperatureBluetoothService.this);
 					uploadTemperatureData();
+					mHandler.sendEmptyMessage(MEASURE_STOP);
+				} else if (isMeasuring && mBytes != null && (mBytes[0] == 0x55 || Arrays.equals(mBytes, CONTINUE_MEASURE_OPERATION))) {
+					mHandler.sendEmptyMessage(MEASURE_START);
 				}
 				// The queue only advances after a successful write. A failed write leaves the
 				// remaining entries unsent.
 				handleBluetoothGattCharacteristics();
+			} else if (isMeasuring) {
+				mHandler.sendMessage(mHandler.obtainMessage(ERROR, status));
 			}
 		}
 
