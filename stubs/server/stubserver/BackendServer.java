@@ -41,6 +41,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final Map<String, TProcessor> thrift = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, Rest> rest = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final Map<String, byte[]> files = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Every request served, "METHOD path", for tests that check what the server received. */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -79,6 +80,11 @@ public final class BackendServer {
         rest.put(suffix, handler);
     }
 
+    /** Serves a download (the bytes as they are) at every path that ends with suffix. */
+    public void file(String suffix, byte[] data) {
+        files.put(suffix, data);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         received.add(exchange.getRequestMethod() + " " + path);
@@ -89,6 +95,12 @@ public final class BackendServer {
                     TMemoryBuffer out = new TMemoryBuffer(256);
                     e.getValue().process(new TCompactProtocol(new TMemoryInputTransport(body)), new TCompactProtocol(out));
                     answer(exchange, 200, "application/x-thrift", java.util.Arrays.copyOf(out.getArray(), out.length()));
+                    return;
+                }
+            }
+            for (Map.Entry<String, byte[]> e : files.entrySet()) {
+                if (path.endsWith(e.getKey())) {
+                    answer(exchange, 200, "application/octet-stream", e.getValue());
                     return;
                 }
             }

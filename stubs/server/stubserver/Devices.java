@@ -3,7 +3,7 @@
  * blood-pressure-service, blood-sugar-service, temperature-service, material-service and
  * health-course-service. Readings are kept in memory by the person (PHR code) they belong to: what a
  * save stores, a query returns. The knowledge material and the exercise courses come from the seed
- * ("deviceMaterial", "healthCourses").
+ * ("deviceMaterial", "healthCourses"); the offline speech models are a small zip made here.
  */
 package stubserver;
 
@@ -30,12 +30,17 @@ import com.cyvofen.hygea.rpc.thrift.temperature.TemperatureService;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class Devices implements BloodPressureService.Iface, BloodSugarService.Iface, TemperatureService.Iface,
         MaterialService.Iface, HealthCourseService.Iface {
@@ -84,6 +89,22 @@ public final class Devices implements BloodPressureService.Iface, BloodSugarServ
         server.thrift("temperature-service", new TemperatureService.Processor<>(this));
         server.thrift("material-service", new MaterialService.Processor<>(this));
         server.thrift("health-course-service", new HealthCourseService.Processor<>(this));
+        server.file("/hygea/common/mobileTtsFiles/androidTts.zip", ttsModels());
+    }
+
+    /** The offline speech models the device settings download: two model files, empty here. */
+    private static byte[] ttsModels() {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (String name : new String[]{"bd_etts_text.dat", "bd_etts_speech_female.dat"}) {
+                zip.putNextEntry(new ZipEntry(name));
+                zip.write(name.getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     /** The stand-in the server runs, for tests that check what it stored. */
