@@ -15,8 +15,8 @@ fun bitmapToString(bitmap: Bitmap): String {
     return string
 }
 
-fun base64ToBitmap(base64String: String): Bitmap {
-    val bytes = Base64.decode(base64String, Base64.NO_WRAP)
+fun String.base64ToBitmap(): Bitmap {
+    val bytes = Base64.decode(this, Base64.NO_WRAP)
     // decodeByteArray yields null on undecodable bytes; the non-null Bitmap type then throws.
     var bitmap: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     return bitmap

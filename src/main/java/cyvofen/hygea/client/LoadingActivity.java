@@ -42,7 +42,7 @@ import cyvofen.hygea.client.consultation.GetQuestionAndMessageThread;
 import cyvofen.hygea.client.home.main.HomePageActivity;
 import cyvofen.hygea.client.messageCenter.MessageCenterBrowserActivity;
 import cyvofen.hygea.client.safetyLock.SafetyLockUnlockActivity;
-import cyvofen.hygea.client.utils.CommonUtil;
+import cyvofen.utils.CommonUtil;
 import cyvofen.hygea.client.widget.XKAlertDialog;
 import cyvofen.hygea.service.dynamicImage.DynamicImageInfo;
 import cyvofen.hygea.service.dynamicImage.DynamicImageService;

@@ -33,7 +33,7 @@ import cyvofen.hygea.client.HygeaBaseActivity;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.consultation.GetQuestionAndMessageThread;
 import cyvofen.hygea.client.home.main.HomePageActivity;
-import cyvofen.hygea.client.utils.CommonUtil;
+import cyvofen.utils.CommonUtil;
 import cyvofen.hygea.frame.widget.HygeaWaitDialog;
 import cyvofen.service.account.XKAccountObject;
 import cyvofen.service.account.XKAccountService;

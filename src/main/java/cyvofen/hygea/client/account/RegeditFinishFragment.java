@@ -17,7 +17,7 @@ import cyvofen.frame.ServiceInject;
 import cyvofen.frame.widget.Toast;
 import cyvofen.hygea.client.HygeaBaseActivity;
 import cyvofen.hygea.client.R;
-import cyvofen.hygea.client.utils.CommonUtil;
+import cyvofen.utils.CommonUtil;
 import cyvofen.hygea.client.widget.XKAlertDialog;
 import cyvofen.hygea.frame.widget.HygeaWaitDialog;
 import cyvofen.hygea.frame.wizard.XKWizardFragment;

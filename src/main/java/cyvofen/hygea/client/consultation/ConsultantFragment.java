@@ -29,7 +29,7 @@ import cyvofen.frame.XKBaseApplication;
 import cyvofen.frame.widget.Toast;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.account.AccountLoginActivity;
-import cyvofen.hygea.client.utils.CommonUtil;
+import cyvofen.utils.CommonUtil;
 import cyvofen.hygea.client.widget.XKAlertDialog;
 import cyvofen.service.account.XKAccountObject;
 import cyvofen.service.account.XKAccountService;

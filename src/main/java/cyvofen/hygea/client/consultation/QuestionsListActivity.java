@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import cyvofen.frame.widget.Toast;
 import cyvofen.hygea.client.HygeaBaseActivity;
 import cyvofen.hygea.client.R;
-import cyvofen.hygea.client.utils.CommonUtil;
+import cyvofen.utils.CommonUtil;
 
 /**
  * Activity用于显示用户咨询的问题

@@ -36,7 +36,7 @@ import cyvofen.hygea.client.messageCenter.GetMessageFromServer;
 import cyvofen.hygea.client.messageCenter.MessageCenterActivity;
 import cyvofen.hygea.client.report.ReportFragment;
 import cyvofen.hygea.client.uploadImage.CheckupImageUploadActivity;
-import cyvofen.hygea.client.utils.CommonUtil;
+import cyvofen.utils.CommonUtil;
 import cyvofen.hygea.service.MessageCenterService;
 import cyvofen.hygea.service.support.MessageCenterSupport;
 

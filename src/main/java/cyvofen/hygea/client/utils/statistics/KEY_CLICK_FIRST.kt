@@ -11,31 +11,31 @@ class KEY_CLICK_FIRST(
     /**
      * Nav-云医院
      */
-    fun getNavCloudHospital() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"云医院")
+    val navCloudHospital get() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"云医院")
 
     /**
      * Nav-健康商城
      */
-    fun getNavStore() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"健康商城")
+    val navStore get() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"健康商城")
 
     /**
      * Nav-发现
      */
-    fun getNavDiscovery() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"发现")
+    val navDiscovery get() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"发现")
 
     /**
      * Nav-我
      */
-    fun getNavMine() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"我")
+    val navMine get() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"我")
 
     /**
      * Nav-首页
      */
-    fun getNavHomePage() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"首页")
+    val navHomePage get() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"首页")
 
     /**
      * 消息中心
      */
-    fun getMessageCenter() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"消息中心")
+    val messageCenter get() = UmengEvent.onEvent(firstContext?.get(),id.str,str,"消息中心")
 
 }

@@ -8,23 +8,23 @@ class KEY_HOME_PAGE_ADD(val id: ClickFirst, val str: String = "首页加号") {
      * Unlike the homepage sections, these events use firstContext rather than context; either may
      * yield null.
      */
-    fun getBPM() {
+    val bPM: Unit get() {
         UmengEvent.onEvent(firstContext?.get(), id.str, str, "记血压")
     }
 
-    fun getBGM() {
+    val bGM: Unit get() {
         UmengEvent.onEvent(firstContext?.get(), id.str, str, "记血糖")
     }
 
-    fun getReport() {
+    val report: Unit get() {
         UmengEvent.onEvent(firstContext?.get(), id.str, str, "获取电子报告")
     }
 
-    fun getUploadReport() {
+    val uploadReport: Unit get() {
         UmengEvent.onEvent(firstContext?.get(), id.str, str, "拍照管理报")
     }
 
-    fun getScan() {
+    val scan: Unit get() {
         UmengEvent.onEvent(firstContext?.get(), id.str, str, "扫一扫")
     }
 

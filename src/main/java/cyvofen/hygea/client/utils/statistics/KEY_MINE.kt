@@ -6,51 +6,51 @@ package cyvofen.hygea.client.utils.statistics
  */
 class KEY_MINE(val id: ID_SECOND, val str: String = "我") {
 
-    fun getPersonalInformation() {
+    val personalInformation: Unit get() {
         UmengEvent.onEvent(id.context, id.str, str, "个人资料")
     }
 
-    fun getFamilyContacts() {
+    val familyContacts: Unit get() {
         UmengEvent.onEvent(id.context, id.str, str, "就诊人管理")
     }
 
-    fun getHealthRecords() {
+    val healthRecords: Unit get() {
         UmengEvent.onEvent(id.context, id.str, str, "健康档案")
     }
 
-    fun getMyWallet() {
+    val myWallet: Unit get() {
         UmengEvent.onEvent(id.context, id.str, str, "我的钱包")
     }
 
-    fun getMyService() {
+    val myService: Unit get() {
         UmengEvent.onEvent(id.context, id.str, str, "我的服务")
     }
 
-    fun getMyDoctor() {
+    val myDoctor: Unit get() {
         UmengEvent.onEvent(id.context, id.str, str, "我的医生")
     }
 
-    fun getPurchaseOrder() {
+    val purchaseOrder: Unit get() {
         UmengEvent.onEvent(id.context, id.str, str, "购药订单")
     }
 
-    fun getStoreOrder() {
+    val storeOrder: Unit get() {
         UmengEvent.onEvent(id.context, id.str, str, "商城订单")
     }
 
-    fun getShare() {
+    val share: Unit get() {
         UmengEvent.onEvent(id.context, id.str, str, "应用分享")
     }
 
-    fun getCustomerService() {
+    val customerService: Unit get() {
         UmengEvent.onEvent(id.context, id.str, str, "在线客服")
     }
 
-    fun getFeedBack() {
+    val feedBack: Unit get() {
         UmengEvent.onEvent(id.context, id.str, str, "意见反馈")
     }
 
-    fun getSetting() {
+    val setting: Unit get() {
         UmengEvent.onEvent(id.context, id.str, str, "设置")
     }
 
