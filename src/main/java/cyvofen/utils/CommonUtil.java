@@ -683,10 +683,19 @@ public class CommonUtil {
 
 
     /**
-     * Backed by the libraries loaded in the static block. If loading failed there, this call
-     * throws UnsatisfiedLinkError.
+     * True when the range expression holds for the value (see MathExpr for the syntax).
      */
-    public native static boolean execMathExpr(float fi, String formula);
+    public static boolean execMathExpr(float fi, String formula) { return MathExpr.test(fi, formula); }
+
+    /**
+     * True when the task's top activity is the named class.
+     */
+    public static boolean isTopActivity(Context context, String className) {
+        android.app.ActivityManager am = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<android.app.ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+        return tasks != null && !tasks.isEmpty() && tasks.get(0).topActivity != null
+                && className.equals(tasks.get(0).topActivity.getClassName());
+    }
 
 
     /**
