@@ -685,7 +685,7 @@ public class CommonUtil {
     /**
      * True when the range expression holds for the value (see MathExpr for the syntax).
      */
-    public static boolean execMathExpr(float fi, String formula) { return MathExpr.test(fi, formula); }
+    public static boolean execMathExpr(float fi, String formula) { return MathExpr.test(Double.parseDouble(Float.toString(fi)), formula); }
 
     /**
      * True when the task's top activity is the named class.
