@@ -95,7 +95,7 @@ class AlbumAdapter(
                     setId(TEXT_ID)
                     lines = 1
                     ellipsize = TextUtils.TruncateAt.END
-                    backgroundColor = color("#99FFFFFF")
+                    backgroundColor = "#99FFFFFF".color()
                     gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
                     // The photo grid shows no names.
                     if (spanCount == 3) {

@@ -33,7 +33,7 @@ class PhotoThumbnailLayout(private val context: Context,
       // Built before the grid, so titleView is already set when the adapter callback later casts
       // it to TitleView.
       titleView = ankoView({ TitleView(it) }, theme = 0) {
-        backgroundColor = color(color)
+        backgroundColor = color.color()
         rightButton("确定")
       }
       recyclerview =

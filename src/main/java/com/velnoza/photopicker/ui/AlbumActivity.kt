@@ -21,7 +21,7 @@ class AlbumActivity : AppCompatActivity(), PermissionCallback {
      * Built on first access in onCreate, after super.onCreate, so colors and limit read a ready
      * context.
      */
-    internal val layout: PhotoThumbnailLayout by lazy { PhotoThumbnailLayout(this, colors(this), limit(this)) }
+    internal val layout: PhotoThumbnailLayout by lazy { PhotoThumbnailLayout(this, colors(), limit()) }
     private val requestPermissionCode = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +29,7 @@ class AlbumActivity : AppCompatActivity(), PermissionCallback {
         layout.setContentView(this)
         // ImageAlbumActivity builds its layout from Config.color, so the colors are stored here
         // for it.
-        Config.color = colors(this)
+        Config.color = colors()
         // Refresh the thumbnails whenever the media store changes
         contentResolver.registerContentObserver(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -38,7 +38,7 @@ class AlbumActivity : AppCompatActivity(), PermissionCallback {
                 runOnUiThread { layout.update() }
             }
         })
-        checkPermission(this, requestPermissionCode)
+        checkPermission(requestPermissionCode)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

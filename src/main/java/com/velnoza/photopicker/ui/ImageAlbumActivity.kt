@@ -24,7 +24,7 @@ class ImageAlbumActivity : AppCompatActivity(), PermissionCallback {
      * Built on first access in onCreate; Config.color must already hold the colors stored by
      * AlbumActivity.
      */
-    internal val layout: PhotoThumbnailLayout by lazy { PhotoThumbnailLayout(this, Config.color, limit(this), 3, true) }
+    internal val layout: PhotoThumbnailLayout by lazy { PhotoThumbnailLayout(this, Config.color, limit(), 3, true) }
     private val requestPermissionCode = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class ImageAlbumActivity : AppCompatActivity(), PermissionCallback {
         layout.rightButtonClick {
             // Needs an AlbumAdapter with a loaded album list; returns one cover per checked album,
             // in list order.
-            goBackToStarter(this, (layout.recyclerview?.adapter as AlbumAdapter)
+            goBackToStarter((layout.recyclerview?.adapter as AlbumAdapter)
                     .album?.filter { it.isChecked }?.map { it.cover } as ArrayList<String>)
         }
         // Created on the main thread, so observer callbacks arrive on its looper.
@@ -45,16 +45,16 @@ class ImageAlbumActivity : AppCompatActivity(), PermissionCallback {
                 false, object : ContentObserver(handler) {
             override fun onChange(selfChange: Boolean, uri: Uri?) {
                 // albumName is read again on every change rather than cached.
-                runOnUiThread { layout.update(albumName(this@ImageAlbumActivity)) }
+                runOnUiThread { layout.update(albumName()) }
             }
         })
-        checkPermission(this, requestPermissionCode)
+        checkPermission(requestPermissionCode)
     }
 
     override fun grant() {
         // A failure in the background block shows its message, or "error" when it has none.
         doAsync({ Toast.makeText(this@ImageAlbumActivity, it.message ?: "error", Toast.LENGTH_SHORT).show() }) {
-            runOnUiThread { layout.update(albumName(this@ImageAlbumActivity)) }
+            runOnUiThread { layout.update(albumName()) }
         }
     }
 
