@@ -300,12 +300,12 @@ class HomepageTitleBar(val ctx: Context, attributeSet: AttributeSet) : FrameLayo
         // This must run after addView, because the title setter writes to cityNameView, which is
         // lateinit. The combined string is also subject to the ten-character cut.
         val currentSelectedCity = Position.getCurrentSelectedCity()
-        title = trimShi(currentSelectedCity) + "云医院"
+        title = currentSelectedCity.trimShi() + "云医院"
 
         msgButton.setOnClickListener({
             ctx.startActivity(Intent(ctx, NewMessagesListActivity::class.java))
             // The click is recorded after the message list is started.
-            clickFirst(ctx) { clickFirst { messageCenter } }
+            ctx.clickFirst { clickFirst { messageCenter } }
         })
 
         // Test accounts only get a toast.
@@ -367,7 +367,7 @@ class HomepageTitleBar(val ctx: Context, attributeSet: AttributeSet) : FrameLayo
                     ctx.executor.execute(ValidateMobileThread(ctx as HygeaBaseActivity))
                 }
                 // Recorded for test accounts as well, since it sits outside the else.
-                clickFirst(ctx) { homePageAdd { report } }
+                ctx.clickFirst { homePageAdd { report } }
                 getReportPopup!!.dismiss()
             })
             val manageReport = view.findViewById<RelativeLayout>(R.id.manage_report)
@@ -385,7 +385,7 @@ class HomepageTitleBar(val ctx: Context, attributeSet: AttributeSet) : FrameLayo
                     intent.putExtra("mode", 1)
                     ctx.startActivity(intent)
                 }
-                clickFirst(ctx) { homePageAdd { uploadReport } }
+                ctx.clickFirst { homePageAdd { uploadReport } }
                 getReportPopup!!.dismiss()
             })
         }
