@@ -91,7 +91,7 @@ public class SlideToUnlockView extends View {
                 dragging = true;
                 downX = event.getX();
                 downKnobX = knobX;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (dragging) {

@@ -98,7 +98,7 @@ public abstract class ScrollableView extends View {
             case MotionEvent.ACTION_DOWN:
                 stopSettling();
                 lastY = event.getY();
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 position = Math.max(0, Math.min(maxPosition(), position + lastY - event.getY()));

@@ -1,0 +1,79 @@
+package cyvofen.hygea.client.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetBehaviourTest {
+
+    private final Activity context = Robolectric.buildActivity(Activity.class).setup().get();
+
+    /** Shows the view alone on the activity at the given size. */
+    private void layout(View view, int width, int height) {
+        FrameLayout root = new FrameLayout(context);
+        root.addView(view, new FrameLayout.LayoutParams(width, height));
+        context.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void slide(SlideToUnlockView view, float toX) {
+        long t = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 50, 0));
+        view.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, toX, 50, 0));
+        view.onTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, toX, 50, 0));
+    }
+
+    @Test
+    public void slideToUnlockCallsBackOnlyAtTheEnd() {
+        SlideToUnlockView view = new SlideToUnlockView(context);
+        layout(view, 600, 100);
+        AtomicInteger unlocks = new AtomicInteger();
+        view.setOnUnlockListener(unlocks::incrementAndGet);
+
+        slide(view, 300);
+        assertEquals(0, unlocks.get());
+        assertFalse(view.isUnlocked());
+
+        slide(view, 620);
+        assertEquals(1, unlocks.get());
+        slide(view, 620);
+        assertEquals("no second call until reset", 1, unlocks.get());
+
+        view.reset();
+        slide(view, 620);
+        assertEquals(2, unlocks.get());
+    }
+
+    @Test
+    public void clearButtonEmptiesItsField() {
+        EditTextWithClearButton edit = new EditTextWithClearButton(context);
+        layout(edit, 500, 120);
+        edit.setText("13800000000");
+        assertFalse("hidden without focus", edit.isClearButtonVisible());
+        edit.requestFocus();
+        assertTrue(edit.isClearButtonVisible());
+
+        long t = SystemClock.uptimeMillis();
+        edit.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 490, 60, 0));
+        edit.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 490, 60, 0));
+        assertEquals("", edit.getText().toString());
+        assertFalse(edit.isClearButtonVisible());
+    }
+}
