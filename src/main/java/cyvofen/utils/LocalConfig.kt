@@ -18,7 +18,7 @@ class LocalConfig(phrCode: String) {
         preference.edit().putBoolean("is_not_join", flag).commit();
     }
 
-    fun isNotJoin(): Boolean {
+    val isNotJoin: Boolean get() {
         return preference.getBoolean("is_not_join", false);
     }
 
@@ -26,8 +26,7 @@ class LocalConfig(phrCode: String) {
         /**
          * Rebuilt on every read, following whichever user is current.
          */
-        val currentUser: LocalConfig
-            get() {
+        fun getCurrentUser(): LocalConfig {
                 val phrCode = XKBaseThriftSupport.getUserId()
                 return LocalConfig(phrCode)
             }

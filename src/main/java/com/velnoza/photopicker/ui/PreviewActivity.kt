@@ -57,7 +57,7 @@ class PreviewActivity : AppCompatActivity() {
             lparams(-1, -1)
             val title = ankoView({ TitleView(it) }, theme = 0) {
                 backgroundColor = Color.parseColor(Config.color)
-                setLeftText("${this@PreviewActivity.currentPosition()}/${images?.size}")
+                leftText = "${this@PreviewActivity.currentPosition()}/${images?.size}"
                 rightButton?.text = "确定"
                 leftButton {
                     goBack(images!!)
@@ -75,14 +75,14 @@ class PreviewActivity : AppCompatActivity() {
 
             viewPager {
                 backgroundColor = pureBlack()
-                val photoAdapter = PhotoAdapter().apply { setImages(images) }
+                val photoAdapter = PhotoAdapter().apply { images = this@PreviewActivity.images }
                 adapter = photoAdapter
                 currentItem = this@PreviewActivity.currentPosition()
                 onPageChangeListener {
                     // Counter, check box and `currentPosition` are refreshed on every scroll
                     // callback, not only when a page settles.
                     onPageScrolled { position, _, _ ->
-                        title.setLeftText("${position + 1}/${images?.size}")
+                        title.leftText = "${position + 1}/${images?.size}"
                         cacheCheckBox?.isChecked = images?.get(position)?.isChecked ?: false
                         currentPosition = position
                     }

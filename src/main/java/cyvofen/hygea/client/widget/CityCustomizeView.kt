@@ -48,13 +48,13 @@ class CityCustomizeView(val ctx: Context, attributeSet: AttributeSet?) : LinearL
     }
 
     private fun Layout.parseChild(orientation: Int): View {
-        if (isImage) {
+        if (isImage()) {
             val imageView = ImageView(ctx)
             imageView.layoutParams = when (orientation) {
                 // A size of 0 along the parent's axis lets the weights share out all of the
                 // parent's space.
-                LinearLayout.HORIZONTAL -> LinearLayout.LayoutParams(imageView.dip(0), ViewGroup.LayoutParams.MATCH_PARENT, weight)
-                else -> LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageView.dip(0), weight)
+                LinearLayout.HORIZONTAL -> LinearLayout.LayoutParams(imageView.dip(0), ViewGroup.LayoutParams.MATCH_PARENT, weight.toFloat())
+                else -> LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageView.dip(0), weight.toFloat())
             }
             if (AppConfig.serverAddressIndex == 2) {
                 // The rewritten URL is stored back into this Layout, so a later update sees the
@@ -66,21 +66,21 @@ class CityCustomizeView(val ctx: Context, attributeSet: AttributeSet?) : LinearL
             imageView.scaleType = ImageView.ScaleType.FIT_XY
             imageView.setOnClickListener {
                 val params = BridgeParams()
-                params.setActionKey(actionKey)
-                params.setActionBizJsons(actionBizJsons)
-                params.setFunctionCode(funCode)
+                params.actionKey = actionKey
+                params.actionBizJsons = actionBizJsons
+                params.functionCode = funCode
                 // Only the exact string "1" enables a flag. Null or any other value means false.
-                params.setNeedLogin(isNeedLogin == "1")
-                params.setNeedRealNameAuth(isNeedRealNameAuth == "1")
-                params.setNeedNavigation(isNeedNavigation == "1")
-                navigateByFunctionCode(imageView.context, params)
+                params.isNeedLogin = isNeedLogin == "1"
+                params.isNeedRealNameAuth = isNeedRealNameAuth == "1"
+                params.isNeedNavigation = isNeedNavigation == "1"
+                imageView.context.navigateByFunctionCode(params)
             }
             return imageView
         } else {
             val layout = LinearLayout(ctx)
             layout.layoutParams = when (orientation) {
-                LinearLayout.HORIZONTAL -> LinearLayout.LayoutParams(layout.dip(0), ViewGroup.LayoutParams.MATCH_PARENT, weight)
-                else -> LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, layout.dip(0), weight)
+                LinearLayout.HORIZONTAL -> LinearLayout.LayoutParams(layout.dip(0), ViewGroup.LayoutParams.MATCH_PARENT, weight.toFloat())
+                else -> LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, layout.dip(0), weight.toFloat())
             }
             layout.orientation = this.orientation.toOrientationInt()
             children?.forEach { child ->
