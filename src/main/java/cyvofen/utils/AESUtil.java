@@ -7,6 +7,7 @@ import android.util.Base64;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.cyvofen.util.DeviceId;
 
 import java.nio.charset.Charset;
 
@@ -97,7 +98,7 @@ public class AESUtil {
     /** The "deviceinfo" cookie: device code, model and system version, encrypted. */
     public String getDeviceInfo() {
         JsonObject json = new JsonObject();
-        json.addProperty("deviceId", CommonUtil.getCode(context));
+        json.addProperty("deviceId", DeviceId.get(context));
         json.addProperty("deviceType", "android");
         json.addProperty("model", Build.MODEL);
         json.addProperty("osVersion", Build.VERSION.RELEASE);
