@@ -100,6 +100,7 @@ public class ExpandableLayout extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (!canceled) {
+                    animator = null;
                     setExpansion(target);
                 }
             }
@@ -112,9 +113,10 @@ public class ExpandableLayout extends FrameLayout {
     }
 
     private void setExpansion(float value) {
-        if (value == 0) {
+        // While animating the state stays EXPANDING or COLLAPSING, also on the first frame.
+        if (animator == null && value == 0) {
             state = COLLAPSED;
-        } else if (value == 1) {
+        } else if (animator == null && value == 1) {
             state = EXPANDED;
         }
         boolean changed = value != expansion;

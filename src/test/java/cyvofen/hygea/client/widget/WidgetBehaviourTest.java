@@ -76,4 +76,24 @@ public class WidgetBehaviourTest {
         assertEquals("", edit.getText().toString());
         assertFalse(edit.isClearButtonVisible());
     }
+
+    @Test
+    public void expandableLayoutReportsEachStateOfAToggle() {
+        ExpandableLayout layout = new ExpandableLayout(context);
+        layout.addView(new View(context), new FrameLayout.LayoutParams(100, 80));
+        layout(layout, 100, FrameLayout.LayoutParams.WRAP_CONTENT);
+        java.util.List<Integer> states = new java.util.ArrayList<>();
+        layout.setOnExpansionUpdateListener((fraction, state) -> {
+            if (states.isEmpty() || states.get(states.size() - 1) != state) states.add(state);
+        });
+
+        layout.toggle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(layout.isExpanded());
+        layout.toggle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(layout.isExpanded());
+        assertEquals(java.util.Arrays.asList(ExpandableLayout.EXPANDING, ExpandableLayout.EXPANDED,
+                ExpandableLayout.COLLAPSING, ExpandableLayout.COLLAPSED), states);
+    }
 }
