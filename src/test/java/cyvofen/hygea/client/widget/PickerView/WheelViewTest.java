@@ -91,4 +91,18 @@ public class WheelViewTest {
         assertEquals(3, wheel.getCurrentValue());
         assertEquals(3, wheel.getCurrentItemIndex());
     }
+
+    @Test
+    public void datePickerFollowsTheMonthScrolledTo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        android.view.View view = android.view.LayoutInflater.from(activity).inflate(cyvofen.hygea.client.R.layout.hygea_date_picker, null);
+        activity.setContentView(view);
+        HygeaDatePicker picker = new HygeaDatePicker(view);
+        picker.setEndYear(2030);
+        picker.initDateTimePicker(2024, 1, 31);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        drag((WheelView) view.findViewById(cyvofen.hygea.client.R.id.month), 1);
+        assertEquals("2024-2-29", picker.getTime());
+    }
 }
