@@ -219,11 +219,20 @@ public final class Devices implements BloodPressureService.Iface, BloodSugarServ
     @Override
     public TemperatureItem saveOrUpdateTemperature(CommArgs commArgs, TemperatureItem item) throws AuthException {
         signedIn(commArgs);
+        // A measurement arrives in chunks: the first gets the id, later ones carry it and add
+        // their points to the record ("2" continues, "4" ends the measurement).
         TemperatureItem copy = new TemperatureItem(item);
+        for (TemperatureItem old : temperatures) {
+            if (old.getTemperatureId().equals(copy.getTemperatureId())) {
+                if (old.getTestRecord() != null && !old.getTestRecord().isEmpty()) {
+                    copy.setTestRecord(old.getTestRecord() + ";" + copy.getTestRecord());
+                }
+                temperatures.remove(old);
+            }
+        }
         if (copy.getTemperatureId() == null || copy.getTemperatureId().isEmpty()) {
             copy.setTemperatureId(UUID.randomUUID().toString());
         }
-        temperatures.removeIf(old -> old.getTemperatureId().equals(copy.getTemperatureId()));
         temperatures.add(copy);
         return copy;
     }
