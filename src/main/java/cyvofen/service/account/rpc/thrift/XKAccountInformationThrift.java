@@ -45,7 +45,7 @@ public class XKAccountInformationThrift extends XKBaseThriftSupport implements X
 
         final UserInfo userInfo = new UserInfo();
         userInfo.setUserId(object.getUserId());
-        userInfo.setBirthday(object.getBirthday());
+        userInfo.setBirthday(object.getBirthdayTime());
         userInfo.setEmail(object.getEmail());
         userInfo.setFigureUrl(object.getFigureUrl());
         userInfo.setGender(convert(object.getGender()));
