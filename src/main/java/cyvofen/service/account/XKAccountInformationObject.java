@@ -30,6 +30,9 @@ public class XKAccountInformationObject implements Serializable {
     private String identificationId;
     private String createTime;
     private String updateTime;
+    /** 1 when this person is the one shown by default */
+    private int isDefault;
+
     /** "1" when the user's real name is verified */
     private String realNameIdentify;
 
@@ -177,6 +180,14 @@ public class XKAccountInformationObject implements Serializable {
         } catch (ParseException e) {
             return 0;
         }
+    }
+
+    public int getIsDefault() {
+        return isDefault;
+    }
+
+    public void setIsDefault(int isDefault) {
+        this.isDefault = isDefault;
     }
 
     public boolean isRealNameIdentify() {

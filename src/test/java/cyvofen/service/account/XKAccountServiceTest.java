@@ -8,6 +8,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.service.account.support.XKAccountSupport;
@@ -15,6 +16,7 @@ import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
 /** The account service against the backend stand-in: sign-in, user information, refusal. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AccountTestApplication.class)
 public class XKAccountServiceTest {
 
     @Rule
