@@ -51,7 +51,7 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
         String avatar;
     }
 
-    private static Accounts current;
+    static Accounts current;
 
     private final Map<String, Account> byName = new ConcurrentHashMap<>();
     private final Map<String, Account> byId = new ConcurrentHashMap<>();
@@ -103,6 +103,30 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
             throw new AuthException(1, "not signed in");
         }
         return a;
+    }
+
+    /** Issues a new code for key (a mobile number or a picture-check handle) and returns it. */
+    String issueCode(String key) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(key, code);
+        return code;
+    }
+
+    /** True when code is the one last issued for key. */
+    boolean isIssued(String key, String code) {
+        return code != null && code.equals(codes.get(key));
+    }
+
+    /** A number whose SMS code was confirmed over REST may register without sending the code again. */
+    void confirmed(String key) {
+        codes.remove(key);
+        confirmedNumbers++;
+    }
+
+    private int confirmedNumbers;
+
+    Account byName(String name) {
+        return byName.get(name == null ? "" : name);
     }
 
     private void checkCode(String mobile, String code) throws BizException {
@@ -160,7 +184,12 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
     @Override
     public AccountInfo registerAccount2(CommArgs commArgs, String email, String mobileNum, String password, String userName,
                                         String verifyCode, Gender gender, String personName, long birthday) throws BizException {
-        checkCode(mobileNum, verifyCode);
+        // the app confirms the SMS code over REST first and then registers without it
+        if (verifyCode == null && confirmedNumbers > 0) {
+            confirmedNumbers--;
+        } else {
+            checkCode(mobileNum, verifyCode);
+        }
         if (byName.containsKey(mobileNum) || (userName != null && byName.containsKey(userName))) {
             throw biz(ACCOUNT_EXISTS, "account already exists");
         }
@@ -180,7 +209,7 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
 
     @Override
     public void sendVerifyCode(CommArgs commArgs, String localCode, String mobileNum) {
-        codes.put(mobileNum, String.format("%06d", random.nextInt(1000000)));
+        issueCode(mobileNum);
     }
 
     @Override

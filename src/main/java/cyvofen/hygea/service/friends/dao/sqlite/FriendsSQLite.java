@@ -2,7 +2,8 @@ package cyvofen.hygea.service.friends.dao.sqlite;
 
 import android.database.Cursor;
 import android.database.SQLException;
-import android.database.sqlite.SQLiteDatabase;
+import cyvofen.service.common.sqlite.SQLiteReadableDatabase;
+import cyvofen.service.common.sqlite.SQLiteWritableDatabase;
 
 import com.cyvofen.hygea.rpc.thrift.relativefriend.RelativeFriendItem;
 
@@ -37,7 +38,7 @@ public class FriendsSQLite extends XKBaseSQLiteSupport implements FriendsDao {
 	@Override
 	public void addRelativeFriendToDB(RelativeFriendItem newRelativeFriendItem) {
 		try {
-			SQLiteDatabase db = getWritableDatabase();
+			SQLiteWritableDatabase db = getWritableDatabase();
 			// The table has no key, so REPLACE never matches an existing row and each call adds a
 			// new one. A SQLException is caught and dropped, and the caller sees no result either
 			// way.
@@ -57,7 +58,7 @@ public class FriendsSQLite extends XKBaseSQLiteSupport implements FriendsDao {
 		if (relativeFriends != null) {
 			try {
 				for (RelativeFriendItem relativeFriendItem : relativeFriends) {
-					SQLiteDatabase db = getWritableDatabase();
+					SQLiteWritableDatabase db = getWritableDatabase();
 					db.execSQL("REPLACE INTO " + FRIENDS_RELATIONSHIP_TABLE_NAME + " " + "('" + FRIENDS_PHR_CODE + "','" + PHR_CODE + "','"
 							+ NICKNAME + "','" + AVATAR + "')" + " values(?,?,?,?)",
 							new String[] { relativeFriendItem.getRelativeFriendCode(), relativeFriendItem.getPersonPhrCode(),
@@ -78,7 +79,7 @@ public class FriendsSQLite extends XKBaseSQLiteSupport implements FriendsDao {
 			// item throws NullPointerException, which the catch does not take.
 			if (readyToAddFriendItem.getRelativeFriendCode() != null && !readyToAddFriendItem.getRelativeFriendCode().equals("")) {
 
-				SQLiteDatabase db = getWritableDatabase();
+				SQLiteWritableDatabase db = getWritableDatabase();
 				// The code is written back to itself, so only the nickname and avatar change.
 				db.execSQL("UPDATE " + FRIENDS_RELATIONSHIP_TABLE_NAME + " SET " + FRIENDS_PHR_CODE + " = ? , " + NICKNAME + " = ? , " + AVATAR
 						+ " = ? where " + FRIENDS_PHR_CODE + " = ?",
@@ -87,7 +88,7 @@ public class FriendsSQLite extends XKBaseSQLiteSupport implements FriendsDao {
 
 			} else {
 
-				SQLiteDatabase db = getWritableDatabase();
+				SQLiteWritableDatabase db = getWritableDatabase();
 				db.execSQL("UPDATE " + FRIENDS_RELATIONSHIP_TABLE_NAME + " SET " + PHR_CODE + " = ? , " + NICKNAME + " = ? , " + AVATAR
 						+ " = ? where " + PHR_CODE + " = ? AND " + NICKNAME + " = ?", new String[] { readyToAddFriendItem.getPersonPhrCode(), readyToAddFriendItem.getNickName(),
 								readyToAddFriendItem.getFaceImageUrl(), readyToAddFriendItem.getPersonPhrCode(), oldNickName });
@@ -100,7 +101,7 @@ public class FriendsSQLite extends XKBaseSQLiteSupport implements FriendsDao {
 	@Override
 	public ArrayList<RelativeFriendItem> getRelativeFriendsFromDB() {
 		ArrayList<RelativeFriendItem> relativeFriends = new ArrayList<RelativeFriendItem>();
-		SQLiteDatabase db = getReadableDatabase();
+		SQLiteReadableDatabase db = getReadableDatabase();
 		// Returns only rows owned by the signed-in user. With no rows, the result is an empty
 		// list, never null.
 		Cursor cursor = db.rawQuery("SELECT * FROM " + FRIENDS_RELATIONSHIP_TABLE_NAME + " WHERE " + PHR_CODE + " = ?",
@@ -138,7 +139,7 @@ public class FriendsSQLite extends XKBaseSQLiteSupport implements FriendsDao {
 
 	@Override
 	public boolean isNicknameExistFromDB(String nickName) {
-		SQLiteDatabase db = getReadableDatabase();
+		SQLiteReadableDatabase db = getReadableDatabase();
 		Cursor cursor = db.rawQuery("SELECT * FROM " + FRIENDS_RELATIONSHIP_TABLE_NAME + " WHERE " + PHR_CODE + " = ? AND " + NICKNAME + " = ?",
 				new String[] { XKBaseThriftSupport.getUserId(), nickName });
 		cursor.moveToPosition(-1);

@@ -1,0 +1,182 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the account part's REST calls on the hybrid
+ * server (…/apphybrid/api/v1/p/account/…): the picture check, the SMS code it unlocks, the code
+ * check and the password reset. The picture is drawn here (260x120, three characters to tap in
+ * order); a tap counts when it lies within TOLERANCE of its character. The app sends its number
+ * encrypted with the real server's public key, which this stand-in cannot read: it answers with a
+ * handle in place of the number ("mobileNum"), and the app uses that handle in the later calls.
+ * Codes are issued through Accounts (Accounts.lastCode(handle)).
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.net.URLDecoder;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
+
+final class AccountRest {
+
+    static final int TOLERANCE = 20;
+    private static final String CHARS = "安和健康体检报告家医生";
+
+    /** One issued picture check: the number it is for (null when unreadable) and its points. */
+    static final class Check {
+        String mobile;
+        String text;
+        int[][] points;
+        boolean passed;
+    }
+
+    static AccountRest current;
+
+    private final Accounts accounts;
+    private final Map<String, Check> checks = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private int handles;
+
+    AccountRest(Accounts accounts) {
+        this.accounts = accounts;
+        current = this;
+    }
+
+    void install(BackendServer server) {
+        server.rest("/account/getNotifyImageSec", (m, p, q, body) -> picture(null));
+        server.rest("/account/getNotifyImage", (m, p, q, body) -> picture(query(q).get("mobileNum")));
+        server.rest("/account/sendNotifyCode/", (m, p, q, body) -> sendCode(query(q)));
+        server.rest("/account/sendNotifyCode", (m, p, q, body) -> sendCode(query(q)));
+        server.rest("/account/isNotifyValid", (m, p, q, body) -> isValid(query(q)));
+        server.rest("/account/modifyPassword", (m, p, q, body) -> modifyPassword(query(q)));
+    }
+
+    /** The points of the last picture issued for handle, in tap order (for tests). */
+    static int[][] points(String handle) {
+        return current.checks.get(handle).points;
+    }
+
+    static Map<String, String> query(String q) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        if (q == null) {
+            return map;
+        }
+        for (String pair : q.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) {
+                map.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            }
+        }
+        return map;
+    }
+
+    static String result(String code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o.toString();
+    }
+
+    private synchronized String picture(String mobile) throws Exception {
+        Check check = new Check();
+        check.mobile = mobile;
+        String handle = "H" + (++handles) + "-" + (mobile == null ? "sec" : mobile);
+        BufferedImage image = new BufferedImage(260, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xF0F4F8));
+        g.fillRect(0, 0, 260, 120);
+        g.setColor(new Color(0x334455));
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 22));
+        StringBuilder text = new StringBuilder();
+        check.points = new int[3][];
+        for (int i = 0; i < 3; i++) {
+            // three columns, so the characters never overlap
+            int x = 20 + i * 80 + random.nextInt(50);
+            int y = 30 + random.nextInt(70);
+            String c = String.valueOf(CHARS.charAt(random.nextInt(CHARS.length())));
+            g.drawString(c, x - 11, y + 8);
+            check.points[i] = new int[]{x, y};
+            text.append(c);
+        }
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        check.text = text.toString();
+        checks.put(handle, check);
+
+        JsonObject data = new JsonObject();
+        data.addProperty("mobileNum", handle);
+        data.addProperty("imageData", Base64.getEncoder().encodeToString(png.toByteArray()));
+        data.addProperty("text", check.text);
+        if (mobile != null) {
+            // getNotifyImage answers the picture itself
+            return data.toString();
+        }
+        JsonObject o = JsonParser.parseString(result("0", "ok")).getAsJsonObject();
+        o.addProperty("data", data.toString());
+        return o.toString();
+    }
+
+    private String sendCode(Map<String, String> q) {
+        String handle = q.get("mobileNum");
+        Check check = handle == null ? null : checks.get(handle);
+        if (check == null) {
+            return result("01031000", "图形验证码已失效");
+        }
+        try {
+            JsonArray taps = JsonParser.parseString(q.get("clickListStr")).getAsJsonArray();
+            boolean ok = taps.size() == 3;
+            for (int i = 0; ok && i < 3; i++) {
+                JsonObject t = taps.get(i).getAsJsonObject();
+                ok = Math.abs(t.get("x").getAsDouble() - check.points[i][0]) <= TOLERANCE
+                        && Math.abs(t.get("y").getAsDouble() - check.points[i][1]) <= TOLERANCE;
+            }
+            if (!ok) {
+                checks.remove(handle);
+                return result("01030000", "图形验证码错误");
+            }
+        } catch (RuntimeException e) {
+            return result("01030000", "图形验证码错误");
+        }
+        if ("register".equals(q.get("moduleName")) && check.mobile != null && accounts.byName(check.mobile) != null) {
+            return result("01033000", "该手机号已注册");
+        }
+        check.passed = true;
+        accounts.issueCode(handle);
+        return result("0", "ok");
+    }
+
+    private String isValid(Map<String, String> q) {
+        String handle = q.get("mobileNum");
+        if (!accounts.isIssued(handle, q.get("notifyCode"))) {
+            return result("01035000", "验证码错误");
+        }
+        accounts.confirmed(handle);
+        return result("0", "ok");
+    }
+
+    private String modifyPassword(Map<String, String> q) {
+        String handle = q.get("mobileNum");
+        Check check = handle == null ? null : checks.get(handle);
+        if (!accounts.isIssued(handle, q.get("notifyCode"))) {
+            return result("01035000", "验证码错误");
+        }
+        Accounts.Account a = check == null || check.mobile == null ? null : accounts.byName(check.mobile);
+        if (a == null) {
+            return result("01036000", "账号不存在");
+        }
+        a.password = q.get("newpwd");
+        accounts.confirmed(handle);
+        return result("0", "ok");
+    }
+}
