@@ -21,6 +21,7 @@ final class Backend {
         Accounts accounts = new Accounts(seed);
         accounts.install(server);
         new AccountRest(accounts).install(server);
+        new AccountServices().install(server);
     }
 
     static JsonObject seed() {

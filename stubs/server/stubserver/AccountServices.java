@@ -1,0 +1,81 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the account part's other Thrift services,
+ * relative-friend-service (a signed-in user's relatives: added ones come back in the list) and
+ * mail-service (a report "sent" by e-mail is recorded in sentMails, nothing leaves the process).
+ */
+package stubserver;
+
+import com.cyvofen.channel.common.rpc.thrift.message.AuthException;
+import com.cyvofen.channel.common.rpc.thrift.message.BizException;
+import com.cyvofen.channel.common.rpc.thrift.message.CommArgs;
+import com.cyvofen.hygea.rpc.thrift.mailservice.MailService;
+import com.cyvofen.hygea.rpc.thrift.relativefriend.RelativeFriendItem;
+import com.cyvofen.hygea.rpc.thrift.relativefriend.RelativeFriendService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class AccountServices implements RelativeFriendService.Iface, MailService.Iface {
+
+    /** Every mail "sent": "email reportNo phrId". */
+    static final List<String> sentMails = Collections.synchronizedList(new ArrayList<>());
+
+    /** user id -> relative code -> relative */
+    private final Map<String, Map<String, RelativeFriendItem>> friends = new ConcurrentHashMap<>();
+
+    void install(BackendServer server) {
+        server.thrift("relative-friend-service", new RelativeFriendService.Processor<>(this));
+        server.thrift("mail-service", new MailService.Processor<>(this));
+    }
+
+    private Map<String, RelativeFriendItem> of(CommArgs commArgs) throws AuthException {
+        if (commArgs == null || commArgs.getUserId() == null) {
+            throw new AuthException(1, "not signed in");
+        }
+        return friends.computeIfAbsent(commArgs.getUserId(), k -> new ConcurrentHashMap<>());
+    }
+
+    @Override
+    public RelativeFriendItem addRelativeFriend(CommArgs commArgs, RelativeFriendItem item) throws AuthException {
+        RelativeFriendItem copy = new RelativeFriendItem(item);
+        copy.setRelativeFriendCode("RF" + UUID.randomUUID().toString().replace("-", "").substring(0, 12));
+        copy.setDataContent(null);
+        of(commArgs).put(copy.getRelativeFriendCode(), copy);
+        return copy;
+    }
+
+    @Override
+    public RelativeFriendItem updateRelativeFriend(CommArgs commArgs, RelativeFriendItem item) throws AuthException, BizException {
+        Map<String, RelativeFriendItem> mine = of(commArgs);
+        if (item.getRelativeFriendCode() == null || !mine.containsKey(item.getRelativeFriendCode())) {
+            throw new BizException(1, "relative does not exist");
+        }
+        RelativeFriendItem copy = new RelativeFriendItem(item);
+        copy.setDataContent(null);
+        mine.put(copy.getRelativeFriendCode(), copy);
+        return copy;
+    }
+
+    @Override
+    public List<RelativeFriendItem> queryRelativeFriendList(CommArgs commArgs) throws AuthException {
+        return new ArrayList<>(of(commArgs).values());
+    }
+
+    @Override
+    public void deleteRelativeFriend(CommArgs commArgs, String code) throws AuthException {
+        of(commArgs).remove(code);
+    }
+
+    @Override
+    public boolean sendMail(CommArgs commArgs, String email, String reportNo, String phrId) throws BizException {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new BizException(1, "invalid e-mail address");
+        }
+        sentMails.add(email + " " + reportNo + " " + phrId);
+        return true;
+    }
+}
