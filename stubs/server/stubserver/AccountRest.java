@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
 
-final class AccountRest {
+public final class AccountRest {
 
     static final int TOLERANCE = 20;
     private static final String CHARS = "安和健康体检报告家医生";
@@ -62,7 +62,7 @@ final class AccountRest {
     }
 
     /** The points of the last picture issued for handle, in tap order (for tests). */
-    static int[][] points(String handle) {
+    public static int[][] points(String handle) {
         return current.checks.get(handle).points;
     }
 

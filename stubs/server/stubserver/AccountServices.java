@@ -19,10 +19,10 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class AccountServices implements RelativeFriendService.Iface, MailService.Iface {
+public final class AccountServices implements RelativeFriendService.Iface, MailService.Iface {
 
     /** Every mail "sent": "email reportNo phrId". */
-    static final List<String> sentMails = Collections.synchronizedList(new ArrayList<>());
+    public static final List<String> sentMails = Collections.synchronizedList(new ArrayList<>());
 
     /** user id -> relative code -> relative */
     private final Map<String, Map<String, RelativeFriendItem>> friends = new ConcurrentHashMap<>();
@@ -43,7 +43,9 @@ final class AccountServices implements RelativeFriendService.Iface, MailService.
     public RelativeFriendItem addRelativeFriend(CommArgs commArgs, RelativeFriendItem item) throws AuthException {
         RelativeFriendItem copy = new RelativeFriendItem(item);
         copy.setRelativeFriendCode("RF" + UUID.randomUUID().toString().replace("-", "").substring(0, 12));
-        copy.setDataContent(null);
+        // a relative belongs to the user who added it (the app lists rows by this code)
+        copy.setPersonPhrCode(commArgs.getUserId());
+        copy.setDataContent((byte[]) null);
         of(commArgs).put(copy.getRelativeFriendCode(), copy);
         return copy;
     }
@@ -55,7 +57,7 @@ final class AccountServices implements RelativeFriendService.Iface, MailService.
             throw new BizException(1, "relative does not exist");
         }
         RelativeFriendItem copy = new RelativeFriendItem(item);
-        copy.setDataContent(null);
+        copy.setDataContent((byte[]) null);
         mine.put(copy.getRelativeFriendCode(), copy);
         return copy;
     }

@@ -1,6 +1,7 @@
 package cyvofen.service.account;
 
 import cyvofen.frame.XKBaseApplication;
+import cyvofen.hygea.service.friends.dao.sqlite.FriendsSQLite;
 import cyvofen.service.account.persistence.sqlite.XKAccountSQLite;
 
 /**
@@ -9,6 +10,7 @@ import cyvofen.service.account.persistence.sqlite.XKAccountSQLite;
  */
 public class AccountTestApplication extends XKBaseApplication {
     static {
-        SQLS = new String[][]{{XKAccountSQLite.USER_INFO_SQL, XKAccountSQLite.ALERT_IS_EXPERIENCE_COLUMN}};
+        SQLS = new String[][]{{XKAccountSQLite.USER_INFO_SQL, XKAccountSQLite.ALERT_IS_EXPERIENCE_COLUMN,
+                FriendsSQLite.CREATE_FRIENDS_RELATIONSHIP_TABLE_SQL}};
     }
 }

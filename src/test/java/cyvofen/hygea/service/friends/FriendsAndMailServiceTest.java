@@ -1,0 +1,60 @@
+package cyvofen.hygea.service.friends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvofen.hygea.rpc.thrift.relativefriend.RelativeFriendItem;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.service.friends.support.FriendsSupport;
+import cyvofen.hygea.service.sendEmail.support.SendEmailSupport;
+import cyvofen.service.account.AccountTestApplication;
+import cyvofen.service.account.support.XKAccountSupport;
+import stubserver.AccountServices;
+
+/** Relatives and report mails of a signed-in user, through the app's services and the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountTestApplication.class)
+public class FriendsAndMailServiceTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Before
+    public void signIn() {
+        assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
+    }
+
+    @Test
+    public void anAddedRelativeComesBackFromTheServer() {
+        FriendsService friends = new FriendsSupport();
+        RelativeFriendItem mother = new RelativeFriendItem();
+        mother.setNickName("Mother");
+        assertTrue(friends.addRelativeFriend(mother, false));
+
+        friends.getRelativeFriendsFromServer(false);
+        List<RelativeFriendItem> list = friends.getRelativeFriendsFromLocal(false);
+        // the user's own entry comes first
+        assertEquals("U1000000000000001", list.get(0).getPersonPhrCode());
+        assertEquals("Mother", list.get(1).getNickName());
+    }
+
+    @Test
+    public void aReportIsMailedAndAWrongAddressIsRefused() {
+        SendEmailSupport mail = new SendEmailSupport();
+        assertTrue(mail.sendEmail("U1000000000000001", "R-1", "li@example.com"));
+        assertTrue(AccountServices.sentMails.contains("li@example.com R-1 U1000000000000001"));
+
+        assertFalse(mail.sendEmail("U1000000000000001", "R-1", "not-an-address"));
+    }
+}
