@@ -2,14 +2,14 @@ package cyvofen.hygea.service.friends.dao.sqlite;
 
 import android.database.Cursor;
 import android.database.SQLException;
-import cyvofen.service.common.sqlite.SQLiteReadableDatabase;
-import cyvofen.service.common.sqlite.SQLiteWritableDatabase;
 
 import com.cyvofen.hygea.rpc.thrift.relativefriend.RelativeFriendItem;
 
 import java.util.ArrayList;
 
 import cyvofen.hygea.service.friends.dao.FriendsDao;
+import cyvofen.service.common.sqlite.SQLiteReadableDatabase;
+import cyvofen.service.common.sqlite.SQLiteWritableDatabase;
 import cyvofen.service.common.sqlite.XKBaseSQLiteSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
