@@ -23,7 +23,7 @@ class PhoneAccountActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_phone_number_binding)
-        hideActionBar(this)
+        hideActionBar()
         val title = find<TitleBar>(R.id.title_bar)
         title.setTitle("手机账号")
     }

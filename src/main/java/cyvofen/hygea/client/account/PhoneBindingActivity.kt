@@ -1,13 +1,17 @@
 package cyvofen.hygea.client.account
 
 import android.app.Activity
+import android.content.Context
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
 import android.view.MotionEvent
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
 
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -20,6 +24,8 @@ import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
+import org.jetbrains.anko.startActivity
+
 import kotlinx.android.synthetic.main.activity_phone_binding.*
 
 import cyvofen.hygea.client.R
@@ -30,6 +36,7 @@ import cyvofen.hygea.client.widget.XKAlertDialog
 import cyvofen.hygea.frame.XKActivity
 import cyvofen.service.common.RestBase
 import cyvofen.service.common.thrift.XKBaseThriftSupport
+import cyvofen.utils.CommonUtil
 
 class PhoneBindingActivity : XKActivity() {
 
@@ -57,7 +64,7 @@ class PhoneBindingActivity : XKActivity() {
                 input_phonenumber.hint = "输入新手机号"
                 explanation.text = "绑定新手机号后，原手机号将不能作为登录凭证。"
 
-                showKeybord(input_phonenumber)
+                input_phonenumber.showKeybord()
                 // Stays disabled until setGetVerifyCode() enables it for a valid number. In
                 // "verify" mode it is never disabled here.
                 get_verification_code.isEnabled = false
@@ -76,7 +83,7 @@ class PhoneBindingActivity : XKActivity() {
                 // against that number only.
                 input_phonenumber.setText(intent.getStringExtra("number"))
                 input_phonenumber.inputType = InputType.TYPE_NULL
-                showKeybord(input_verification_code)
+                input_verification_code.showKeybord()
                 ok.text = "验证"
                 // In this mode, the code for the prefilled number is requested as soon as the
                 // screen opens, without a tap.
@@ -86,7 +93,7 @@ class PhoneBindingActivity : XKActivity() {
             else -> {
                 findViewById<TitleBar>(R.id.title_bar).setTitle("绑定手机号")
                 explanation.text = "绑定手机号后，下次登录可以使用手机号登录。"
-                showKeybord(input_phonenumber)
+                input_phonenumber.showKeybord()
                 get_verification_code.isEnabled = false
                 setGetVerifyCode()
 
@@ -198,7 +205,7 @@ class PhoneBindingActivity : XKActivity() {
                     // saved and returned, and the screen closes.
                     Toast.makeText(this@PhoneBindingActivity, "绑定成功", Toast.LENGTH_SHORT).show()
                     val mobileNumber = input_phonenumber.text.toString()
-                    val mobileNumberMasked = masked(input_phonenumber.text.toString())
+                    val mobileNumberMasked = input_phonenumber.text.toString().masked()
                     updateLocal(mobileNumber, mobileNumberMasked)
                     val intent = Intent()
                     intent.putExtra("mobileNumber", mobileNumber)
@@ -227,7 +234,7 @@ class PhoneBindingActivity : XKActivity() {
                     override fun onNext(t: RestBase) {
                         if (t.isSuccess) {
                             val mobileNumber = input_phonenumber.text.toString()
-                            val mobileNumberMasked = masked(input_phonenumber.text.toString())
+                            val mobileNumberMasked = input_phonenumber.text.toString().masked()
                             updateLocal(mobileNumber, mobileNumberMasked)
                             val intent = Intent()
                             intent.putExtra("mobileNumber", mobileNumber)
@@ -274,7 +281,7 @@ class PhoneBindingActivity : XKActivity() {
                 val number = intent.getStringExtra("number")
                 // The code button is enabled only for a non-empty number that differs from the
                 // "number" extra and passes isMobileNo.
-                it.isNotEmpty() && it.toString() != number && isMobileNo(it)
+                it.isNotEmpty() && it.toString() != number && it.isMobileNo()
             }.subscribe {
                 get_verification_code.isEnabled = it
             }.disposeTo(compositeDisposable)
@@ -299,7 +306,7 @@ class PhoneBindingActivity : XKActivity() {
             if (event.action == MotionEvent.ACTION_DOWN) {
                 // A touch that reaches the activity, outside any view that consumes it, hides the
                 // keyboard. This happens only while the focused view is attached to a window.
-                currentFocus?.let { if (it.windowToken != null) hideKeyboard(this) }
+                currentFocus?.let { if (it.windowToken != null) hideKeyboard() }
             }
         }
         return super.onTouchEvent(event)
@@ -310,4 +317,68 @@ class PhoneBindingActivity : XKActivity() {
         disposables.dispose()
     }
 
+}
+
+fun Activity.updateLocal(mobileNumber: String, mobileNumberMasked: String){
+    val sharedPreferences = getSharedPreferences("accountState", Context.MODE_PRIVATE)
+    // apply() writes in the background, so a read straight after sees the new values in memory
+    // only.
+    sharedPreferences.edit()
+            .putString("bind_mobilenumber", mobileNumber)
+            .putString("bind_mask_mobilenumber", mobileNumberMasked)
+            .apply()
+
+}
+fun Activity.bindNewPhoneNumber() {
+    // This forwards this activity's own "number" extra, which is null if it was never set.
+    startActivity<PhoneBindingActivity>("type" to "bind_new",
+            "number" to intent.getStringExtra("number"))
+
+}
+
+fun Activity.bindPhoneNumber() {
+    startActivity<PhoneBindingActivity>("type" to "bind"
+    )
+}
+
+fun Activity.verifyPhoneNumber(mobileNumber: String) {
+    startActivity<PhoneBindingActivity>("type" to "verify",
+            "number" to mobileNumber)
+}
+
+fun CharSequence.isMobileNo(): Boolean {
+    return CommonUtil.isMobileNO(this.toString())
+}
+
+fun EditText.isEmpty() = text.isEmpty()
+fun AppCompatActivity.hideActionBar() {
+    supportActionBar?.hide()
+}
+
+/** Replaces the middle four digits of a phone number with asterisks. */
+fun String.masked(): String {
+    // Only strings of 11 or more characters are changed. Characters 3 to 6 are replaced, so
+    // "13812345678" becomes "138****5678". Shorter input comes back unchanged.
+    if (length >= 11) {
+        return replaceRange(3, 7, "****")
+    }
+    return this
+}
+
+fun EditText.showKeybord() {
+    isFocusable = true
+    isFocusableInTouchMode = true
+    requestFocus()
+    // The input method is asked for 100 ms after requestFocus, not straight away, so the focus
+    // change can settle first.
+    postDelayed({
+        (context.getSystemService(Context
+                .INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(this, 1)
+    }, 100)
+}
+
+fun Activity.hideKeyboard() {
+    val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    // With no focused view the token passed here is null.
+    inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 }
