@@ -59,6 +59,18 @@ public final class AccountRest {
         server.rest("/account/sendNotifyCode", (m, p, q, body) -> sendCode(query(q)));
         server.rest("/account/isNotifyValid", (m, p, q, body) -> isValid(query(q)));
         server.rest("/account/modifyPassword", (m, p, q, body) -> modifyPassword(query(q)));
+        // phone binding (…/apphybrid/api/v1/p/account/…; the signature v,d,t,s is not checked)
+        server.rest("/account/sendVerifyCode", (m, p, q, body) -> {
+            accounts.issueCode(query(q).get("mobileNumber"));
+            return result("0", "ok");
+        });
+        server.rest("/account/GET/result/verifyCode", (m, p, q, body) -> {
+            Map<String, String> a = query(q);
+            return accounts.isIssued(a.get("mobileNumber"), a.get("verifyCode")) ? result("0", "ok") : result("-1", "验证码错误");
+        });
+        server.rest("/account/getBindedTel", (m, p, q, body) -> boundTel(query(q)));
+        server.rest("/account/bindTel", (m, p, q, body) -> bindTel(query(q), false));
+        server.rest("/account/goAheadBindTel", (m, p, q, body) -> bindTel(query(q), true));
     }
 
     /** The points of the last picture issued for handle, in tap order (for tests). */
@@ -162,6 +174,42 @@ public final class AccountRest {
             return result("01035000", "验证码错误");
         }
         accounts.confirmed(handle);
+        return result("0", "ok");
+    }
+
+    private static String masked(String mobile) {
+        return mobile != null && mobile.length() >= 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
+    }
+
+    private String boundTel(Map<String, String> q) {
+        Accounts.Account a = accounts.byId(q.get("personPhrCode"));
+        JsonObject data = new JsonObject();
+        data.addProperty("isExist", a != null && a.mobile != null);
+        data.addProperty("mobileNum", a == null ? null : a.mobile);
+        data.addProperty("maskMobileNum", a == null ? null : masked(a.mobile));
+        JsonObject o = JsonParser.parseString(result("0", "ok")).getAsJsonObject();
+        o.addProperty("data", data.toString());
+        return o.toString();
+    }
+
+    /**
+     * "-1" for a wrong code, "-2" when the number is another account's (goAheadBindTel then takes
+     * it over), else "0" and the number is bound.
+     */
+    private String bindTel(Map<String, String> q, boolean goAhead) {
+        Accounts.Account a = accounts.byId(q.get("personPhrCode"));
+        String mobile = q.get("mobileNumber");
+        if (a == null) {
+            return result("-1", "账号不存在");
+        }
+        if (!goAhead && !accounts.isIssued(mobile, q.get("verifyCode"))) {
+            return result("-1", "验证码错误");
+        }
+        Accounts.Account owner = accounts.byName(mobile);
+        if (!goAhead && owner != null && owner != a) {
+            return result("-2", "该手机号已绑定其他账号");
+        }
+        accounts.bind(a, mobile);
         return result("0", "ok");
     }
 

@@ -125,6 +125,23 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
 
     private int confirmedNumbers;
 
+    Account byId(String id) {
+        return id == null ? null : byId.get(id);
+    }
+
+    /** Binds mobile to a; another account that had it loses it. */
+    void bind(Account a, String mobile) {
+        Account owner = byName.get(mobile);
+        if (owner != null && owner != a) {
+            owner.mobile = null;
+        }
+        if (a.mobile != null && !a.mobile.equals(a.userName)) {
+            byName.remove(a.mobile);
+        }
+        a.mobile = mobile;
+        byName.put(mobile, a);
+    }
+
     Account byName(String name) {
         return byName.get(name == null ? "" : name);
     }
