@@ -47,8 +47,13 @@ public final class AccountRest {
     private final SecureRandom random = new SecureRandom();
     private int handles;
 
-    AccountRest(Accounts accounts) {
+    private final JsonObject notice;
+    /** How often a notice was reported as read. */
+    public static volatile int noticeReads;
+
+    AccountRest(Accounts accounts, JsonObject seed) {
         this.accounts = accounts;
+        this.notice = seed.getAsJsonObject("notice");
         current = this;
     }
 
@@ -59,6 +64,12 @@ public final class AccountRest {
         server.rest("/account/sendNotifyCode", (m, p, q, body) -> sendCode(query(q)));
         server.rest("/account/isNotifyValid", (m, p, q, body) -> isValid(query(q)));
         server.rest("/account/modifyPassword", (m, p, q, body) -> modifyPassword(query(q)));
+        // notices (…/hygea/restroute/noticeRest/…): the seed's notice, and how often it was read
+        server.rest("/noticeRest/getNotice", (m, p, q, body) -> notice.toString());
+        server.rest("/noticeRest/increaceCount", (m, p, q, body) -> {
+            noticeReads++;
+            return result("0", "ok");
+        });
         // phone binding (…/apphybrid/api/v1/p/account/…; the signature v,d,t,s is not checked)
         server.rest("/account/sendVerifyCode", (m, p, q, body) -> {
             accounts.issueCode(query(q).get("mobileNumber"));

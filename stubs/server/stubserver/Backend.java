@@ -20,7 +20,7 @@ final class Backend {
         JsonObject seed = seed();
         Accounts accounts = new Accounts(seed);
         accounts.install(server);
-        new AccountRest(accounts).install(server);
+        new AccountRest(accounts, seed).install(server);
         new AccountServices().install(server);
     }
 
