@@ -44,7 +44,7 @@ class PhoneBindingActivity : XKActivity() {
      * Read once from the intent. Any value other than "bind_new" or "verify" falls to the plain
      * binding branch.
      */
-    val type: String by lazy { intent.getStringExtra("type") }
+    val type: String by lazy { intent.getStringExtra("type") ?: "bind" }
 
     var status: Int = 0
 

@@ -123,7 +123,7 @@ public class RealNameCertificateActivity extends HygeaBaseActivity implements Vi
         if (view.getId() == R.id.cer_bt_do) {
             Intent intent = new Intent(this, cyvofen.hygea.client.personal.realname.RealNameStepActivity.class);
             // The step flow always starts as "not passed" (2). userId is sent as "phrCode".
-            intent.putExtra("status", 2);/*认证未通过*/
+            intent.putExtra("status", "2");/*认证未通过*/
             intent.putExtra("phrCode", userId);
             startActivityForResult(intent, REQUEST_CODE_CERTIFICATE_STEP);
         }else if (view.getId() == R.id.cer_closeLl) {

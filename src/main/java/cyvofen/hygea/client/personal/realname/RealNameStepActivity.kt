@@ -61,7 +61,7 @@ class RealNameStepActivity : AppCompatActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ render(it) }, { Toast.makeText(this, it.message ?: "位置错误", Toast.LENGTH_SHORT).show() }))
         observable.add(viewModel.loadingState.observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ state -> if (state) waiting(this) else dismiss(this) }, {}))
+                .subscribe({ state -> if (state) waiting() else dismiss() }, {}))
         viewModel.processIntent(intents())
         EventBus.getDefault().register(this)
     }
@@ -96,8 +96,8 @@ class RealNameStepActivity : AppCompatActivity() {
         when (viewstate.status) {
             RealNamePageStatus.INIT_SDK_SUCCESS -> Toast.makeText(this, "初始化成功", Toast.LENGTH_SHORT).show()
             RealNamePageStatus.TOAST_MSG -> Toast.makeText(this, viewstate.msg, Toast.LENGTH_SHORT).show()
-            RealNamePageStatus.SHOW_PROGRESS -> waiting(this)
-            RealNamePageStatus.HIDE_PROGRESS -> dismiss(this)
+            RealNamePageStatus.SHOW_PROGRESS -> waiting()
+            RealNamePageStatus.HIDE_PROGRESS -> dismiss()
             RealNamePageStatus.STEP_SCAN_IDCARD -> {
                 makeStep(1)
                 // Fragment swaps use commitAllowingStateLoss because a state can arrive

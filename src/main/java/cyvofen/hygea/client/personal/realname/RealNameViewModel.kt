@@ -93,7 +93,7 @@ class RealNameViewModel : ViewModel() {
                                     ViewState(RealNamePageStatus.STEP_RESULT).apply {
                                         msg = "检测失败"
                                         checkTip = "识别过程中未监测到有效动作，请重新识别"
-                                        showManualWarningTip = true
+                                        isShowManualWarningTip = true
                                     }
                                 },
 
@@ -103,7 +103,7 @@ class RealNameViewModel : ViewModel() {
                                     ViewState(RealNamePageStatus.STEP_RESULT).apply {
                                         msg = "认证失败"
                                         checkTip = "活体识别与身份证信息比对相似率低\n请确保本人信息正确并重新尝试"
-                                        showManualCheckTip = true
+                                        isShowManualCheckTip = true
                                     }
                                 },
                         upstream.ofType(TaskIntent.NavigateScanIDFailedPage::class.java)
@@ -130,7 +130,7 @@ class RealNameViewModel : ViewModel() {
                                         ViewState(RealNamePageStatus.STEP_RESULT).apply {
                                             msg = "认证失败"
                                             checkTip = "活体识别与身份证信息比对相似率低\n请确保本人信息正确并重新尝试"
-                                            showManualCheckTip = true
+                                            isShowManualCheckTip = true
                                         }
                                     }
                                 }
@@ -138,7 +138,7 @@ class RealNameViewModel : ViewModel() {
                                     ViewState(RealNamePageStatus.STEP_RESULT).apply {
                                         msg = "认证失败"
                                         checkTip = "活体识别与身份证信息比对相似率低\n请确保本人信息正确并重新尝试"
-                                        showManualCheckTip = true
+                                        isShowManualCheckTip = true
                                     }
                                 },
                         upstream.ofType(TaskIntent.ManualCheck::class.java)
