@@ -52,7 +52,7 @@ class RegeditVerificationFragmentKt : XKWizardFragment() {
         const val RESULT_SEND_VERIFY_CODE = 2
     }
 
-    var activity: XKActivity? = null
+    @JvmField var activity: XKActivity? = null
     /**
      * lazy keeps its first result, so reading any of these views before onAttach sets activity
      * caches null for the rest of the fragment's life.
