@@ -25,7 +25,7 @@ class PhoneAccountActivity : AppCompatActivity() {
         setContentView(R.layout.activity_phone_number_binding)
         hideActionBar()
         val title = find<TitleBar>(R.id.title_bar)
-        title.setTitle("手机账号")
+        title.title = "手机账号"
     }
 
     override fun onResume() {

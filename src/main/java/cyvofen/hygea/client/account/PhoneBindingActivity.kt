@@ -60,7 +60,7 @@ class PhoneBindingActivity : XKActivity() {
 
         when (type) {
             "bind_new" -> {
-                findViewById<TitleBar>(R.id.title_bar).setTitle("绑定新手机号")
+                findViewById<TitleBar>(R.id.title_bar).title = "绑定新手机号"
                 input_phonenumber.hint = "输入新手机号"
                 explanation.text = "绑定新手机号后，原手机号将不能作为登录凭证。"
 
@@ -72,7 +72,7 @@ class PhoneBindingActivity : XKActivity() {
 
             }
             "verify" -> {
-                findViewById<TitleBar>(R.id.title_bar).setTitle("验证手机号")
+                findViewById<TitleBar>(R.id.title_bar).title = "验证手机号"
                 explanation.text = "需要首先验证原手机号后进行绑定新手机号。"
                 input_phonenumber.apply {
                     isEnabled = false
@@ -91,7 +91,7 @@ class PhoneBindingActivity : XKActivity() {
             }
 
             else -> {
-                findViewById<TitleBar>(R.id.title_bar).setTitle("绑定手机号")
+                findViewById<TitleBar>(R.id.title_bar).title = "绑定手机号"
                 explanation.text = "绑定手机号后，下次登录可以使用手机号登录。"
                 input_phonenumber.showKeybord()
                 get_verification_code.isEnabled = false

@@ -168,10 +168,10 @@ class RegeditVerificationFragmentKt : XKWizardFragment() {
             if (clickCheckBox != null && clickCheckBox.isChecked) {
                 activity?.let { activity ->
                     val agreementDialog = AgreementDialog(activity)
-                    agreementDialog.setOnCancelListener { _, _ ->
+                    agreementDialog.onCancelListener = android.content.DialogInterface.OnClickListener { _, _ ->
                         checkTerms?.isChecked = false
                     }
-                    agreementDialog.setOnConfirmClickedListener {
+                    agreementDialog.onConfirmClickedListener = View.OnClickListener {
                         checkTerms?.isChecked = true
                     }
                     agreementDialog.show()

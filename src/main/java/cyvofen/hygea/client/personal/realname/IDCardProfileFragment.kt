@@ -62,7 +62,7 @@ class IDCardProfileFragment : BaseFragment() {
         parent.findViewById<TextView>(R.id.confirm)
                 .setOnClickListener {
                     // The result handler is set before the liveness screen is started.
-                    setOp { resultCode, data ->
+                    op = setOp@{ resultCode, data ->
                         if (resultCode == Activity.RESULT_OK) {
                             val livenessResult = data?.getIntExtra(
                                     "result", LivenessActivity.LIVENESS_RESULT_FAILED)
@@ -102,7 +102,7 @@ class IDCardProfileFragment : BaseFragment() {
 
     private fun scanIdCard() {
         val params = arrayOf("side" to IDCardScanActivity.IDCARD_SIDE_FRONT, "isvertical" to false)
-        setOp { resultCode, data ->
+        op = setOp@{ resultCode, data ->
             if (resultCode == Activity.RESULT_OK) {
                 // A missing side is read as the front; results for any other side are ignored.
                 val side = data?.getIntExtra("side", IDCardScanActivity.IDCARD_SIDE_FRONT)

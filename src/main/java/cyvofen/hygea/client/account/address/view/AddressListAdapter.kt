@@ -24,7 +24,7 @@ class AddressListAdapter(private val presenter: AddressPresenter, val view: Addr
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
         presenter.bindRowView(position, holder as ViewBinder)
 
-        holder.getDeleteView().apply {
+        holder.deleteView.apply {
             setOnClickListener {
                 // Deletion runs only after the user confirms the dialog.
                 view.showDialog("提示", "确定要删除地址吗") {
@@ -33,7 +33,7 @@ class AddressListAdapter(private val presenter: AddressPresenter, val view: Addr
             }
         }
 
-        holder.getEditView().apply {
+        holder.editView.apply {
             setOnClickListener {
                 val newAddressFragment = NewAddressFragment()
                 val bundle = Bundle()

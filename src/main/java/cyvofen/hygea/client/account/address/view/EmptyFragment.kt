@@ -33,7 +33,7 @@ class EmptyFragment : MvpFragment<AddressView, AddressPresenter>()  {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_empty_address, container, false)
 
-        (view.findViewById<TitleBar>(R.id.titlebar)).setTitle("地址管理")
+        (view.findViewById<TitleBar>(R.id.titlebar)).title = "地址管理"
 
 
         // The new address screen goes onto the back stack, so Back returns here.

@@ -82,7 +82,7 @@ abstract class NewAddressActivity : MvpActivity<NewAddressView, NewAddressPresen
             titleBar.title = "新增收货地址"
         }
 
-        titleBar.rightText = "保存"
+        titleBar.setRightText("保存")
         titleBar.rightView.setOnClickListener {
             if (isEdit) {
                 // isEdit is true only when address is non-null, so this assertion holds.
@@ -113,7 +113,7 @@ abstract class NewAddressActivity : MvpActivity<NewAddressView, NewAddressPresen
         //获取地区信息
         RxView.clicks(areaView).flatMap {
             // Every click on the area view fetches the area list again.
-            presenter.area
+            presenter.getArea()
         }.subscribe({ areaInfoBeanArrayList ->
             val builder: AlertDialog.Builder = AlertDialog.Builder(this).setTitle(R.string.selectProvince)
             builder.setItems(getDisplayNames(areaInfoBeanArrayList as ArrayList<AreaInfoBean>)) { dialog, which ->

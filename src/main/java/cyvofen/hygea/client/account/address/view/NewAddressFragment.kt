@@ -81,9 +81,9 @@ class NewAddressFragment : CommonViewFragment<NewAddressView, NewAddressPresente
             addressView.text = address.detailAddress
             // The default flag is a string, "YES" or "NO", not a boolean.
             defaultAddressView.isChecked = address.isDefault == "YES"
-            titleBar.setTitle("编辑收货地址")
+            titleBar.title = "编辑收货地址"
         } else {
-            titleBar.setTitle("新增收货地址")
+            titleBar.title = "新增收货地址"
         }
         titleBar.setRightText("保存")
         titleBar.rightView.setOnClickListener({
@@ -109,7 +109,7 @@ class NewAddressFragment : CommonViewFragment<NewAddressView, NewAddressPresente
                         isDefault = if (defaultAddressView.isChecked) "YES" else "NO"))
             }
         })
-        titleBar.getLeftView().setOnClickListener({
+        titleBar.leftView.setOnClickListener({
             // Back only pops the fragment back stack; it does not finish the activity.
             activity?.supportFragmentManager?.popBackStack()
         })
