@@ -22,6 +22,7 @@ final class Backend {
         accounts.install(server);
         new AccountRest(accounts, seed).install(server);
         new AccountServices().install(server);
+        new Family(accounts).install(server);
     }
 
     static JsonObject seed() {

@@ -79,6 +79,11 @@ public final class BackendServer {
         rest.put(suffix, handler);
     }
 
+    /** Serves every path that contains part followed by path parameters (…/part/{a}/{b}). */
+    public void restUnder(String part, Rest handler) {
+        rest.put("~" + part, handler);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         received.add(exchange.getRequestMethod() + " " + path);
@@ -93,7 +98,7 @@ public final class BackendServer {
                 }
             }
             for (Map.Entry<String, Rest> e : rest.entrySet()) {
-                if (path.endsWith(e.getKey())) {
+                if (path.endsWith(e.getKey()) || (e.getKey().startsWith("~") && path.contains(e.getKey().substring(1)))) {
                     String json = e.getValue().handle(exchange.getRequestMethod(), path,
                             exchange.getRequestURI().getRawQuery(), new String(body, StandardCharsets.UTF_8));
                     answer(exchange, 200, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
