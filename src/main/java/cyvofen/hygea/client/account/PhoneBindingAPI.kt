@@ -30,7 +30,7 @@ class PhoneBindingAPI {
 
         val retrofit = Retrofit
                 .Builder()
-                .baseUrl(AppConfig.getHybridAddresses() + "/apphybrid/api/v1/")
+                .baseUrl(AppConfig.hybridAddresses + "/apphybrid/api/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
