@@ -23,6 +23,7 @@ final class Backend {
         new AccountRest(accounts, seed).install(server);
         new AccountServices().install(server);
         new Family(accounts).install(server);
+        new Addresses().install(server);
     }
 
     static JsonObject seed() {
