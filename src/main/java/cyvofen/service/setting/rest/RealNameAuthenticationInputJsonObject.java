@@ -1,7 +1,9 @@
 package cyvofen.service.setting.rest;
 
 /**
- * 实名认证加密请求: the person to be verified and the family's house master (the signed-in user).
+ * 实名认证：获取加密的人员code（请求）
+ * <p/>
+ * The person to certify and the account holder (house master) the person belongs to.
  */
 public class RealNameAuthenticationInputJsonObject {
 
@@ -17,16 +19,8 @@ public class RealNameAuthenticationInputJsonObject {
         this.houseMasterCode = houseMasterCode;
     }
 
-    public String getPersonCode() {
-        return personCode;
-    }
-
     public void setPersonCode(String personCode) {
         this.personCode = personCode;
-    }
-
-    public String getHouseMasterCode() {
-        return houseMasterCode;
     }
 
     public void setHouseMasterCode(String houseMasterCode) {
