@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import cyvofen.hygea.client.BackendRule;
+import cyvofen.service.account.support.XKAccountInformationSupport;
 import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
@@ -40,5 +41,32 @@ public class XKAccountServiceTest {
 
         assertFalse(account.isSucceed());
         assertEquals("wrong user name or password", account.getErrorMsg());
+    }
+
+    @Test
+    public void changingThePasswordNeedsTheOldOne() {
+        XKAccountService service = new XKAccountSupport();
+        assertTrue(service.login("13800000001", "secret01", true, false).isSucceed());
+
+        XKAccountReturnResult wrong = service.editPasword("not-it", "secret02");
+        assertFalse(wrong.isSucceed());
+        assertEquals("旧密码输入错误", wrong.getErrorMsg());
+
+        assertTrue(service.editPasword("secret01", "secret02").isSucceed());
+        assertTrue(service.login("13800000001", "secret02", true, false).isSucceed());
+        assertTrue(service.editPasword("secret02", "secret01").isSucceed());
+    }
+
+    @Test
+    public void anEditedRealNameIsSavedOnTheServer() {
+        XKAccountService service = new XKAccountSupport();
+        assertTrue(service.login("13800000001", "secret01", true, false).isSucceed());
+        XKAccountInformationObject info = service.getUserInfo();
+        info.setPersonName("Li Hua");
+
+        assertTrue(new XKAccountInformationSupport().setBasicInfo(info, false).isSucceed());
+        assertEquals("Li Hua", new XKAccountInformationSupport().getBaseInfo().getPersonName());
+        info.setPersonName("Li Ming");
+        new XKAccountInformationSupport().setBasicInfo(info, false);
     }
 }
