@@ -17,6 +17,9 @@ import org.jetbrains.anko.matchParent
 import org.jetbrains.anko.verticalLayout
 import org.jetbrains.anko.wrapContent
 import cyvofen.hygea.client.R
+import android.view.ViewManager
+import org.jetbrains.anko.internals.AnkoInternals
+import android.view.animation.ScaleAnimation
 
 /**
  * 首页条目：左边一张大图，右边两列各两个模块
@@ -230,4 +233,13 @@ class HomePageItem(context: Context) : FrameLayout(context) {
             false
         }).subscribe()
     }
+}
+
+inline fun ViewManager.homepageItem(theme: Int = 0, init: HomePageItem.() -> Unit): HomePageItem {
+    val context = AnkoInternals.wrapContextIfNeeded(AnkoInternals.getContext(this), theme)
+    val item = HomePageItem(context)
+    // Configure the item before adding it, so the parent receives it fully set up.
+    item.init()
+    AnkoInternals.addView(this, item)
+    return item
 }

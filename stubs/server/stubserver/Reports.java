@@ -1,0 +1,611 @@
+/*
+ * Part of the backend stand-in (see BackendServer): health records and reports, served as
+ * checkup-report-service, report-contrast-service, mail-service, personal-health-records-service,
+ * dynamic-image-service, questionnaire-service, health-information-service and
+ * checkup-package-service. Reports, pictures, basic health records and channels are kept in
+ * memory (seed.json key "reports" gives the first content); what one call stores, another returns.
+ */
+package stubserver;
+
+import com.cyvofen.channel.common.rpc.thrift.message.BizException;
+import com.cyvofen.channel.common.rpc.thrift.message.CommArgs;
+import com.cyvofen.hygea.rpc.thrift.checkuppackage.CheckupPackageService;
+import com.cyvofen.hygea.rpc.thrift.checkuppackage.CheckupPackageServiceInfo;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.AnalysisItem;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.CategoryContrast;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckItem;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckUpQueryParam;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckupFileInfo;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckupReport;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckupReportRecord;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckupReportRecordResult;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckupReportService;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.ConclusionContrast;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.DepOrder;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.ItemContrast;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.ItemInfo;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.ReportCategory;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.ReportContrast;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.ReportContrastService;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.ReportResult;
+import com.cyvofen.hygea.rpc.thrift.dynamicImage.ActivityImageInfos;
+import com.cyvofen.hygea.rpc.thrift.dynamicImage.AdvertisingImageInfo;
+import com.cyvofen.hygea.rpc.thrift.dynamicImage.DynamicImageService;
+import com.cyvofen.hygea.rpc.thrift.dynamicImage.FunctionImageInfos;
+import com.cyvofen.hygea.rpc.thrift.dynamicImage.ImageInfo;
+import com.cyvofen.hygea.rpc.thrift.dynamicImage.ImageInfos;
+import com.cyvofen.hygea.rpc.thrift.dynamicImage.LoadingImageInfo;
+import com.cyvofen.hygea.rpc.thrift.dynamicImage.MainpageDisplayInfo;
+import com.cyvofen.hygea.rpc.thrift.dynamicImage.NewsItem;
+import com.cyvofen.hygea.rpc.thrift.healthinformation.ChannelItem;
+import com.cyvofen.hygea.rpc.thrift.healthinformation.HealthInformationService;
+import com.cyvofen.hygea.rpc.thrift.healthinformation.InformationItem;
+import com.cyvofen.hygea.rpc.thrift.healthrecord.AllergiesRecordInfo;
+import com.cyvofen.hygea.rpc.thrift.healthrecord.AnamnesisInfo;
+import com.cyvofen.hygea.rpc.thrift.healthrecord.DiseaseHistoryItem;
+import com.cyvofen.hygea.rpc.thrift.healthrecord.FamilyDiseaseHistoryItem;
+import com.cyvofen.hygea.rpc.thrift.healthrecord.LifestyleItem;
+import com.cyvofen.hygea.rpc.thrift.healthrecord.MedicationHistoryItem;
+import com.cyvofen.hygea.rpc.thrift.healthrecord.OtherInfoItem;
+import com.cyvofen.hygea.rpc.thrift.healthrecord.PersonalBasicHealthRecord;
+import com.cyvofen.hygea.rpc.thrift.healthrecord.PersonalBasicInfo;
+import com.cyvofen.hygea.rpc.thrift.healthrecord.PersonalHealthRecordsService;
+import com.cyvofen.hygea.rpc.thrift.healthrecord.TagItem;
+import com.cyvofen.hygea.rpc.thrift.mailservice.MailService;
+import com.cyvofen.hygea.rpc.thrift.questionnaire.QuestionnaireItem;
+import com.cyvofen.hygea.rpc.thrift.questionnaire.QuestionnaireResult;
+import com.cyvofen.hygea.rpc.thrift.questionnaire.QuestionnaireService;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class Reports implements CheckupReportService.Iface, ReportContrastService.Iface, MailService.Iface,
+        PersonalHealthRecordsService.Iface, DynamicImageService.Iface, QuestionnaireService.Iface,
+        HealthInformationService.Iface, CheckupPackageService.Iface {
+
+    static final int NO_SUCH_REPORT = 404;
+
+    private static Reports current;
+
+    /** phrCode -> its report records (all checkup types) */
+    private final Map<String, List<CheckupReportRecord>> records = new ConcurrentHashMap<>();
+    /** checkupNo -> report detail */
+    private final Map<String, CheckupReport> details = new ConcurrentHashMap<>();
+    /** checkupNo -> its pictures; fileId -> bytes */
+    private final Map<String, List<CheckupFileInfo>> images = new ConcurrentHashMap<>();
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** e-mails sent: "email reportNo" */
+    public final List<String> mails = new CopyOnWriteArrayList<>();
+    private final Map<String, PersonalBasicHealthRecord> basic = new ConcurrentHashMap<>();
+    private final Map<String, List<ChannelItem>> myChannels = new ConcurrentHashMap<>();
+    private final List<ChannelItem> channels = new ArrayList<>();
+    private final List<InformationItem> informations = new ArrayList<>();
+    private final List<TagItem> tags = new ArrayList<>();
+    private final List<AnalysisItem> analysis = new ArrayList<>();
+    private final List<NewsItem> news = new ArrayList<>();
+    private final QuestionnaireResult questionnaire = new QuestionnaireResult();
+    private final JsonObject seed;
+    private long clock = 1000;
+
+    Reports(JsonObject root) {
+        seed = root.getAsJsonObject("reports");
+        for (JsonElement e : seed.getAsJsonArray("reports")) {
+            addSeedReport(e.getAsJsonObject());
+        }
+        for (JsonElement e : seed.getAsJsonArray("tags")) {
+            JsonObject o = e.getAsJsonObject();
+            tags.add(new TagItem().setItemCode(s(o, "code")).setItemName(s(o, "name")).setItemType(s(o, "type")));
+        }
+        for (JsonElement e : seed.getAsJsonArray("analysis")) {
+            JsonObject o = e.getAsJsonObject();
+            analysis.add(new AnalysisItem().setCode(s(o, "code")).setName(s(o, "name")).setGroup(o.get("group").getAsInt())
+                    .setSummury(s(o, "summary")).setActionUrl(s(o, "url")).setPath(s(o, "path")));
+        }
+        int n = 0;
+        for (JsonElement e : seed.getAsJsonArray("news")) {
+            JsonObject o = e.getAsJsonObject();
+            news.add(new NewsItem().setCode("N" + (++n)).setTitle(s(o, "title")).setSummary(s(o, "summary"))
+                    .setDetailUrl(s(o, "url")).setIconUrl(""));
+            informations.add(new InformationItem().setCode("I" + n).setTitle(s(o, "title")).setOrigin(s(o, "origin"))
+                    .setDetailUrl(s(o, "url")).setContentUrl(s(o, "url")).setImageUrl("").setChannelName(s(o, "channel"))
+                    .setTime(clock + n));
+        }
+        int sort = 0;
+        for (JsonElement e : seed.getAsJsonArray("channels")) {
+            channels.add(new ChannelItem().setName(e.getAsString()).setIsCanCancel(sort > 0).setSort(sort++));
+        }
+        List<QuestionnaireItem> items = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("questionnaires")) {
+            JsonObject o = e.getAsJsonObject();
+            items.add(new QuestionnaireItem().setTempletCode(s(o, "code")).setTextUrl(s(o, "url")).setPicUrl(""));
+        }
+        questionnaire.setQuestionnaireItemList(items).setMoreUrl(s(seed, "questionnaireMoreUrl"));
+        current = this;
+    }
+
+    void install(BackendServer server) {
+        server.thrift("checkup-report-service", new CheckupReportService.Processor<>(this));
+        server.thrift("report-contrast-service", new ReportContrastService.Processor<>(this));
+        server.thrift("mail-service", new MailService.Processor<>(this));
+        server.thrift("personal-health-records-service", new PersonalHealthRecordsService.Processor<>(this));
+        server.thrift("dynamic-image-service", new DynamicImageService.Processor<>(this));
+        server.thrift("questionnaire-service", new QuestionnaireService.Processor<>(this));
+        server.thrift("health-information-service", new HealthInformationService.Processor<>(this));
+        server.thrift("checkup-package-service", new CheckupPackageService.Processor<>(this));
+    }
+
+    /** The stand-in as tests see it. */
+    public static Reports get() {
+        return current;
+    }
+
+    private static String s(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsString() : "";
+    }
+
+    private synchronized long tick() {
+        return ++clock;
+    }
+
+    private static BizException biz(int code, String message) {
+        return new BizException(code, message);
+    }
+
+    private void addSeedReport(JsonObject o) {
+        CheckupReportRecord r = new CheckupReportRecord().setPersonPHRCode(s(o, "phrCode")).setCheckupNo(s(o, "checkupNo"))
+                .setCheckupDate(s(o, "checkupDate")).setResourceOrgCode(s(o, "orgCode")).setResourceOrgName(s(o, "orgName"))
+                .setDataType(s(o, "dataType")).setCheckupType(s(o, "checkupType")).set_id(s(o, "checkupNo")).setOptTime(tick());
+        records.computeIfAbsent(r.getPersonPHRCode(), k -> new CopyOnWriteArrayList<>()).add(r);
+        List<DepOrder> deps = new ArrayList<>();
+        for (JsonElement d : o.getAsJsonArray("deps")) {
+            JsonObject dj = d.getAsJsonObject();
+            List<ReportCategory> cats = new ArrayList<>();
+            int depFlag = 0;
+            for (JsonElement c : dj.getAsJsonArray("categories")) {
+                JsonObject cj = c.getAsJsonObject();
+                List<CheckItem> items = new ArrayList<>();
+                int catFlag = 0;
+                for (JsonElement i : cj.getAsJsonArray("items")) {
+                    JsonObject ij = i.getAsJsonObject();
+                    String flag = s(ij, "flag");
+                    if (!flag.isEmpty() && !"0".equals(flag)) {
+                        catFlag = 1;
+                    }
+                    items.add(new CheckItem().setItemCode(s(ij, "code")).setItemName(s(ij, "name")).setItemValue(s(ij, "value"))
+                            .setUnit(s(ij, "unit")).setScope(s(ij, "scope")).setAnomalyFlag(flag).setStateName(s(ij, "state")));
+                }
+                depFlag |= catFlag;
+                cats.add(new ReportCategory().setCategoryCode(s(cj, "code")).setCategoryName(s(cj, "name")).setAnomalyFlag(catFlag)
+                        .setConclusion(s(cj, "conclusion")).setAdvice(s(cj, "advice")).setDiagnostician(s(cj, "doctor"))
+                        .setItemlist(items).setImageKeylist(new ArrayList<>()).setSysType("0"));
+            }
+            deps.add(new DepOrder().setDepCode(s(dj, "code")).setDepName(s(dj, "name")).setUeDepName(s(dj, "name"))
+                    .setAnomalyFlag(depFlag).setConclusion(s(dj, "conclusion")).setAdvice(s(dj, "advice")).setReportCategoryList(cats));
+        }
+        details.put(r.getCheckupNo(), new CheckupReport().setPersonPHRCode(r.getPersonPHRCode()).setCheckupNo(r.getCheckupNo())
+                .setCheckupDate(r.getCheckupDate()).setResourceOrgCode(r.getResourceOrgCode()).setResourceOrgName(r.getResourceOrgName())
+                .setDepOrderList(deps).setPacslist(new ArrayList<>())
+                .setReportResult(new ReportResult().setDocConclusion(s(o, "conclusion")).setDocAdvice(s(o, "advice"))));
+    }
+
+    private List<CheckupReportRecord> recordsOf(String phrCode) {
+        return records.computeIfAbsent(phrCode == null ? "" : phrCode, k -> new CopyOnWriteArrayList<>());
+    }
+
+    private CheckupReportRecord record(String checkupNo) {
+        for (List<CheckupReportRecord> list : records.values()) {
+            for (CheckupReportRecord r : list) {
+                if (r.getCheckupNo().equals(checkupNo)) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Records of the person changed after optTime whose checkup type is in types (null: every type). */
+    private CheckupReportRecordResult since(String phrCode, long optTime, List<String> types) {
+        List<CheckupReportRecord> out = new ArrayList<>();
+        long last = optTime;
+        for (CheckupReportRecord r : recordsOf(phrCode)) {
+            if (r.getOptTime() > optTime && (types == null || types.contains(r.getCheckupType()))) {
+                out.add(r);
+            }
+            last = Math.max(last, r.getOptTime());
+        }
+        return new CheckupReportRecordResult().setCheckupReportRecordList(out).setOptTime(last);
+    }
+
+    // checkup-report-service
+
+    @Override
+    public CheckupReportRecordResult getCheckupReportRecord(CommArgs commArgs, String phrCode, long optTime) {
+        return since(phrCode, optTime, java.util.Arrays.asList("0", "", null));
+    }
+
+    @Override
+    public CheckupReport getCheckupReport(CommArgs commArgs, String phrCode, String checkupNo, String checkupDate, String resourceOrgCode) throws BizException {
+        CheckupReport report = details.get(checkupNo);
+        if (report == null) {
+            throw biz(NO_SUCH_REPORT, "no such report");
+        }
+        return report;
+    }
+
+    @Override
+    public List<CheckupFileInfo> getCheckupReportImagesV2(CommArgs commArgs, String checkupNo) {
+        return new ArrayList<>(images.getOrDefault(checkupNo, Collections.emptyList()));
+    }
+
+    @Override
+    public CheckupFileInfo uploadCheckupReportImageV2(CommArgs commArgs, CheckupFileInfo info, ByteBuffer image) {
+        String id = UUID.randomUUID().toString().replace("-", "");
+        byte[] bytes = new byte[image.remaining()];
+        image.get(bytes);
+        files.put(id, bytes);
+        info.set_id(id).setMongodbFilePath("/hygea/files/" + id).setOptTime(tick());
+        images.computeIfAbsent(info.getRelationId(), k -> new CopyOnWriteArrayList<>()).add(info);
+        CheckupReportRecord r = record(info.getRelationId());
+        if (r == null) {
+            r = new CheckupReportRecord().setPersonPHRCode(info.getPersonPhrCode()).setCheckupNo(info.getRelationId())
+                    .set_id(info.getFileId()).setResourceOrgCode(info.getResourceOrgCode()).setResourceOrgName(info.getResourceOrgName())
+                    .setCheckupDate(String.valueOf(info.getCheckupDate())).setDataType("1")
+                    .setCheckupType(info.getCheckupType() == null ? "0" : String.valueOf(info.getCheckupType().getValue()));
+            recordsOf(info.getPersonPhrCode()).add(r);
+        }
+        r.setOptTime(tick());
+        return info;
+    }
+
+    @Override
+    public CheckupReportRecordResult getCheckupReportsByCheckupType(CommArgs commArgs, String phrCode, String checkupType, long optTime) {
+        return since(phrCode, optTime, Collections.singletonList(checkupType));
+    }
+
+    @Override
+    public CheckupReportRecordResult getCasehistoryList(CommArgs commArgs, String phrCode, long optTime) {
+        return since(phrCode, optTime, java.util.Arrays.asList("1", "2", "99"));
+    }
+
+    @Override
+    public boolean deleteCheckupReport(CommArgs commArgs, String checkupNo) {
+        boolean removed = false;
+        for (List<CheckupReportRecord> list : records.values()) {
+            removed |= list.removeIf(r -> r.getCheckupNo().equals(checkupNo));
+        }
+        details.remove(checkupNo);
+        images.remove(checkupNo);
+        return removed;
+    }
+
+    @Override
+    public boolean deleteCheckupImage(CommArgs commArgs, List<String> imageInfoIds) {
+        boolean removed = false;
+        for (List<CheckupFileInfo> list : images.values()) {
+            removed |= list.removeIf(i -> imageInfoIds.contains(i.get_id()));
+        }
+        imageInfoIds.forEach(files::remove);
+        return removed;
+    }
+
+    @Override
+    public boolean confirmImages(CommArgs commArgs, String checkupNo) {
+        return images.containsKey(checkupNo);
+    }
+
+    @Override
+    public boolean isCheckupReportUpadte(CommArgs commArgs, String phrCode, String checkupNo, String checkupDate, String resourceOrgCode,
+                                         CheckupReport checkupReport) {
+        CheckupReport now = details.get(checkupNo);
+        return now != null && !now.equals(checkupReport);
+    }
+
+    @Override
+    public String getHealthMessage(CommArgs commArgs) {
+        return s(seed, "healthMessage");
+    }
+
+    @Override
+    public boolean matchUserCheckupReport(CommArgs commArgs, String mobile, String customerName) {
+        return match(commArgs == null ? null : commArgs.getUserId(), mobile, customerName);
+    }
+
+    @Override
+    public boolean matchUserCheckupReportWithPhrcode(CommArgs commArgs, String phrCode, String mobile, String customerName) {
+        return match(phrCode, mobile, customerName);
+    }
+
+    /** Reports the checkup centre holds under a mobile number and real name move to the person. */
+    private boolean match(String phrCode, String mobile, String name) {
+        boolean found = false;
+        for (JsonElement e : seed.getAsJsonArray("unclaimed")) {
+            JsonObject o = e.getAsJsonObject();
+            if (s(o, "mobile").equals(mobile) && s(o, "name").equals(name) && record(s(o, "checkupNo")) == null) {
+                JsonObject copy = o.deepCopy();
+                copy.addProperty("phrCode", phrCode);
+                addSeedReport(copy);
+                found = true;
+            }
+        }
+        return found;
+    }
+
+    @Override
+    public void generatePdfCheckup(CommArgs commArgs, String checkupNo) {
+    }
+
+    // report-contrast-service
+
+    @Override
+    public ReportContrast getReportContrast(CommArgs commArgs, String phrCode, List<CheckUpQueryParam> params) throws BizException {
+        Map<String, CategoryContrast> categories = new java.util.LinkedHashMap<>();
+        List<ConclusionContrast> conclusions = new ArrayList<>();
+        for (CheckUpQueryParam p : params) {
+            CheckupReport report = getCheckupReport(commArgs, phrCode, p.getCheckUpNO(), null, p.getOrgCode());
+            conclusions.add(new ConclusionContrast().setCheckDate(report.getCheckupDate())
+                    .setConclusion(report.getReportResult().getDocConclusion()));
+            for (DepOrder dep : report.getDepOrderList()) {
+                for (ReportCategory c : dep.getReportCategoryList()) {
+                    List<ItemInfo> infos = new ArrayList<>();
+                    for (CheckItem i : c.getItemlist()) {
+                        infos.add(new ItemInfo().setItemCode(i.getItemCode()).setItemName(i.getItemName()).setItemValue(i.getItemValue())
+                                .setItemUnit(i.getUnit()).setNormalRange(i.getScope()).setAbnormalFlag(i.getAnomalyFlag()));
+                    }
+                    categories.computeIfAbsent(c.getCategoryCode(), k -> new CategoryContrast().setCategoryCode(k)
+                                    .setCategoryName(c.getCategoryName()).setItemContrastList(new ArrayList<>()))
+                            .getItemContrastList().add(new ItemContrast().setCheckDate(report.getCheckupDate())
+                                    .setAbnormalFlag(String.valueOf(c.getAnomalyFlag())).setItemInfoList(infos));
+                }
+            }
+        }
+        return new ReportContrast().setCategoryContrastList(new ArrayList<>(categories.values())).setConclusionContrastList(conclusions);
+    }
+
+    @Override
+    public List<AnalysisItem> getAnalysisItems(CommArgs commArgs) {
+        return analysis;
+    }
+
+    // mail-service
+
+    @Override
+    public boolean sendMail(CommArgs commArgs, String email, String reportNo, String phrId) {
+        if (email == null || !email.contains("@") || record(reportNo) == null) {
+            return false;
+        }
+        mails.add(email + " " + reportNo);
+        return true;
+    }
+
+    // personal-health-records-service
+
+    private PersonalBasicHealthRecord basicOf(String phrcode) {
+        return basic.computeIfAbsent(phrcode == null ? "" : phrcode, k -> new PersonalBasicHealthRecord()
+                .setPersonalInfo(new PersonalBasicInfo().setPersonName("").setBirthday("").setHeight(0).setWeight(0))
+                .setFamilyDiseaseList(new ArrayList<>()).setDiseaseList(new ArrayList<>()).setAnamnesisList(new ArrayList<>())
+                .setAllergiesList(new ArrayList<>()).setMedicationList(new ArrayList<>()).setLifeStyle(new LifestyleItem()));
+    }
+
+    @Override
+    public PersonalBasicHealthRecord getPersonalBasicHealthInfo(CommArgs commArgs, String phrcode, long startTime, long endTime) {
+        return basicOf(phrcode);
+    }
+
+    @Override
+    public int updateBasicInfo(CommArgs commArgs, PersonalBasicInfo basicInfo, String phrcode) {
+        basicOf(phrcode).setPersonalInfo(basicInfo);
+        return 1;
+    }
+
+    @Override
+    public int updateFamilyDiseaseHistory(CommArgs commArgs, List<FamilyDiseaseHistoryItem> infos, String phrcode) {
+        basicOf(phrcode).setFamilyDiseaseList(infos);
+        return 1;
+    }
+
+    @Override
+    public int updateDiseaseHistory(CommArgs commArgs, List<DiseaseHistoryItem> infos, String phrcode) {
+        basicOf(phrcode).setDiseaseList(infos);
+        return 1;
+    }
+
+    @Override
+    public int updateMedicationHistory(CommArgs commArgs, List<MedicationHistoryItem> infos, String phrcode) {
+        basicOf(phrcode).setMedicationList(infos);
+        return 1;
+    }
+
+    @Override
+    public int updateLifestyle(CommArgs commArgs, LifestyleItem lifeStyle, String phrcode) {
+        basicOf(phrcode).setLifeStyle(lifeStyle);
+        return 1;
+    }
+
+    @Override
+    public int updateAnamnesisHistory(CommArgs commArgs, List<AnamnesisInfo> infos, String phrcode) {
+        basicOf(phrcode).setAnamnesisList(infos);
+        return 1;
+    }
+
+    @Override
+    public int updateAllergiesRecord(CommArgs commArgs, List<AllergiesRecordInfo> infos, String phrcode) {
+        basicOf(phrcode).setAllergiesList(infos);
+        return 1;
+    }
+
+    @Override
+    public List<TagItem> getBasicTagList(CommArgs commArgs) {
+        return tags;
+    }
+
+    @Override
+    public List<OtherInfoItem> getOtherInfoList(CommArgs commArgs, String phrCode) {
+        List<OtherInfoItem> out = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("otherInfo")) {
+            out.add(new OtherInfoItem().setCode(e.getAsString()));
+        }
+        return out;
+    }
+
+    // dynamic-image-service
+
+    @Override
+    public LoadingImageInfo getLoadingImageInfo(CommArgs commArgs, String userId, long time) {
+        return new LoadingImageInfo().setImageUrl("").setImageToAddress("").setPath("").setIsUpdate(false).setUpdateTime(time);
+    }
+
+    @Override
+    public ImageInfos getAskExpertImageInfo(CommArgs commArgs, long optTime) {
+        return new ImageInfos().setImages(new ArrayList<>()).setIsUpdate(false).setPath("");
+    }
+
+    @Override
+    public AdvertisingImageInfo getAdvertisingImageInfo(CommArgs commArgs, String type, long optTime) {
+        return new AdvertisingImageInfo().setImage(new ImageInfo().setImageUrl("").setImageToAddress("")).setOptTime(optTime).setIsUpdate(false);
+    }
+
+    @Override
+    public MainpageDisplayInfo getMainpageDisplayInfo(CommArgs commArgs, long optTime) {
+        return new MainpageDisplayInfo().setActivities(new ActivityImageInfos().setImages(new ArrayList<>()).setIsUpdate(false))
+                .setFunctionImgs(new FunctionImageInfos().setImages(new ArrayList<>()).setIsUpdate(false)).setOptTime(optTime);
+    }
+
+    @Override
+    public List<NewsItem> getMainHealthyNews(CommArgs commArgs, int num) {
+        return new ArrayList<>(news.subList(0, Math.min(num, news.size())));
+    }
+
+    @Override
+    public void addNewsReadNum(CommArgs commArgs, String code) {
+        for (NewsItem n : news) {
+            if (n.getCode().equals(code)) {
+                n.setReadNum(n.getReadNum() + 1);
+            }
+        }
+    }
+
+    // questionnaire-service
+
+    @Override
+    public QuestionnaireResult queryQuestionnaire(CommArgs commArgs) {
+        return questionnaire;
+    }
+
+    // health-information-service
+
+    @Override
+    public List<ChannelItem> getMyChannel(CommArgs commArgs, String phrCode) {
+        return myChannels.getOrDefault(phrCode == null ? "" : phrCode, channels);
+    }
+
+    @Override
+    public List<ChannelItem> getAllChannel(CommArgs commArgs) {
+        return channels;
+    }
+
+    @Override
+    public ChannelItem addChannel(CommArgs commArgs, String phrCode, ChannelItem channelItem) {
+        List<ChannelItem> mine = new ArrayList<>(getMyChannel(commArgs, phrCode));
+        mine.add(channelItem);
+        myChannels.put(phrCode == null ? "" : phrCode, mine);
+        return channelItem;
+    }
+
+    @Override
+    public String updateChannel(CommArgs commArgs, String phrCode, List<ChannelItem> channelItems) {
+        myChannels.put(phrCode == null ? "" : phrCode, new ArrayList<>(channelItems));
+        return "1";
+    }
+
+    @Override
+    public String addUninterestedItem(CommArgs commArgs, String phrCode, String title) {
+        return "1";
+    }
+
+    @Override
+    public List<InformationItem> getInformations(CommArgs commArgs, String phrCode, String channelName, long startTime, int num, int isPrevious) {
+        List<InformationItem> out = new ArrayList<>();
+        for (InformationItem i : informations) {
+            if ((channelName == null || channelName.isEmpty() || channelName.equals(i.getChannelName())) && out.size() < Math.max(num, 1)
+                    && (startTime <= 0 || (isPrevious == 1 ? i.getTime() < startTime : i.getTime() > startTime))) {
+                out.add(i);
+            }
+        }
+        return out;
+    }
+
+    @Override
+    public int toPraise(CommArgs commArgs, String phrCode, String informationCode) {
+        for (InformationItem i : informations) {
+            if (i.getCode().equals(informationCode)) {
+                i.setPraiseNum(i.getPraiseNum() + 1);
+                return i.getPraiseNum();
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public List<ChannelItem> associativeSearch(CommArgs commArgs, String searchContent) {
+        List<ChannelItem> out = new ArrayList<>();
+        for (InformationItem i : informations) {
+            if (searchContent != null && i.getTitle().contains(searchContent)) {
+                out.add(new ChannelItem().setName(i.getTitle()));
+            }
+        }
+        return out;
+    }
+
+    @Override
+    public List<InformationItem> searchInformation(CommArgs commArgs, String phrCode, String searchContent, int start, int likeNum) {
+        List<InformationItem> found = new ArrayList<>();
+        for (InformationItem i : informations) {
+            if (searchContent != null && i.getTitle().contains(searchContent)) {
+                found.add(i);
+            }
+        }
+        return new ArrayList<>(found.subList(Math.min(start, found.size()), Math.min(start + Math.max(likeNum, 1), found.size())));
+    }
+
+    @Override
+    public List<InformationItem> getMainHealthyInformations(CommArgs commArgs, int num) {
+        return new ArrayList<>(informations.subList(0, Math.min(num, informations.size())));
+    }
+
+    @Override
+    public String getSearchDefaultLabel(CommArgs commArgs) {
+        return s(seed, "searchLabel");
+    }
+
+    @Override
+    public void addNumOfShare(CommArgs commArgs, String phrCode, int selectedPlatform, String code) {
+    }
+
+    @Override
+    public int addNumOfRead(CommArgs commArgs, String phrCode, String code) {
+        for (InformationItem i : informations) {
+            if (i.getCode().equals(code)) {
+                i.setReadNum(i.getReadNum() + 1);
+                return i.getReadNum();
+            }
+        }
+        return 0;
+    }
+
+    // checkup-package-service
+
+    @Override
+    public CheckupPackageServiceInfo getCheckupPackageServiceInfo(CommArgs commArgs) {
+        JsonObject o = seed.getAsJsonObject("checkupPackage");
+        return new CheckupPackageServiceInfo().setPackageNum(o.get("packageNum").getAsInt()).setExperts(o.get("experts").getAsInt())
+                .setBizNumber(o.get("bizNumber").getAsInt());
+    }
+}
