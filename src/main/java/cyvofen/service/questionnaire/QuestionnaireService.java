@@ -4,9 +4,9 @@ import com.cyvofen.hygea.rpc.thrift.questionnaire.QuestionnaireResult;
 
 import cyvofen.service.common.service.ServiceSupport;
 import cyvofen.service.common.service.XKRelativeService;
-import cyvofen.service.question.support.QuestionSupport;
+import cyvofen.service.questionnaire.support.QuestionnaireSupport;
 
-@ServiceSupport(support = QuestionSupport.class)
+@ServiceSupport(support = QuestionnaireSupport.class)
 public interface QuestionnaireService extends XKRelativeService {
 
     /**

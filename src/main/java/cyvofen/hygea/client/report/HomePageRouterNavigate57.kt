@@ -83,3 +83,8 @@ internal class HomePageRouterNavigate57(val context: Context) : () -> Unit {
         }
     }
 }
+
+/**
+ * Code 1031: opens the appointment mini program of the current city in WeChat.
+ */
+fun showAppointmentIntroduce(context: Context) = HomePageRouterNavigate57(context).invoke()

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.room.R;
+import cyvofen.hygea.client.R;
 
 import cyvofen.utils.CommonUtil;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.room.R;
+import cyvofen.hygea.client.R;
 
 import cyvofen.utils.CommonUtil;
 

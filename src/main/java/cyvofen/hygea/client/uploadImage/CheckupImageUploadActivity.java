@@ -137,7 +137,7 @@ public class CheckupImageUploadActivity extends HygeaBaseActivity {
     @ViewInject(R.id.report_type)
     private TextView mReportType;
 
-    @ViewInject(androidx.room.R.id.time)
+    @ViewInject(R.id.time)
     private TextView mTime;
 
 

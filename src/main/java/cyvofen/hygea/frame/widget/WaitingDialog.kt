@@ -28,3 +28,7 @@ fun Fragment.waiting() {
 fun Fragment.dismiss() {
     context?.dismiss()
 }
+
+fun waiting(context: Context) = context.waiting()
+
+fun dismiss(context: Context) = context.dismiss()

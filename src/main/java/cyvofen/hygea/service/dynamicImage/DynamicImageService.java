@@ -79,7 +79,7 @@ public interface DynamicImageService extends XKRelativeService{
 	/**
 	 * 从本地获取首页轮播新闻
 	 */
-	public ArrayList<NewsItem> mainHealthyNewsFromFile();
+	public ArrayList<NewsItem> getMainHealthyNewsFromFile();
 	
 	/**
 	 * 从服务器获取首页轮播新闻

@@ -60,3 +60,5 @@ fun Context.clickHomePage(op: ID_HOMEPAGE.() -> Unit) {
  * 首页点击事件
  */
 fun Fragment.clickHomePage(op: ID_HOMEPAGE.() -> Unit) = context?.let { it.clickHomePage(op) }
+
+fun clickHomePage(context: Context, op: ID_HOMEPAGE.() -> Unit) = context.clickHomePage(op)

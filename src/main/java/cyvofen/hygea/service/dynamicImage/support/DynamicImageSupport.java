@@ -215,7 +215,7 @@ public class DynamicImageSupport extends XKRelativeSupport implements DynamicIma
 	}
 	@SuppressWarnings("unchecked")
 	@Override
-	public ArrayList<NewsItem> mainHealthyNewsFromFile(){
+	public ArrayList<NewsItem> getMainHealthyNewsFromFile(){
 		SerializableObjectToFileHelper helper = getSerializableObjectToFileHelper();
 		try {
 			return (ArrayList<NewsItem>)helper.ObjectInputFromFile(NewsItem.class.getName());
