@@ -29,6 +29,6 @@ fun Fragment.dismiss() {
     context?.dismiss()
 }
 
-fun waiting(context: Context) = context.waiting()
+@JvmName("waitingFor") fun waiting(context: Context) = context.waiting()
 
-fun dismiss(context: Context) = context.dismiss()
+@JvmName("dismissFor") fun dismiss(context: Context) = context.dismiss()

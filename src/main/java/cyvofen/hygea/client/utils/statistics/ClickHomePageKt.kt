@@ -61,4 +61,4 @@ fun Context.clickHomePage(op: ID_HOMEPAGE.() -> Unit) {
  */
 fun Fragment.clickHomePage(op: ID_HOMEPAGE.() -> Unit) = context?.let { it.clickHomePage(op) }
 
-fun clickHomePage(context: Context, op: ID_HOMEPAGE.() -> Unit) = context.clickHomePage(op)
+@JvmName("clickHomePageFor") fun clickHomePage(context: Context, op: ID_HOMEPAGE.() -> Unit) = context.clickHomePage(op)
