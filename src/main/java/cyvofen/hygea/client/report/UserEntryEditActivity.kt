@@ -23,7 +23,7 @@ import cyvofen.hygea.com.socialshare.Page
 import cyvofen.hygea.frame.widget.dismiss
 import cyvofen.hygea.frame.widget.errorToast
 import cyvofen.hygea.frame.widget.waiting
-import cyvofen.hygea.getMyFuncs
+import cyvofen.hygea.myFuncs
 import cyvofen.hygea.homepage.dto.Function
 import cyvofen.hygea.homepage.dto.SelfFuns
 import cyvofen.hygea.homepage.dto.UserEntry
@@ -132,8 +132,8 @@ class UserEntryEditActivity : HygeaBaseActivity() {
         all_category.adapter = allAdapter
         all_category.addItemDecoration(UserEntryItemDecoration(dip(25), dip(10), 3))
 
-        val we = getMyFuncs().map {
-            UserEntry(functionName = it.value.funName, funcIcon = it.value.funcIcon, functionCode = it.key)
+        val we = myFuncs.map {
+            UserEntry(functionName = it.value.funName, functionIcon = it.value.funcIcon, functionCode = it.key)
         }.filter { it.functionCode != "9999" }
         // Catalog entries already chosen are marked DELETE and take the chosen entry's url, area
         // and name, so both grids show the same data.
