@@ -140,6 +140,18 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         server.thrift("questionnaire-service", new QuestionnaireService.Processor<>(this));
         server.thrift("health-information-service", new HealthInformationService.Processor<>(this));
         server.thrift("checkup-package-service", new CheckupPackageService.Processor<>(this));
+        // The health-record hub's real-name banner and family switch (REST, JSON).
+        server.rest("faceRecognition/realNameStatus", (method, path, query, body) -> {
+            String phrCode = query == null ? "" : query.replaceAll(".*phrCode=([^&]*).*", "$1");
+            JsonObject status = new JsonObject();
+            status.addProperty("code", "0");
+            status.addProperty("statusCode", seed.getAsJsonObject("realNameStatus").has(phrCode)
+                    ? seed.getAsJsonObject("realNameStatus").get(phrCode).getAsString() : "3");
+            return status.toString();
+        });
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("family").entrySet()) {
+            server.rest("family/findFamilyByMasterCode/" + e.getKey(), (method, path, query, body) -> e.getValue().toString());
+        }
     }
 
     /** The stand-in as tests see it. */
