@@ -149,9 +149,27 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
                     ? seed.getAsJsonObject("realNameStatus").get(phrCode).getAsString() : "3");
             return status.toString();
         });
+        // The daily-measurements tab: the latest ECG, weight and blood oxygen with their pages.
+        server.rest("dailycheckup/getEcgUrl", (method, path, query, body) -> daily("ecg").toString());
+        server.rest("dailycheckup/getWeightUrl", (method, path, query, body) -> daily("weight").toString());
+        server.rest("dailycheckup/getBloodOxygenUrl", (method, path, query, body) -> daily("bloodOxygen").toString());
+        server.rest("healthReport/getReportProcessList", (method, path, query, body) -> "[]");
+        // Deleting a report from the list (REST form): the seeded reports by person and number.
+        for (List<CheckupReportRecord> list : records.values()) {
+            for (CheckupReportRecord r : list) {
+                server.rest("healthReport/logicDeleteResolutionRelation/" + r.getPersonPHRCode() + "/" + r.getCheckupNo(),
+                        (method, path, query, body) -> "{\"code\":\"" + (deleteCheckupReport(null, r.getCheckupNo()) ? "0" : "1") + "\"}");
+            }
+        }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("family").entrySet()) {
             server.rest("family/findFamilyByMasterCode/" + e.getKey(), (method, path, query, body) -> e.getValue().toString());
         }
+    }
+
+    private JsonObject daily(String key) {
+        JsonObject o = seed.getAsJsonObject("daily").getAsJsonObject(key).deepCopy();
+        o.addProperty("code", "0");
+        return o;
     }
 
     /** The stand-in as tests see it. */
