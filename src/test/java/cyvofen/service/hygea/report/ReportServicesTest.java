@@ -1,6 +1,7 @@
 package cyvofen.service.hygea.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,12 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.List;
 
 import cyvofen.frame.ServiceInject;
 import cyvofen.frame.XKBaseApplication;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.service.healthyRecommendations.PersonalHealthRecordService;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import cyvofen.service.hygea.report.rpc.thrift.ReportHygeaThrift;
 import cyvofen.service.questionnaire.QuestionnaireService;
 
 /**
@@ -83,5 +86,25 @@ public class ReportServicesTest {
         assertEquals("Q01", s.questionnaire.getQuestionnaireResultFromServer().getQuestionnaireItemList().get(0).getTempletCode());
         assertEquals(1, s.questionnaire.getQuestionnaireResultFromFile().getQuestionnaireItemList().size());
         assertTrue(backend.server.received.contains("POST /hygea/rpc/thrift/questionnaire-service.copa"));
+    }
+
+    @Test
+    public void reportListComesOnceThenOnlyWhatChanged() {
+        ReportHygeaThrift rpc = new ReportHygeaThrift();
+        List<ReportHygeaObject> all = rpc.getReportList(PHR, 0);
+        assertEquals(2, all.size());
+        long since = ApplicationProvider.getApplicationContext().getSharedPreferences(PHR + "_" + ReportHygeaThrift.GET_REPORT_LIST_OPT_TIME,
+                Context.MODE_PRIVATE).getLong(PHR + "_" + ReportHygeaThrift.GET_REPORT_LIST_OPT_TIME, 0);
+        assertEquals(0, rpc.getReportList(PHR, since).size());
+        assertEquals("Laboratory", rpc.getReportDetail(PHR, "CK2025001", null, "ORG01").getDepOrderList().get(1).getDepName());
+    }
+
+    @Test
+    public void electronicReportIsFoundByMobileAndRealNameOnly() {
+        ReportHygeaThrift rpc = new ReportHygeaThrift();
+        String member = "F2000000000000002";
+        assertFalse(rpc.matchUserCheckupReportWithPhrCode(member, "13800000001", "Wrong Name"));
+        assertTrue(rpc.matchUserCheckupReportWithPhrCode(member, "13800000001", "Li Ming"));
+        assertEquals("CK2023001", rpc.getReportList(member, 0).get(0).getCheckupNo());
     }
 }
