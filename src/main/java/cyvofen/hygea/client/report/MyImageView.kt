@@ -86,7 +86,7 @@ open class MyImageView(context: Context): ImageView(context) {
             mCenterWidth = mWidth / 2
             mCenterHeight = mHeight / 2
             (drawable as BitmapDrawable).run {
-                antiAlias = true
+                setAntiAlias(true)
             }
         }
     }
