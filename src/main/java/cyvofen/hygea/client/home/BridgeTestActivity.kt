@@ -12,7 +12,7 @@ import cyvofen.hygea.client.R
  * native title bar when "show_native_title" is set (with the "title" extra as its text), and the
  * back arrow goes back in the page before it closes the screen.
  */
-class BridgeTestActivity : AppCompatActivity() {
+open class BridgeTestActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
