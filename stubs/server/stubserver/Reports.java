@@ -161,9 +161,46 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
                         (method, path, query, body) -> "{\"code\":\"" + (deleteCheckupReport(null, r.getCheckupNo()) ? "0" : "1") + "\"}");
             }
         }
+        // The report detail: its advertisement and the abnormal items of each seeded report.
+        server.rest("ad/detail", (method, path, query, body) -> {
+            JsonObject ad = new JsonObject();
+            ad.addProperty("code", "0");
+            ad.addProperty("data", seed.getAsJsonObject("ad").toString());
+            return ad.toString();
+        });
+        for (CheckupReport report : details.values()) {
+            server.rest("healthReport/anomalylistGet/" + report.getPersonPHRCode() + "/" + report.getCheckupNo(),
+                    (method, path, query, body) -> anomalies(report.getCheckupNo()).toString());
+        }
+        // Outpatient records: case detail, prescriptions and tests by register number and person.
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("outpatient").entrySet()) {
+            JsonObject record = e.getValue().getAsJsonObject();
+            String key = e.getKey() + "/" + s(record, "phrCode");
+            server.rest("casehistory/detail/" + key, (method, path, query, body) -> record.get("detail").toString());
+            server.rest("casehistory/recipe/list/" + key, (method, path, query, body) -> record.get("recipe").toString());
+            server.rest("casehistory/checkapply/" + key, (method, path, query, body) -> record.get("checkapply").toString());
+        }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("family").entrySet()) {
             server.rest("family/findFamilyByMasterCode/" + e.getKey(), (method, path, query, body) -> e.getValue().toString());
         }
+    }
+
+    /** Names of the abnormal items of a report, as the detail's anomaly list. */
+    private com.google.gson.JsonArray anomalies(String checkupNo) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        CheckupReport report = details.get(checkupNo);
+        if (report != null) {
+            for (DepOrder dep : report.getDepOrderList()) {
+                for (ReportCategory c : dep.getReportCategoryList()) {
+                    for (CheckItem i : c.getItemlist()) {
+                        if (!"0".equals(i.getAnomalyFlag()) && !i.getAnomalyFlag().isEmpty()) {
+                            out.add(i.getItemName());
+                        }
+                    }
+                }
+            }
+        }
+        return out;
     }
 
     private JsonObject daily(String key) {
