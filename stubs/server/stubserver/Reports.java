@@ -73,6 +73,12 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
 
     static final int NO_SUCH_REPORT = 404;
 
+    /** A one-page PDF (plain text form). */
+    static final String PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+            + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+            + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 300 200]>>endobj\n"
+            + "trailer<</Root 1 0 R>>\n%%EOF\n";
+
     private static Reports current;
 
     /** phrCode -> its report records (all checkup types) */
@@ -149,6 +155,15 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
                     ? seed.getAsJsonObject("realNameStatus").get(phrCode).getAsString() : "3");
             return status.toString();
         });
+        // PDF reports (the "other" tab): their one file, downloaded from this server.
+        for (JsonElement e : seed.getAsJsonArray("pdfReports")) {
+            String checkupNo = e.getAsString();
+            images.computeIfAbsent(checkupNo, k -> new CopyOnWriteArrayList<>()).add(new CheckupFileInfo().set_id(checkupNo + "-pdf")
+                    .setFileId(checkupNo).setRelationId(checkupNo).setSortOrder("0").setOptTime(tick())
+                    .setFileType(com.cyvofen.hygea.rpc.thrift.checkupreport.CheckupFileImageType.PDF)
+                    .setMongodbFilePath(server.address() + "/hygea/files/report.pdf?fileId=" + checkupNo));
+        }
+        server.rest("files/report.pdf", (method, path, query, body) -> PDF);
         // The daily-measurements tab: the latest ECG, weight and blood oxygen with their pages.
         server.rest("dailycheckup/getEcgUrl", (method, path, query, body) -> daily("ecg").toString());
         server.rest("dailycheckup/getWeightUrl", (method, path, query, body) -> daily("weight").toString());
