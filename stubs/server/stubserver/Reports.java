@@ -146,7 +146,7 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         server.thrift("questionnaire-service", new QuestionnaireService.Processor<>(this));
         server.thrift("health-information-service", new HealthInformationService.Processor<>(this));
         server.thrift("checkup-package-service", new CheckupPackageService.Processor<>(this));
-        // The health-record hub's real-name banner and family switch (REST, JSON).
+        // The health-record hub's real-name banner (REST, JSON).
         server.rest("faceRecognition/realNameStatus", (method, path, query, body) -> {
             String phrCode = query == null ? "" : query.replaceAll(".*phrCode=([^&]*).*", "$1");
             JsonObject status = new JsonObject();
@@ -194,9 +194,6 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
             server.rest("casehistory/detail/" + key, (method, path, query, body) -> record.get("detail").toString());
             server.rest("casehistory/recipe/list/" + key, (method, path, query, body) -> record.get("recipe").toString());
             server.rest("casehistory/checkapply/" + key, (method, path, query, body) -> record.get("checkapply").toString());
-        }
-        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("family").entrySet()) {
-            server.rest("family/findFamilyByMasterCode/" + e.getKey(), (method, path, query, body) -> e.getValue().toString());
         }
     }
 
