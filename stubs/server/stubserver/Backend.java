@@ -25,6 +25,7 @@ final class Backend {
         new Family(accounts).install(server);
         new Addresses().install(server);
         new Reports(seed).install(server);
+        new Devices(seed).install(server);
     }
 
     static JsonObject seed() {
