@@ -249,7 +249,7 @@ public class NewStoreWebViewFragment extends BaseFragment {
 			public void accept(HomePageIntent homePageIntent) throws Exception {
 				if (homePageIntent instanceof RedPointIntent){
 					RedPointIntent intent = (RedPointIntent) homePageIntent;
-					titleBar.getRedPoint().setVisibility(intent.getHasNewmessage()? View.VISIBLE : View.INVISIBLE);
+					titleBar.getRedPoint().setVisibility(intent.getHasNewMessage()? View.VISIBLE : View.INVISIBLE);
 				}
 			}
 		});

@@ -110,7 +110,7 @@ public class PayRest extends RestBase{
         // No client is set here, so Retrofit builds its own OkHttpClient without the logging
         // interceptor or the 12-second timeouts above.
         test = new Retrofit.Builder()
-                .baseUrl("http://10.32.144.181:9088/apphybrid/api/v1/p/")
+                .baseUrl(AppConfig.INSTANCE.getHybridAddresses()+"/apphybrid/api/v1/p/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

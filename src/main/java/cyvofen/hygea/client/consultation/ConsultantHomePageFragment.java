@@ -41,7 +41,7 @@ public class ConsultantHomePageFragment extends BaseFragment {
         parser.parse(getActivity());
 
         cordovaWebView=new CordovaWebViewImpl(new SystemWebViewEngine(systemWebView));
-        cordovaWebView.init(new CordovaInterfaceImpl(getActivity()), parser.getPluginEntries(), parser.getPreferences());
+        cordovaWebView.init(new CordovaInterfaceImpl((androidx.appcompat.app.AppCompatActivity) getActivity()), parser.getPluginEntries(), parser.getPreferences());
 
         // When no user id was saved, an empty string is passed to the router.
         userId = XKApplication.getInstance().getSharedPreferences("user", Context.MODE_PRIVATE)

@@ -104,7 +104,7 @@ fun Context.navigate(functionCode: String?, params: BridgeParams? = null) {
                 // Without a subscribeOn, the server load runs on the calling thread before the
                 // order page opens. A failed load shows nothing.
                 if (C2bStoreSupport().getSystemSettingFromFile("person_checkup_url") == null) {
-                    Single.fromCallable { C2bStoreSupport().loadSystemSettingsFromServer() }.
+                    Single.fromCallable { C2bStoreSupport().getSystemSettingsFromService() }.
                             subscribe({ showStoreOrder() }, {
                             })
                 } else {
@@ -272,7 +272,7 @@ fun Context.navigate(functionCode: String?, params: BridgeParams? = null) {
                     // still-missing value takes the "try later" branch instead of opening the
                     // page.
                     Single.fromCallable {
-                        C2bStoreSupport().loadSystemSettingsFromServer()
+                        C2bStoreSupport().getSystemSettingsFromService()
                         C2bStoreSupport().getSystemSettingFromFile("person_checkup_url")
                     }.
                             subscribe({ systemSetting ->
@@ -691,7 +691,7 @@ fun Context.showStore() {
         val systemSettingFromFile = C2bStoreSupport().getSystemSettingFromFile("group_care_url")
         if(systemSettingFromFile == null) {
             Single.fromCallable {
-                C2bStoreSupport().loadSystemSettingsFromServer()
+                C2bStoreSupport().getSystemSettingsFromService()
                 C2bStoreSupport().getSystemSettingFromFile("group_care_url")
             }
                     .doOnSubscribe {

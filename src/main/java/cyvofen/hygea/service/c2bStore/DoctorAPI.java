@@ -134,7 +134,7 @@ public interface DoctorAPI {
      */
     @POST("videoImprove/sendVideoNotify")
     Observable<ResponseBody> sendVideoNotify(
-            @Body HashMap<String, Object> stringMap,
+            @Body Map<String, Object> stringMap,
             @Query("clientId") String clientId,
             @Query("v") String v,
             @Query("d") String d,

@@ -78,7 +78,7 @@ class LoadingActivityKt : HygeaBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Closes any live IonicActivity instance first. The safe call skips this when none exists.
-        IonicActivity.getInstance()?.finish()
+        IonicActivity.instance?.finish()
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.cdpm_activity_loading)

@@ -145,7 +145,7 @@ class IonicActivity : Activity() {
     }
 
     companion object {
-        var instance: IonicActivity? = null
+        @JvmStatic var instance: IonicActivity? = null
             private set
         internal val TAG = IonicActivity::class.java.simpleName
         /**
