@@ -86,6 +86,7 @@ public class EncyclopediaActivity extends HygeaBaseActivity implements AdapterVi
         tv_title.setText("体检百科");
         encyclopediaService = new EncyclopediaSupport();
         searchRecordUploader = SearchRecordUploader.getInstance();
+        searchRecordUploader.setUploaderAlarm(this);
         handler = new Handler();
         imageLoader = ImageLoader.getInstance();
         executorService = getExecutor();
