@@ -1,9 +1,7 @@
 package cyvofen.hygea.client.c2bStore;
 
-import cyvofen.service.account.Result;
-
 /**
- * 视频登录签名结果 (answer of signParams4Login): code and message only.
+ * 视频登录签名结果 (answer of signParams4Login); no caller reads a field of it.
  */
-public class VideoLoginInfo extends Result {
+public class VideoLoginInfo {
 }
