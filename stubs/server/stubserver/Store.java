@@ -106,6 +106,77 @@ public final class Store implements BusinessService.Iface, CouponService.Iface, 
         server.thrift("business-service", new BusinessService.Processor<>(this));
         server.thrift("coupon-service", new CouponService.Processor<>(this));
         server.thrift("encyclopedia-service", new EncyclopediaService.Processor<>(this));
+        address = server.address();
+        server.rest("h5/getH5Url", (method, path, query, body) -> h5Url(body));
+        server.rest("mainpage/template/discoveryInfo", (method, path, query, body) -> discoveryInfo());
+        server.rest("CMBPayRest/cmbActivityInfo", (method, path, query, body) -> cmbActivityInfo());
+        server.rest("CMBPayRest/checkPayOrderStatues ", (method, path, query, body) -> payOrderStatus(body));
+        server.rest("CMBPayRest/checkPayOrderStatues", (method, path, query, body) -> payOrderStatus(body));
+        server.rest("CMBPayRest/mobilePayByCMB", (method, path, query, body) -> cmbUnavailable());
+        server.rest("CMBPayRest/mobilePayByCMBSafety", (method, path, query, body) -> cmbUnavailable());
+    }
+
+    // REST: hybrid pages, the discovery tab and the CMB payment (which is not offered: unpaid)
+
+    private String address;
+
+    private static String answer(String code, String msg, Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        if (data instanceof JsonElement) {
+            o.add("data", (JsonElement) data);
+        } else if (data != null) {
+            o.addProperty("data", data.toString());
+        }
+        return o.toString();
+    }
+
+    /** The page of a business key (SHOPPING_MALL is the store tab), served as a plain page. */
+    private String h5Url(String body) {
+        JsonObject params = gson.fromJson(body, JsonObject.class);
+        String key = params == null || !params.has("businessKey") ? "" : params.get("businessKey").getAsString();
+        if (key.isEmpty()) {
+            return answer("1", "businessKey missing", null);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pageUrl", address + "/h5/" + key.toLowerCase() + ".html");
+        return answer("0", "", data);
+    }
+
+    private String discoveryInfo() {
+        JsonObject d = encyclopedia.getAsJsonObject("discovery");
+        JsonObject data = new JsonObject();
+        data.addProperty("update", true);
+        data.addProperty("optTime", 1);
+        for (String k : new String[]{"imageActionUrl", "imageUrl", "imageActionCode", "imageActionPath"}) {
+            data.add(k, d.get(k));
+        }
+        data.add("discoveryItemList", d.get("items"));
+        return answer("0", "", data);
+    }
+
+    private String cmbActivityInfo() {
+        JsonObject data = new JsonObject();
+        data.addProperty("sort", "0");
+        data.addProperty("content", "");
+        return answer("0", "", data.toString());
+    }
+
+    /** tradeStatus of the order: orders made here are never paid. */
+    private String payOrderStatus(String body) {
+        JsonObject params = gson.fromJson(body, JsonObject.class);
+        FormulateOrder order = order(params == null || !params.has("orderNo") ? null : params.get("orderNo").getAsString());
+        if (order == null) {
+            return answer("1", "no such order", null);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("tradeStatus", order.getTradeStatus());
+        return answer("0", "", data.toString());
+    }
+
+    private String cmbUnavailable() {
+        return answer("-1", "CMB payment is not available", null);
     }
 
     /** The store stand-in of the running server, for tests. */

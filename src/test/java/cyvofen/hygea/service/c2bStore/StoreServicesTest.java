@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.cyvofen.hygea.rpc.thrift.business.AvailableCouponInfo;
 import com.cyvofen.hygea.rpc.thrift.business.AvailableCouponsDTO;
@@ -11,6 +12,8 @@ import com.cyvofen.hygea.rpc.thrift.business.BusinessQuote;
 import com.cyvofen.hygea.rpc.thrift.business.CheckupUserInfo;
 import com.cyvofen.hygea.rpc.thrift.business.FormulateOrder;
 import com.cyvofen.hygea.rpc.thrift.mycoupons.CouponNumbers;
+
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +26,7 @@ import org.robolectric.annotation.Config;
 import cyvofen.frame.ServiceInject;
 import cyvofen.frame.XKBaseApplication;
 import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.service.Callback;
 import cyvofen.hygea.service.myWallet.MyWalletService;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
@@ -58,7 +62,7 @@ public class StoreServicesTest {
     }
 
     @Test
-    public void orderWithVoucherIsPricedAndUnpaid() {
+    public void orderWithVoucherIsPricedAndUnpaid() throws Exception {
         AvailableCouponsDTO available = services.store.getAvailableCoupons(null, "B001");
         AvailableCouponInfo voucher = available.getVouchers().get(0);
         CheckupUserInfo user = new CheckupUserInfo("Li Ming", "30", "1", "13800000001", "", false, 1700000000000L);
@@ -71,6 +75,32 @@ public class StoreServicesTest {
         assertEquals("WAIT_BUYER_PAY", services.store.getFormulateOrder(null, order.getOrderNo()).getTradeStatus());
         assertTrue(services.store.getAvailableCoupons(null, "B001").getVouchers().isEmpty());
         assertEquals(0, services.wallet.getCouponNumbers().getVoucherCoupons());
+        assertEquals(Boolean.FALSE, paid(order.getOrderNo()));
+    }
+
+    /** The CMB order status the store service reports (through the main looper, as Retrofit calls back). */
+    private Object paid(String orderNo) throws InterruptedException {
+        final Object[] result = new Object[1];
+        services.store.checkPayOrderStatues(new Callback<Boolean>() {
+            @Override
+            public void onResponse(Boolean value) {
+                result[0] = value;
+            }
+
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onFailure(Object t) {
+                result[0] = "failure";
+            }
+        }, orderNo);
+        for (int i = 0; i < 500 && result[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result[0];
     }
 
     @Test
@@ -83,7 +113,8 @@ public class StoreServicesTest {
     }
 
     @Test
-    public void unknownOrderGivesNull() {
+    public void unknownOrderGivesNull() throws Exception {
         assertNull(services.store.getFormulateOrder(null, "HY-unknown"));
+        assertEquals("failure", paid("HY-unknown"));
     }
 }
