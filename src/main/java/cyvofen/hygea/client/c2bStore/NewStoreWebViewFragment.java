@@ -142,8 +142,8 @@ public class NewStoreWebViewFragment extends BaseFragment {
 		if(!firstOpen && isVisibleToUser) {
 			sharedPreferences = activity.getSharedPreferences("C2bStore", 0);
 			initWebView(url);
-			baiduLoactionUtil = new BaiduLoactionUtil(activity);
-			baiduLoactionUtil.setLocationListener(new BaiduLoactionUtil.OnLocationListener() {
+			BaiduLoactionUtil.init(activity); baiduLoactionUtil = new BaiduLoactionUtil();
+			baiduLoactionUtil.start(new BaiduLoactionUtil.OnLocationListener() {
 
 				@Override
 				public void onLocationListener(BDLocation locationInfo) {
@@ -196,7 +196,6 @@ public class NewStoreWebViewFragment extends BaseFragment {
 					}
 				}
 			});
-			baiduLoactionUtil.getLocationClient().start();
 			firstOpen = true;
 		}
 	}
@@ -259,7 +258,7 @@ public class NewStoreWebViewFragment extends BaseFragment {
 	public void onDestroy() {
 		super.onDestroy();
 		if (baiduLoactionUtil != null) {
-			baiduLoactionUtil.getLocationClient().stop();
+			baiduLoactionUtil.stop();
 		}
 		LocalBroadcastManager.getInstance(activity).unregisterReceiver(broadcastReceiver);
 	}
