@@ -1,0 +1,72 @@
+package com.cyvofen.cordova.plugins;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.ConfigXmlParser;
+import org.apache.cordova.CordovaInterfaceImpl;
+import org.apache.cordova.CordovaPlugin;
+import org.apache.cordova.PluginEntry;
+import org.apache.cordova.PluginResult;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import cyvofen.frame.XKBaseApplication;
+
+/**
+ * The Cordova plug-ins named in res/xml/config.xml, loaded the way Cordova's plug-in manager
+ * loads them (class by name, then privateInitialize), and the location plug-in's answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = XKBaseApplication.class)
+public class CordovaPluginsTest {
+
+    static class Recorder extends CallbackContext {
+        PluginResult result;
+
+        Recorder() {
+            super("cb1", null);
+        }
+
+        @Override
+        public void sendPluginResult(PluginResult pluginResult) {
+            result = pluginResult;
+        }
+    }
+
+    @Test
+    public void configRegistersPluginsAndLocationAnswers() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ConfigXmlParser parser = new ConfigXmlParser();
+        parser.parse(activity);
+        Map<String, String> plugins = new HashMap<>();
+        for (PluginEntry entry : parser.getPluginEntries()) {
+            plugins.put(entry.service, entry.pluginClass);
+        }
+        assertEquals("com.cyvofen.cordova.plugins.BridgePlugin", plugins.get("Bridge"));
+        assertEquals("com.cyvofen.plugin.alipay.AliPayPlugin", plugins.get("AliPay"));
+
+        CordovaPlugin location = (CordovaPlugin) Class.forName(plugins.get("AMap4Location")).newInstance();
+        location.privateInitialize("AMap4Location", new CordovaInterfaceImpl(activity), null, parser.getPreferences());
+        assertFalse(location.execute("route", new JSONArray(), new Recorder()));
+        Recorder callback = new Recorder();
+        assertTrue(location.execute("location", new JSONArray(), callback));
+
+        // No fix: the location client reports nothing, and the page gets state 2.
+        ((AMap4LocationPlugin) location).onReceiveLocation(null);
+        assertEquals(PluginResult.Status.ERROR.ordinal(), callback.result.getStatus());
+        assertEquals(2, new JSONObject(callback.result.getMessage()).getInt("state"));
+    }
+}
