@@ -245,7 +245,9 @@ public final class Store implements BusinessService.Iface, CouponService.Iface, 
     @Override
     public BusinessEvaluationDTO getBusinessEvaluations(CommArgs commArgs, String bizCode, int level, int maxRow, int curPage) {
         List<BusinessEvaluation> all = new ArrayList<>(evaluations.getOrDefault(String.valueOf(bizCode), Collections.emptyList()));
-        int from = Math.max(0, Math.min(all.size(), (curPage - 1) * maxRow));
+        // The app sends the number of evaluations it already shows as the second argument
+        // (0, 10, 20 ...) and the page size as the third.
+        int from = Math.max(0, Math.min(all.size(), level));
         int to = Math.min(all.size(), from + Math.max(0, maxRow));
         BusinessEvaluationDTO dto = new BusinessEvaluationDTO();
         dto.setBusinessEvaluations(new ArrayList<>(all.subList(from, to)));
