@@ -571,8 +571,10 @@ public final class Store implements BusinessService.Iface, CouponService.Iface, 
     @Override
     public List<EncyclopediaReviews> getEncyclopediaReviews(CommArgs commArgs, String phrcode, String encycCode, int startNum, int endNum) {
         List<EncyclopediaReviews> all = new ArrayList<>(reviews.getOrDefault(String.valueOf(encycCode), Collections.emptyList()));
+        // The app asks for -1, -1: every review.
         int from = Math.max(0, Math.min(all.size(), startNum));
-        return new ArrayList<>(all.subList(from, Math.max(from, Math.min(all.size(), endNum))));
+        int to = endNum < 0 ? all.size() : Math.max(from, Math.min(all.size(), endNum));
+        return new ArrayList<>(all.subList(from, to));
     }
 
     @Override
