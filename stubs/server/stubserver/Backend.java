@@ -20,6 +20,11 @@ final class Backend {
         JsonObject seed = seed();
         Accounts accounts = new Accounts(seed);
         accounts.install(server);
+        new AccountRest(accounts, seed).install(server);
+        new AccountServices().install(server);
+        new Family(accounts).install(server);
+        new Addresses().install(server);
+        new Reports(seed).install(server);
         new Store(seed).install(server);
     }
 

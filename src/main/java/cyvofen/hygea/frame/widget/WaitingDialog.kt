@@ -28,3 +28,7 @@ fun Fragment.waiting() {
 fun Fragment.dismiss() {
     context?.dismiss()
 }
+
+@JvmName("waitingFor") fun waiting(context: Context) = context.waiting()
+
+@JvmName("dismissFor") fun dismiss(context: Context) = context.dismiss()
