@@ -26,6 +26,7 @@ final class Backend {
         new Addresses().install(server);
         new Reports(seed).install(server);
         new Devices(seed).install(server);
+        new Store(seed).install(server);
     }
 
     static JsonObject seed() {
