@@ -1,11 +1,12 @@
 package cyvofen.service.consultation;
 
 /**
- * 先返回本地数据库中的数据, 再返回从服务器更新后的数据
+ * Asynchronous read: the locally stored value first, then the value after the update from the
+ * server.
  */
 public interface InterfaceAsynchronousUpdateCallback<T> {
 
-    void getDatabaseComplete(T object);
+    void getDatabaseComplete(T data);
 
-    void updateComplete(T object);
+    void updateComplete(T data);
 }
