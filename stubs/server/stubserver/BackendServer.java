@@ -74,7 +74,10 @@ public final class BackendServer {
         thrift.put("/rpc/thrift/" + name + ".copa", processor);
     }
 
-    /** Serves every path that ends with suffix (the app's REST bases differ by environment). */
+    /**
+     * Serves every path that ends with suffix (the app's REST bases differ by environment); a
+     * suffix ending with "/" serves every path that holds it (paths with values in them).
+     */
     public void rest(String suffix, Rest handler) {
         rest.put(suffix, handler);
     }
@@ -93,7 +96,7 @@ public final class BackendServer {
                 }
             }
             for (Map.Entry<String, Rest> e : rest.entrySet()) {
-                if (path.endsWith(e.getKey())) {
+                if (path.endsWith(e.getKey()) || e.getKey().endsWith("/") && path.contains(e.getKey())) {
                     String json = e.getValue().handle(exchange.getRequestMethod(), path,
                             exchange.getRequestURI().getRawQuery(), new String(body, StandardCharsets.UTF_8));
                     answer(exchange, 200, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
