@@ -1,0 +1,48 @@
+package cyvofen.service.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.service.chat.ConsultTestApplication;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import cyvofen.service.question.support.QuestionSupport;
+
+/** My questions: the question service syncs them from question-service into the user's database. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsultTestApplication.class)
+public class QuestionServiceTest {
+
+    static final String USER = "U1000000000000001";
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void myQuestionsComeFromTheServerAndStayInTheDatabase() {
+        XKBaseThriftSupport.setUserId(USER);
+        QuestionService service = new QuestionSupport();
+
+        assertTrue(service.updateQuestionList(USER));
+
+        List<QuestionObject> questions = service.getQuestionList(USER);
+        assertEquals(2, questions.size());
+        assertEquals("My blood pressure is high in the morning.", service.getQuestionDetail(USER, "501").getContent());
+    }
+
+    @Test
+    public void aUserWithoutQuestionsGetsNothingToStore() {
+        XKBaseThriftSupport.setUserId("U9999999999999999");
+
+        assertFalse(new QuestionSupport().updateQuestionList("U9999999999999999"));
+    }
+}
