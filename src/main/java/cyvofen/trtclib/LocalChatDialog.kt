@@ -69,7 +69,7 @@ class LocalChatDialog(ctx: Context, val trtc: TRTC) : ChatDialog(ctx) {
             if (!isSmall) {
 
             } else {
-                if (!trtc.isConnected()) {
+                if (!trtc.isConnected) {
                     restore()
                     if (remoteDialog?.isHide == true) {
                         showInfo()

@@ -3,7 +3,7 @@ package cyvofen.im.chat.imInputView
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 
-class RxTransmitter<T> {
+class RxTransmitter<T : Any> {
     private var observableEmitter: ObservableEmitter<T>? = null
     /**
      * The emitter is captured only on subscription, so values bound before anyone subscribes are
