@@ -7,6 +7,14 @@ package com.huawei.hms.push;
 public class RemoteMessage {
     private String data;
 
+    public RemoteMessage() {
+    }
+
+    /** A message as HMS delivers it: its data (the push server's JSON). */
+    public RemoteMessage(String data) {
+        this.data = data;
+    }
+
     public String getData() {
         return data;
     }

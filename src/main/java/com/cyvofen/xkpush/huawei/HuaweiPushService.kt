@@ -105,7 +105,7 @@ class HuaweiPushService : HmsMessageService() {
             // An empty or null token skips both bind requests. The final log line still runs.
             if (it.isNotEmpty()) {
                 val deviceID = DeviceId.get(this)
-                XKPush.getApi()?.bindToken(deviceId = deviceID, deviceToken = p0)
+                XKPush.getApi()?.bindToken(deviceId = deviceID, token = p0)
                     ?.subscribe({ bindTokenResp ->
                         val code = bindTokenResp.getInt("code")
                         if (code == 0) {
@@ -132,7 +132,7 @@ class HuaweiPushService : HmsMessageService() {
                 // Both bind requests run independently. On failure each writes the same "XKPush"
                 // key, so the one that finishes last is the one kept.
                 XKPush.getApi()?.bindToken(
-                    deviceId = deviceID, deviceToken = p0,
+                    deviceId = deviceID, token = p0,
                     casToken = HuaweiPush.mCasToken ?: ""
                 )?.subscribe({ bindTokenResp ->
                     val code = bindTokenResp.getInt("code")

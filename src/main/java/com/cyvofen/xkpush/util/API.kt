@@ -237,9 +237,9 @@ class API(
         )
             .subscribeOn(Schedulers.io())
             .subscribe({
-                if (PhoneUtil.isDebug) {
+                if (PhoneUtil.isDebug()) {
                     Log.e("XKPush", "logout push success")
-                    if (PhoneUtil.isDebug) {
+                    if (PhoneUtil.isDebug()) {
                         Toast.makeText(
                             SocketProvider.ctx,
                             "Push logout $it",
@@ -248,7 +248,7 @@ class API(
                     }
                 }
             }, {
-                if (PhoneUtil.isDebug) {
+                if (PhoneUtil.isDebug()) {
                     Toast.makeText(
                         SocketProvider.ctx,
                         it.message,
