@@ -27,6 +27,7 @@ final class Backend {
         new Reports(seed).install(server);
         new Devices(seed).install(server);
         new Store(seed).install(server);
+        new Consult(seed).install(server);
     }
 
     static JsonObject seed() {

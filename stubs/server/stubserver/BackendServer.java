@@ -75,7 +75,10 @@ public final class BackendServer {
         thrift.put("/rpc/thrift/" + name + ".copa", processor);
     }
 
-    /** Serves every path that ends with suffix (the app's REST bases differ by environment). */
+    /**
+     * Serves every path that ends with suffix (the app's REST bases differ by environment); a
+     * suffix ending with "/" serves every path that holds it (paths with values in them).
+     */
     public void rest(String suffix, Rest handler) {
         rest.put(suffix, handler);
     }
@@ -110,7 +113,8 @@ public final class BackendServer {
                 }
             }
             for (Map.Entry<String, Rest> e : rest.entrySet()) {
-                if (path.endsWith(e.getKey()) || (e.getKey().startsWith("~") && path.contains(e.getKey().substring(1)))) {
+                if (path.endsWith(e.getKey()) || (e.getKey().startsWith("~") && path.contains(e.getKey().substring(1)))
+                        || e.getKey().endsWith("/") && path.contains(e.getKey())) {
                     String json = e.getValue().handle(exchange.getRequestMethod(), path,
                             exchange.getRequestURI().getRawQuery(), new String(body, StandardCharsets.UTF_8));
                     answer(exchange, 200, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
