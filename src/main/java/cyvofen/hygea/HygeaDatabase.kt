@@ -8,7 +8,9 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import cyvofen.cdpm.service.R
 import cyvofen.hygea.frame.XKApplication
+import cyvofen.hygea.homepage.dto.City
 import cyvofen.hygea.homepage.dto.CityDao
+import cyvofen.hygea.homepage.dto.UserEntry
 import cyvofen.hygea.homepage.dto.UserEntryDao
 
 /**
@@ -16,7 +18,7 @@ import cyvofen.hygea.homepage.dto.UserEntryDao
  * rebuild, which reseeds through onCreate.
  */
 @Database(
-    entities = [Entry::class, City::class,User::class], exportSchema = true, version = 2
+    entities = [UserEntry::class, City::class], exportSchema = true, version = 2
 )
 abstract class HygeaDatabase : RoomDatabase() {
 

@@ -105,7 +105,7 @@ class EmojiDataUtil {
             // because it is the input.
             context.filesDir.listFiles().map {
                 if (it.name.contains("emoji") && it.name != zipFileName) {
-                    deleteFiles(it)
+                    it.deleteFiles()
                 }
             }
             val zipFilePath = context.filesDir.absolutePath + File.separator + zipFileName
