@@ -20,6 +20,7 @@ final class Backend {
         JsonObject seed = seed();
         Accounts accounts = new Accounts(seed);
         accounts.install(server);
+        new Updates(seed).install(server);
     }
 
     static JsonObject seed() {
