@@ -78,6 +78,7 @@ import cyvofen.hygea.client.messageCenter.NewMessagesListActivity
 import cyvofen.hygea.client.messageCenter.PregnantPatientMessageActivity
 import cyvofen.hygea.client.messageCenter.ServiceMessageActivity
 import cyvofen.hygea.client.report.MyHealthRecordActivity
+import cyvofen.hygea.client.report.NewHomePageFragment
 import cyvofen.hygea.client.report.navigate
 import cyvofen.hygea.client.systemsetting.MineFragment
 import cyvofen.hygea.client.utils.statistics.UmengEvent

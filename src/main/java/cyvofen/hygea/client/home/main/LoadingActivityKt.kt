@@ -50,7 +50,7 @@ import cyvofen.hygea.service.dynamicImage.support.DynamicImageSupport
 import cyvofen.service.account.XKAccountObject
 import cyvofen.service.account.XKAccountService
 import cyvofen.service.account.support.XKAccountSupport
-import cyvofen.service.downloader.DownloadManagerReceiver
+import cyvofen.hygea.client.updater.XKDownloadManagerReceiver as DownloadManagerReceiver
 import cyvofen.service.persistence.support.XKPersistenceSupport
 import cyvofen.utils.CommonUtil
 
@@ -78,7 +78,7 @@ class LoadingActivityKt : HygeaBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Closes any live IonicActivity instance first. The safe call skips this when none exists.
-        IonicActivity.getInstance()?.finish()
+        IonicActivity.instance?.finish()
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.cdpm_activity_loading)
