@@ -8,6 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import cyvofen.Auth;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
 class RestInterceptor implements Interceptor {
