@@ -418,7 +418,7 @@ class DSBridgeJSActivity : AppCompatActivity() {
                 if (installed && wxSupportApi) {
                     val extraHeaders = HashMap<String, String>()
                     // H5方式唤起微信支付需要传递Referer
-                    extraHeaders["Referer"] = AppConfig.getRefererAddresses()
+                    extraHeaders["Referer"] = AppConfig.refererAddresses
                     view.loadUrl(url, extraHeaders)
                     return true
                 } else {

@@ -398,7 +398,6 @@ class LoadingActivityKt : HygeaBaseActivity() {
                 return@setOnClickListener
             }
             openH5Page(
-                this,
                 url!!.trim { it <= ' ' },
                 dynamicImageInfo.path.trim { it <= ' ' },
                 requestBrowserCode
