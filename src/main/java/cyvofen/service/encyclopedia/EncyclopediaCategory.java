@@ -8,9 +8,7 @@ import cyvofen.service.common.thrift.annotation.ThriftField;
 import cyvofen.service.common.thrift.annotation.ThriftObject;
 
 /**
- * 百科分类
- * <p>
- * Stored in table "encyclopeidaCategory" and mapped to the Thrift EncyclopediaCategory.
+ * 百科分类, stored in table "encyclopeidaCategory".
  */
 @PersistenceTable("encyclopeidaCategory")
 @ThriftObject(value = com.cyvofen.hygea.rpc.thrift.encyclopedia.EncyclopediaCategory.class)
@@ -21,36 +19,34 @@ public class EncyclopediaCategory implements Serializable {
 	@PersistenceColumn
 	@ThriftField
 	private String code;
-
 	@PersistenceColumn
 	@ThriftField
 	private String name;
-
 	@PersistenceColumn
 	@ThriftField
 	private String url;
 
 	public String getCode() {
-		return code;
+	    return code;
 	}
 
 	public void setCode(String code) {
-		this.code = code;
+	    this.code = code;
 	}
 
 	public String getName() {
-		return name;
+	    return name;
 	}
 
 	public void setName(String name) {
-		this.name = name;
+	    this.name = name;
 	}
 
 	public String getUrl() {
-		return url;
+	    return url;
 	}
 
 	public void setUrl(String url) {
-		this.url = url;
+	    this.url = url;
 	}
 }

@@ -8,9 +8,7 @@ import cyvofen.service.common.thrift.annotation.ThriftField;
 import cyvofen.service.common.thrift.annotation.ThriftObject;
 
 /**
- * 百科项
- * <p>
- * Stored in table "encyclopeidaItem" and mapped to the Thrift EncyclopediaItem.
+ * 百科项, stored in table "encyclopeidaItem".
  */
 @PersistenceTable("encyclopeidaItem")
 @ThriftObject(value = com.cyvofen.hygea.rpc.thrift.encyclopedia.EncyclopediaItem.class)
@@ -20,61 +18,57 @@ public class EncyclopediaItem implements Serializable {
 
 	@PersistenceColumn
 	@ThriftField
-	private String categoryCode;
-
-	@PersistenceColumn
-	@ThriftField
 	private String code;
-
 	@PersistenceColumn
 	@ThriftField
-	private String detailedName;
-
+	private String categoryCode;
 	@PersistenceColumn
 	@ThriftField
 	private String standardName;
-
+	@PersistenceColumn
+	@ThriftField
+	private String detailedName;
 	@PersistenceColumn
 	@ThriftField
 	private String pinyin;
 
-	public String getCategoryCode() {
-		return categoryCode;
-	}
-
-	public void setCategoryCode(String categoryCode) {
-		this.categoryCode = categoryCode;
-	}
-
 	public String getCode() {
-		return code;
+	    return code;
 	}
 
 	public void setCode(String code) {
-		this.code = code;
+	    this.code = code;
 	}
 
-	public String getDetailedName() {
-		return detailedName;
+	public String getCategoryCode() {
+	    return categoryCode;
 	}
 
-	public void setDetailedName(String detailedName) {
-		this.detailedName = detailedName;
+	public void setCategoryCode(String categoryCode) {
+	    this.categoryCode = categoryCode;
 	}
 
 	public String getStandardName() {
-		return standardName;
+	    return standardName;
 	}
 
 	public void setStandardName(String standardName) {
-		this.standardName = standardName;
+	    this.standardName = standardName;
+	}
+
+	public String getDetailedName() {
+	    return detailedName;
+	}
+
+	public void setDetailedName(String detailedName) {
+	    this.detailedName = detailedName;
 	}
 
 	public String getPinyin() {
-		return pinyin;
+	    return pinyin;
 	}
 
 	public void setPinyin(String pinyin) {
-		this.pinyin = pinyin;
+	    this.pinyin = pinyin;
 	}
 }
