@@ -21,6 +21,7 @@ final class Backend {
         Accounts accounts = new Accounts(seed);
         accounts.install(server);
         new Updates(seed).install(server);
+        new H5Pages().install(server);
     }
 
     static JsonObject seed() {

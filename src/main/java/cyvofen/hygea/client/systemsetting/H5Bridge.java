@@ -16,6 +16,7 @@ import org.json.JSONObject;
 
 import cyvofen.Auth;
 import cyvofen.hygea.client.home.DSBridgeJSActivity;
+import cyvofen.im.chat.net.DefaultHttpClient;
 import cyvofen.service.account.XKAccountInformationObject;
 import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
