@@ -22,6 +22,10 @@ final class Backend {
         accounts.install(server);
         new Updates(seed).install(server);
         new H5Pages().install(server);
+        new AccountRest(accounts, seed).install(server);
+        new AccountServices().install(server);
+        new Family(accounts).install(server);
+        new Addresses().install(server);
     }
 
     static JsonObject seed() {
