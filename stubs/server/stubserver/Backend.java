@@ -20,6 +20,8 @@ final class Backend {
         JsonObject seed = seed();
         Accounts accounts = new Accounts(seed);
         accounts.install(server);
+        new Updates(seed).install(server);
+        new H5Pages().install(server);
         new AccountRest(accounts, seed).install(server);
         new AccountServices().install(server);
         new Family(accounts).install(server);
