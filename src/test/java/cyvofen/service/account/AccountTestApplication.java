@@ -9,8 +9,11 @@ import cyvofen.service.account.persistence.sqlite.XKAccountSQLite;
  * the build: the frame's application with the account table.
  */
 public class AccountTestApplication extends XKBaseApplication {
-    static {
+    /** Set for each test: other tests in the same run set SQLS too. */
+    @Override
+    public void onCreate() {
         SQLS = new String[][]{{XKAccountSQLite.USER_INFO_SQL, XKAccountSQLite.ALERT_IS_EXPERIENCE_COLUMN,
                 FriendsSQLite.CREATE_FRIENDS_RELATIONSHIP_TABLE_SQL}};
+        super.onCreate();
     }
 }

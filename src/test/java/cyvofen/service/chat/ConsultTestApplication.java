@@ -12,10 +12,13 @@ import cyvofen.service.question.dao.sqlite.QuestionSQLite;
  * the build: the frame's application with the chat, question and consultant tables.
  */
 public class ConsultTestApplication extends XKBaseApplication {
-    static {
+    /** Set for each test: other tests in the same run set SQLS too. */
+    @Override
+    public void onCreate() {
         SQLS = new String[][]{{CMChatSQL.CREATE_CHAT_MESSAGE_SQL5, CMChatMessageRelationSQL.CREATE_CHAT_RELATION_TABLE_SQL,
                 CMChatMessageRelationSQL.CREATE_QUESTION_MESSAGE_RELATION_TABLE_SQL, CMLastChatListSQL.CREATE_CHAT_LIST_TABLE_SQL,
                 QuestionSQLite.CREATE_HYGEA_QUESTION_TABLE, XKConsultationSQL.CREATE_CONSULTANT_TABLE,
                 XKConsultationSQL.ALTER_CONSULTANT_SQL}};
+        super.onCreate();
     }
 }
