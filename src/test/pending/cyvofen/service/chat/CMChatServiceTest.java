@@ -1,0 +1,70 @@
+package cyvofen.service.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.service.chat.support.CMChatSupport;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import stubserver.Consult;
+
+/**
+ * (Pending: moves to src/test/java once CMChatSupport compiles, i.e. when Result, RestAPI,
+ * XKApplication, Auth, CommonUtil, ImageUtil and dto.Question are in the build.)
+ * A sent chat message goes to message/sendMessage and comes back in the question's message list;
+ * a question whose service has ended refuses it (code 100010).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConsultTestApplication.class)
+public class CMChatServiceTest {
+
+    static final String USER = "U1000000000000001";
+    static final String DOCTOR = "D2000000000000001";
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private String send(String questionId, String text) throws InterruptedException {
+        XKBaseThriftSupport.setUserId(USER);
+        CMChatObject message = new CMChatObject();
+        message.setQuestionId(questionId);
+        message.setSenderReceiverId(DOCTOR);
+        message.setLocalMessageId(String.valueOf(System.nanoTime()));
+        message.setMessageContent(text);
+        message.setMessageType(CMMessageType.TEXT);
+        message.setMessageFormat(CMMessageFormat.TEXT);
+        BlockingQueue<String> answer = new ArrayBlockingQueue<>(1);
+        new CMChatSupport().sendMessage(message, (chatObject, serverTid) -> answer.add(serverTid), "");
+        return answer.poll(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void sentMessageComesBackInTheMessageList() throws Exception {
+        assertEquals("0", send("501", "Twice each morning, noted."));
+
+        List<CMChatObject> list = new CMChatSupport().getMessageByQuestionIdFromServer(
+                "501", "", DOCTOR, "0", "", "", false, false, "501");
+        boolean found = false;
+        for (CMChatObject m : list) {
+            found |= "Twice each morning, noted.".equals(m.getMessageContent());
+        }
+        assertTrue(found);
+        assertEquals("Twice each morning, noted.", Consult.get().messages.get(Consult.get().messages.size() - 1).content);
+    }
+
+    @Test
+    public void endedServiceRefusesTheMessage() throws Exception {
+        assertEquals("100010", send("502", "Hello?"));
+    }
+}
