@@ -52,7 +52,7 @@ class RegeditVerificationFragmentKt : XKWizardFragment() {
         const val RESULT_SEND_VERIFY_CODE = 2
     }
 
-    var activity: XKActivity? = null
+    @JvmField var activity: XKActivity? = null
     /**
      * lazy keeps its first result, so reading any of these views before onAttach sets activity
      * caches null for the rest of the fragment's life.
@@ -168,10 +168,10 @@ class RegeditVerificationFragmentKt : XKWizardFragment() {
             if (clickCheckBox != null && clickCheckBox.isChecked) {
                 activity?.let { activity ->
                     val agreementDialog = AgreementDialog(activity)
-                    agreementDialog.setOnCancelListener { _, _ ->
+                    agreementDialog.onCancelListener = android.content.DialogInterface.OnClickListener { _, _ ->
                         checkTerms?.isChecked = false
                     }
-                    agreementDialog.setOnConfirmClickedListener {
+                    agreementDialog.onConfirmClickedListener = View.OnClickListener {
                         checkTerms?.isChecked = true
                     }
                     agreementDialog.show()
