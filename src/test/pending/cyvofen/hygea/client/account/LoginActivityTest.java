@@ -23,7 +23,6 @@ import java.util.function.BooleanSupplier;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
-import cyvofen.hygea.client.home.NewHomePageActivity;
 import cyvofen.service.AppConfig;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.utils.CommonUtil;
@@ -51,7 +50,7 @@ public class LoginActivityTest {
 
     private static boolean startedHome(LoginActivity a) {
         for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(NewHomePageActivity.class.getName())) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals("cyvofen.hygea.client.home.NewHomePageActivity")) {
                 return true;
             }
         }
