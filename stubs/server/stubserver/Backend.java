@@ -24,6 +24,7 @@ final class Backend {
         new AccountServices().install(server);
         new Family(accounts).install(server);
         new Addresses().install(server);
+        new Reports(seed).install(server);
     }
 
     static JsonObject seed() {
