@@ -1,35 +1,29 @@
 /*
- * Part of the backend stand-in (see BackendServer): the account part's other Thrift services,
- * relative-friend-service (a signed-in user's relatives: added ones come back in the list) and
- * mail-service (a report "sent" by e-mail is recorded in sentMails, nothing leaves the process).
+ * Part of the backend stand-in (see BackendServer): the account part's relative-friend-service (a
+ * signed-in user's relatives: added ones come back in the list). The mail-service that the
+ * account part's SendEmailThrift calls is served by Reports.
  */
 package stubserver;
 
 import com.cyvofen.channel.common.rpc.thrift.message.AuthException;
 import com.cyvofen.channel.common.rpc.thrift.message.BizException;
 import com.cyvofen.channel.common.rpc.thrift.message.CommArgs;
-import com.cyvofen.hygea.rpc.thrift.mailservice.MailService;
 import com.cyvofen.hygea.rpc.thrift.relativefriend.RelativeFriendItem;
 import com.cyvofen.hygea.rpc.thrift.relativefriend.RelativeFriendService;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class AccountServices implements RelativeFriendService.Iface, MailService.Iface {
-
-    /** Every mail "sent": "email reportNo phrId". */
-    public static final List<String> sentMails = Collections.synchronizedList(new ArrayList<>());
+public final class AccountServices implements RelativeFriendService.Iface {
 
     /** user id -> relative code -> relative */
     private final Map<String, Map<String, RelativeFriendItem>> friends = new ConcurrentHashMap<>();
 
     void install(BackendServer server) {
         server.thrift("relative-friend-service", new RelativeFriendService.Processor<>(this));
-        server.thrift("mail-service", new MailService.Processor<>(this));
     }
 
     private Map<String, RelativeFriendItem> of(CommArgs commArgs) throws AuthException {
@@ -70,14 +64,5 @@ public final class AccountServices implements RelativeFriendService.Iface, MailS
     @Override
     public void deleteRelativeFriend(CommArgs commArgs, String code) throws AuthException {
         of(commArgs).remove(code);
-    }
-
-    @Override
-    public boolean sendMail(CommArgs commArgs, String email, String reportNo, String phrId) throws BizException {
-        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            throw new BizException(1, "invalid e-mail address");
-        }
-        sentMails.add(email + " " + reportNo + " " + phrId);
-        return true;
     }
 }

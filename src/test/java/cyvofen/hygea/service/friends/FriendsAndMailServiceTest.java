@@ -20,7 +20,6 @@ import cyvofen.hygea.service.friends.support.FriendsSupport;
 import cyvofen.hygea.service.sendEmail.support.SendEmailSupport;
 import cyvofen.service.account.AccountTestApplication;
 import cyvofen.service.account.support.XKAccountSupport;
-import stubserver.AccountServices;
 
 /** Relatives and report mails of a signed-in user, through the app's services and the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +51,9 @@ public class FriendsAndMailServiceTest {
     @Test
     public void aReportIsMailedAndAWrongAddressIsRefused() {
         SendEmailSupport mail = new SendEmailSupport();
-        assertTrue(mail.sendEmail("U1000000000000001", "R-1", "li@example.com"));
-        assertTrue(AccountServices.sentMails.contains("li@example.com R-1 U1000000000000001"));
+        assertTrue(mail.sendEmail("U1000000000000001", "CK2025001", "li@example.com"));
+        assertTrue(backend.server.received.contains("POST /hygea/rpc/thrift/mail-service.copa"));
 
-        assertFalse(mail.sendEmail("U1000000000000001", "R-1", "not-an-address"));
+        assertFalse(mail.sendEmail("U1000000000000001", "CK2025001", "not-an-address"));
     }
 }
