@@ -41,6 +41,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final Map<String, TProcessor> thrift = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, Rest> rest = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final Map<String, byte[]> files = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Every request served, "METHOD path", for tests that check what the server received. */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -74,7 +75,10 @@ public final class BackendServer {
         thrift.put("/rpc/thrift/" + name + ".copa", processor);
     }
 
-    /** Serves every path that ends with suffix (the app's REST bases differ by environment). */
+    /**
+     * Serves every path that ends with suffix (the app's REST bases differ by environment); a
+     * suffix ending with "/" serves every path that holds it (paths with values in them).
+     */
     public void rest(String suffix, Rest handler) {
         rest.put(suffix, handler);
     }
@@ -82,6 +86,11 @@ public final class BackendServer {
     /** Serves every path that contains part followed by path parameters (…/part/{a}/{b}). */
     public void restUnder(String part, Rest handler) {
         rest.put("~" + part, handler);
+    }
+
+    /** Serves a download (the bytes as they are) at every path that ends with suffix. */
+    public void file(String suffix, byte[] data) {
+        files.put(suffix, data);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -97,8 +106,15 @@ public final class BackendServer {
                     return;
                 }
             }
+            for (Map.Entry<String, byte[]> e : files.entrySet()) {
+                if (path.endsWith(e.getKey())) {
+                    answer(exchange, 200, "application/octet-stream", e.getValue());
+                    return;
+                }
+            }
             for (Map.Entry<String, Rest> e : rest.entrySet()) {
-                if (path.endsWith(e.getKey()) || (e.getKey().startsWith("~") && path.contains(e.getKey().substring(1)))) {
+                if (path.endsWith(e.getKey()) || (e.getKey().startsWith("~") && path.contains(e.getKey().substring(1)))
+                        || e.getKey().endsWith("/") && path.contains(e.getKey())) {
                     String json = e.getValue().handle(exchange.getRequestMethod(), path,
                             exchange.getRequestURI().getRawQuery(), new String(body, StandardCharsets.UTF_8));
                     answer(exchange, 200, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
