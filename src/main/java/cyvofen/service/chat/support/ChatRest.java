@@ -45,7 +45,7 @@ public class ChatRest extends RestBase {
      * @param zipFileLength 当前表情包长度
      */
     public static void downloadEmojiFile(final Context context, String zipFileLength) {
-        String url = "http://203.0.113.10:9088/apphybrid/rest/common/emoji/download/" + zipFileLength;
+        String url = getBaseUrl() + "/apphybrid/rest/common/emoji/download/" + zipFileLength;
         Request request = new Request.Builder().url(url).build();
         OkHttpClient mOkHttpClient = new OkHttpClient();
 
