@@ -93,7 +93,7 @@ class DSBridgeJSActivity : AppCompatActivity() {
 
         progressbar = findViewById<View>(R.id.progressBar1) as ProgressBar?
         progressbar?.visibility = View.INVISIBLE
-        hideActionBar(this)
+        hideActionBar()
         if (intent.getBooleanExtra("show_native_title", false)) {
             findViewById<View>(R.id.title).visibility = View.VISIBLE
         } else {
