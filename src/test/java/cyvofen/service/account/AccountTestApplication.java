@@ -1,16 +1,10 @@
 package cyvofen.service.account;
 
-import cyvofen.frame.XKBaseApplication;
-import cyvofen.hygea.service.friends.dao.sqlite.FriendsSQLite;
-import cyvofen.service.account.persistence.sqlite.XKAccountSQLite;
+import cyvofen.hygea.client.BackendApplication;
 
 /**
- * Until the program's Application (CDPMApplication, whose XKApplication holds every table) is in
- * the build: the frame's application with the account table.
+ * The program's Application (CDPMApplication, whose XKApplication holds every table), as the tests
+ * run it against the backend stand-in.
  */
-public class AccountTestApplication extends XKBaseApplication {
-    static {
-        SQLS = new String[][]{{XKAccountSQLite.USER_INFO_SQL, XKAccountSQLite.ALERT_IS_EXPERIENCE_COLUMN,
-                FriendsSQLite.CREATE_FRIENDS_RELATIONSHIP_TABLE_SQL}};
-    }
+public class AccountTestApplication extends BackendApplication {
 }
