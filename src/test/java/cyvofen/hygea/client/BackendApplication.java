@@ -13,8 +13,15 @@ import stubserver.BackendServer;
  */
 public class BackendApplication extends CDPMApplication {
 
+    /**
+     * XKApplication's database steps, taken when the class is loaded: other tests' applications set
+     * the shared static SQLS to their own tables, so each start puts the program's back.
+     */
+    private static final String[][] PROGRAM_SQLS = SQLS;
+
     @Override
     public void onCreate() {
+        SQLS = PROGRAM_SQLS;
         try {
             getSharedPreferences("accountState", Context.MODE_PRIVATE).edit()
                     .putString("serverAddress", BackendServer.get().address()).commit();
