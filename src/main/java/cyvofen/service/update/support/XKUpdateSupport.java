@@ -38,9 +38,12 @@ public class XKUpdateSupport extends XKBaseThriftSupport implements XKUpdateServ
 
     private static VersionInfo versionInfo;
 
+    /**
+     * Asks the server; getVersionInfo then gives the same answer without asking again.
+     */
     @Override
     public XKUpdateVersionStatus validateVersion() {
-        return statusOf(getVersionInfo());
+        return statusOf(getNewVersionInfo());
     }
 
     @Override
