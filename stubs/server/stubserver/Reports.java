@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): health records and reports, served as
- * checkup-report-service, report-contrast-service, mail-service, personal-health-records-service,
+ * checkup-report-service, report-contrast-service, personal-health-records-service,
  * dynamic-image-service, questionnaire-service, health-information-service and
  * checkup-package-service. Reports, pictures, basic health records and channels are kept in
  * memory (seed.json key "reports" gives the first content); what one call stores, another returns.
@@ -51,7 +51,6 @@ import com.cyvofen.hygea.rpc.thrift.healthrecord.PersonalBasicHealthRecord;
 import com.cyvofen.hygea.rpc.thrift.healthrecord.PersonalBasicInfo;
 import com.cyvofen.hygea.rpc.thrift.healthrecord.PersonalHealthRecordsService;
 import com.cyvofen.hygea.rpc.thrift.healthrecord.TagItem;
-import com.cyvofen.hygea.rpc.thrift.mailservice.MailService;
 import com.cyvofen.hygea.rpc.thrift.questionnaire.QuestionnaireItem;
 import com.cyvofen.hygea.rpc.thrift.questionnaire.QuestionnaireResult;
 import com.cyvofen.hygea.rpc.thrift.questionnaire.QuestionnaireService;
@@ -67,7 +66,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class Reports implements CheckupReportService.Iface, ReportContrastService.Iface, MailService.Iface,
+public final class Reports implements CheckupReportService.Iface, ReportContrastService.Iface,
         PersonalHealthRecordsService.Iface, DynamicImageService.Iface, QuestionnaireService.Iface,
         HealthInformationService.Iface, CheckupPackageService.Iface {
 
@@ -88,8 +87,6 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
     /** checkupNo -> its pictures; fileId -> bytes */
     private final Map<String, List<CheckupFileInfo>> images = new ConcurrentHashMap<>();
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
-    /** e-mails sent: "email reportNo" */
-    public final List<String> mails = new CopyOnWriteArrayList<>();
     private final Map<String, PersonalBasicHealthRecord> basic = new ConcurrentHashMap<>();
     private final Map<String, List<ChannelItem>> myChannels = new ConcurrentHashMap<>();
     private final List<ChannelItem> channels = new ArrayList<>();
@@ -140,7 +137,6 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
     void install(BackendServer server) {
         server.thrift("checkup-report-service", new CheckupReportService.Processor<>(this));
         server.thrift("report-contrast-service", new ReportContrastService.Processor<>(this));
-        server.thrift("mail-service", new MailService.Processor<>(this));
         server.thrift("personal-health-records-service", new PersonalHealthRecordsService.Processor<>(this));
         server.thrift("dynamic-image-service", new DynamicImageService.Processor<>(this));
         server.thrift("questionnaire-service", new QuestionnaireService.Processor<>(this));
@@ -451,17 +447,6 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
     @Override
     public List<AnalysisItem> getAnalysisItems(CommArgs commArgs) {
         return analysis;
-    }
-
-    // mail-service
-
-    @Override
-    public boolean sendMail(CommArgs commArgs, String email, String reportNo, String phrId) {
-        if (email == null || !email.contains("@") || record(reportNo) == null) {
-            return false;
-        }
-        mails.add(email + " " + reportNo);
-        return true;
     }
 
     // personal-health-records-service
