@@ -165,13 +165,9 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         server.rest("dailycheckup/getWeightUrl", (method, path, query, body) -> daily("weight").toString());
         server.rest("dailycheckup/getBloodOxygenUrl", (method, path, query, body) -> daily("bloodOxygen").toString());
         server.rest("healthReport/getReportProcessList", (method, path, query, body) -> "[]");
-        // Deleting a report from the list (REST form): the seeded reports by person and number.
-        for (List<CheckupReportRecord> list : records.values()) {
-            for (CheckupReportRecord r : list) {
-                server.rest("healthReport/logicDeleteResolutionRelation/" + r.getPersonPHRCode() + "/" + r.getCheckupNo(),
-                        (method, path, query, body) -> "{\"code\":\"" + (deleteCheckupReport(null, r.getCheckupNo()) ? "0" : "1") + "\"}");
-            }
-        }
+        // Deleting a report from the list (REST form): …/logicDeleteResolutionRelation/{person}/{number}.
+        server.restUnder("/healthReport/logicDeleteResolutionRelation/",
+                (method, path, query, body) -> "{\"code\":\"" + (deleteCheckupReport(null, segment(path, 1)) ? "0" : "1") + "\"}");
         // The report detail: its advertisement and the abnormal items of each seeded report.
         server.rest("ad/detail", (method, path, query, body) -> {
             JsonObject ad = new JsonObject();
@@ -179,18 +175,26 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
             ad.addProperty("data", seed.getAsJsonObject("ad").toString());
             return ad.toString();
         });
-        for (CheckupReport report : details.values()) {
-            server.rest("healthReport/anomalylistGet/" + report.getPersonPHRCode() + "/" + report.getCheckupNo(),
-                    (method, path, query, body) -> anomalies(report.getCheckupNo()).toString());
-        }
+        server.restUnder("/healthReport/anomalylistGet/", (method, path, query, body) -> anomalies(segment(path, 1)).toString());
         // Outpatient records: case detail, prescriptions and tests by register number and person.
-        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("outpatient").entrySet()) {
-            JsonObject record = e.getValue().getAsJsonObject();
-            String key = e.getKey() + "/" + s(record, "phrCode");
-            server.rest("casehistory/detail/" + key, (method, path, query, body) -> record.get("detail").toString());
-            server.rest("casehistory/recipe/list/" + key, (method, path, query, body) -> record.get("recipe").toString());
-            server.rest("casehistory/checkapply/" + key, (method, path, query, body) -> record.get("checkapply").toString());
+        server.restUnder("/casehistory/detail/", (method, path, query, body) -> outpatient(path, "detail"));
+        server.restUnder("/casehistory/recipe/list/", (method, path, query, body) -> outpatient(path, "recipe"));
+        server.restUnder("/casehistory/checkapply/", (method, path, query, body) -> outpatient(path, "checkapply"));
+    }
+
+    /** The n-th path segment from the end (1 is the last). */
+    private static String segment(String path, int n) {
+        String[] parts = path.split("/");
+        return parts[parts.length - n];
+    }
+
+    /** Part of an outpatient record by …/{registerNo}/{person}; the person must be the record's. */
+    private String outpatient(String path, String part) throws BizException {
+        JsonElement record = seed.getAsJsonObject("outpatient").get(segment(path, 2));
+        if (record == null || !s(record.getAsJsonObject(), "phrCode").equals(segment(path, 1))) {
+            throw biz(NO_SUCH_REPORT, "no such outpatient record");
         }
+        return record.getAsJsonObject().get(part).toString();
     }
 
     /** Names of the abnormal items of a report, as the detail's anomaly list. */
