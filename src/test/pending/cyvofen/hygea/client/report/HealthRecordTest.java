@@ -1,0 +1,75 @@
+package cyvofen.hygea.client.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
+
+/**
+ * The health-record hub as the home router opens it (code 1023), its tabs and the report list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthRecordTest {
+
+    static final String PHR = "U1000000000000001";
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Before
+    public void signIn() {
+        XKBaseThriftSupport.setUserId(PHR);
+    }
+
+    static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void homeRouterOpensTheHubWithFiveTabsAndTheRealNameBanner() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        HomePageRouterKt.navigate(home, "1023", null);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyHealthRecordActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(4, started.getIntExtra("tab", 0));
+
+        MyHealthRecordActivity hub = Robolectric.buildActivity(MyHealthRecordActivity.class, started).setup().get();
+        assertEquals(5, ((LinearLayout) hub.findViewById(R.id.sliding_tabs)).getChildCount());
+        waitFor(() -> hub.findViewById(R.id.certificateRL).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.certificateRL).getVisibility());
+    }
+
+    @Test
+    public void reportTabListsTheReportsOfTheServer() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyHealthRecordActivity.class).putExtra("tab", 1);
+        MyHealthRecordActivity hub = Robolectric.buildActivity(MyHealthRecordActivity.class, intent).setup().get();
+        ListView list = ((PullToRefreshListView) hub.findViewById(R.id.report_list)).getRefreshableView();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        assertTrue(list.getAdapter().getCount() >= 2);
+        assertTrue(backend.server.received.contains("POST /hygea/rpc/thrift/checkup-report-service.copa"));
+    }
+}
