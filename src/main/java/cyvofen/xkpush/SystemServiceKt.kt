@@ -20,11 +20,11 @@ val PERMISSION_RECEIVER = "com.cyvofen.client.xkpush.permission.RECEIVER"
 val EXTRA_QUESTION_ID = "questionId"
 fun startSelf(context: Context) {
     // 按服务器环境选择推送地址
-    val url = when (AppConfig.serverToken) {
+    val url = AppConfig.local(when (AppConfig.serverToken) {
         "dev" -> "http://10.32.144.181:9182"
         "xk" -> "http://push-dl.example:5666"
         else -> "http://push.example:5666"
-    }
+    })
     Log.i(TAG, "startSelf....！！！")
     val localIntent = Intent()
     localIntent.putExtra(KEY_URL, url)

@@ -308,7 +308,7 @@ public interface RestAPI {
      * Deferred methods fail through test.
      */
     Retrofit testRetrofit = new Retrofit.Builder()
-            .baseUrl("http://10.32.164.160:8080/apphybrid/api/v3/p/")
+            .baseUrl(AppConfig.INSTANCE.local("http://10.32.164.160:8080/apphybrid/api/v3/p/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(new OkHttpClient.Builder()

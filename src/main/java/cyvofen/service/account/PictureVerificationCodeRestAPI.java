@@ -57,7 +57,7 @@ public interface PictureVerificationCodeRestAPI {
 
 
     Retrofit testRetrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:8080/apphybrid/api/v1/p/")
+            .baseUrl(AppConfig.INSTANCE.local("http://203.0.113.10:8080/apphybrid/api/v1/p/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(new OkHttpClient.Builder()

@@ -203,7 +203,7 @@ class API(
         Log.e("XKPush", "deviceNo: " + deviceId)
         Log.e("XKPush", "appId: " + appId)
         val request: Request = Request.Builder()
-            .url("http://192.168.0.104:5001/client/api/userDeviceToken")
+            .url(cyvofen.service.AppConfig.local("http://192.168.0.104:5001/client/api/userDeviceToken"))
             .post(requestBody)
             .build()
         OkHttpClient().newCall(request).execute()

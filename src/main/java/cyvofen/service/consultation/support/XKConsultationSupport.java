@@ -185,7 +185,7 @@ public class XKConsultationSupport extends XKSynchronizeSupport implements XKCon
 			case 2:
 				return "http://ti2.platform.example/hsplatform/";
 		}
-		return "http://10.10.18.200:9084/hsplatform/";
+		return AppConfig.INSTANCE.local("http://10.10.18.200:9084/hsplatform/");
 	}
 
 }
