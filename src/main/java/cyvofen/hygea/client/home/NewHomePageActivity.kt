@@ -253,7 +253,7 @@ class NewHomePageActivity : HygeaBaseActivity() {
                                     // version name, because the current version is stored right
                                     // after it.
                                     if (!result.isExist && lastVersion != appVersionName) {
-                                        bindPhoneNumber(this@NewHomePageActivity)
+                                        this@NewHomePageActivity.bindPhoneNumber()
                                         sharedPreferences.edit().putString("lastVersion", appVersionName).apply()
                                     }
                                 } catch (ignored: Exception) {
