@@ -2,6 +2,8 @@ package cyvofen.frame;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,9 @@ public abstract class XKBaseActivity extends AppCompatActivity {
      * that started it is closed.
      */
     static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    /** Posts work from service callbacks to the main thread (the XKSync* screens use it). */
+    protected static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     /**
      * Called with the result of an activity started through

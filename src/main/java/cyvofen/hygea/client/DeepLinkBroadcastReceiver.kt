@@ -29,7 +29,7 @@ class DeepLinkBroadcastReceiver: BroadcastReceiver(){
             val json = intent.getStringExtra("json");
             val jsonObject = JSONObject(json)
             val type = jsonObject.getString("type")
-            val isAppStarted = LoadingActivityKt.isAppStarted()
+            val isAppStarted = LoadingActivityKt.isAppStarted
             if (isAppStarted) {
                 if (CommonUtil.isLogin(context)) {
                     when (type) {

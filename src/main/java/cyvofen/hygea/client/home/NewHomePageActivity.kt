@@ -355,6 +355,7 @@ class NewHomePageActivity : HygeaBaseActivity() {
             // For audio and image messages the content field is the media URL, so it is copied to
             // serverUrl.
             CMMessageType.AUDIO, CMMessageType.IMAGE -> msgObject.serverUrl = jsonObject.optString("content")
+            else -> {}
         }
 
         // Any category other than SYSTEM or COMMAND, including a missing one, is stored as CHAT.
@@ -535,7 +536,7 @@ class NewHomePageActivity : HygeaBaseActivity() {
                 }
 
                 "mind_pay_result_h5" -> BridgeUtil.jumpToH5(IonicUrlConfig.getPayResultRouter(), this)
-                "medical_pay_result_h5" -> navigate(this, "1013", null)
+                "medical_pay_result_h5" -> navigate("1013", null)
 
                 "updateIM" -> findViewById<NoScrollViewPager>(R.id.viewpager).currentItem = 0
 

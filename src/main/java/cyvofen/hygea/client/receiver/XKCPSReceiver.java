@@ -282,7 +282,7 @@ public class XKCPSReceiver extends BroadcastReceiver {
 			return;
 		}
 		//走到这说明已经是登录成功的情况了,更新聊天对话列表
-		ArrayList<CMChatObject> cmChatObject = chatService.getMessageByQuestionIdFromServer(questionId , true);	
+		ArrayList<CMChatObject> cmChatObject = chatService.getMessageByQuestionIdFromServer(questionId, XKBaseThriftSupport.getUserId(), null, null, null, null, true, true, questionId);	
 		if(cmChatObject != null && !cmChatObject.isEmpty()){
 			if("7".equals(sourceType)){
 				CommonUtil.setFeedbackReadStateAndQuestionId(context, XKBaseThriftSupport.getUserId(),questionId,true);
