@@ -1,9 +1,24 @@
 package cyvofen.hygea.client;
 
 import android.content.Context;
+import android.text.TextUtils;
 
+import com.cyvofen.socket.Socket;
+import com.cyvofen.socket.SocketBodyObserver;
+import com.cyvofen.socket.SocketProvider;
+import com.cyvofen.xkpush.XKPush;
+import com.cyvofen.xkpush.huawei.HuaweiPush;
+
+import org.json.JSONObject;
+
+import cyvofen.Auth;
 import cyvofen.frame.XKBaseApplication;
+import cyvofen.hygea.client.c2bStore.PayRest;
 import cyvofen.hygea.frame.XKApplication;
+import cyvofen.service.AppConfig;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import cyvofen.utils.CommonUtil;
+import retrofit2.Call;
 
 /**
  * 应用程序
@@ -17,8 +32,57 @@ public class CDPMApplication extends XKApplication {
      */
     public String appid;
 
+    /**
+     * 推送长连接, initSocket 建立; 厂商推送的设备绑定
+     */
+    private Socket socket;
+    private XKPush xkPush;
+
     public static CDPMApplication getInstance() {
         return (CDPMApplication) XKBaseApplication.getInstance();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SocketProvider.Companion.setCtx(this);
+    }
+
+    /**
+     * 连接推送服务器(AppConfig.socketAddress), 以当前登录用户登录; 未登录时只建对象不连接.
+     */
+    public void initSocket() {
+        if (socket == null) {
+            socket = new Socket();
+        }
+        if (xkPush == null) {
+            xkPush = new XKPush(this);
+        }
+        String userId = XKBaseThriftSupport.getUserId();
+        if (!TextUtils.isEmpty(userId)) {
+            socket.start(AppConfig.INSTANCE.getSocketAddress(), userId);
+        }
+    }
+
+    public Socket getSocket() {
+        if (socket == null) {
+            initSocket();
+        }
+        return socket;
+    }
+
+    public XKPush getXkPush() {
+        return xkPush;
+    }
+
+    /**
+     * 视频服务器的配置 (地址、端口、appId)
+     */
+    public Call<VideoConfInfo> getVideoInfo() {
+        Auth auth = new Auth();
+        String sign = auth.getSignature(auth.getParams());
+        return PayRest.api.videoConf("android", CommonUtil.getAppVersionName(), XKBaseThriftSupport.getUserId(),
+                XKBaseThriftSupport.getClientId(), auth.getVersion(), auth.getDeviceType(), auth.getTimeStamp(), sign);
     }
 
     /**
@@ -27,5 +91,49 @@ public class CDPMApplication extends XKApplication {
      */
     public void loginInit(String casTgt) {
         getSharedPreferences("accountState", Context.MODE_PRIVATE).edit().putString("casTgt", casTgt).apply();
+        HuaweiPush.setMCasToken(casTgt);
+    }
+
+    /**
+     * 新的体检报告推送 (type NEW_CHECKUP_REPORT)
+     */
+    public static abstract class NewReportObserver extends SocketBodyObserver {
+        @Override
+        public void onChanged(JSONObject data) throws Exception {
+            if ("NEW_CHECKUP_REPORT".equals(data.optString("type"))) {
+                onReportChanged(data);
+            }
+        }
+
+        protected abstract void onReportChanged(JSONObject msg);
+    }
+
+    /**
+     * 意见反馈的回复 (sourceType 7 的问题消息)
+     */
+    public static abstract class FeedbackObserver extends SocketBodyObserver {
+        @Override
+        public void onChanged(JSONObject data) throws Exception {
+            if (data.has("questionId") && "7".equals(data.optString("sourceType"))) {
+                onFeedbackArrived(data.getString("questionId"));
+            }
+        }
+
+        protected abstract void onFeedbackArrived(String questionId);
+    }
+
+    /**
+     * 消息中心的新消息: 问题的聊天消息(反馈以外) 与消息中心通知 (type MESSAGECENGER)
+     */
+    public static abstract class MessageCenterObserver extends SocketBodyObserver {
+        @Override
+        public void onChanged(JSONObject data) throws Exception {
+            if ("MESSAGECENGER".equals(data.optString("type"))
+                    || data.has("questionId") && !"7".equals(data.optString("sourceType"))) {
+                onMessageCenterChanged(data);
+            }
+        }
+
+        protected abstract void onMessageCenterChanged(JSONObject jsonObject);
     }
 }
