@@ -66,7 +66,7 @@ import cyvofen.hygea.client.RestAPI;
 import cyvofen.hygea.client.account.LoginActivity;
 import cyvofen.hygea.client.home.DSBridgeJSActivity;
 import cyvofen.hygea.client.home.NewHomePageActivity;
-import cyvofen.hygea.client.report.ExpandableUtils;
+import com.github.aakira.expandablelayout.ExpandableUtils;
 import cyvofen.hygea.client.share.UmShareBase;
 import cyvofen.hygea.client.systemsetting.H5Bridge;
 import cyvofen.hygea.client.utils.statistics.UmengEvent;

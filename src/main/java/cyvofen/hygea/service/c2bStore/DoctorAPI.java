@@ -62,7 +62,7 @@ public interface DoctorAPI {
      * Reuses ChargeFollowResult as its response type rather than a dedicated class.
      */
     @GET("payment/getPackagesByBusiId/{busId}")
-    Call<ChargeFollowResult> getPackagesByBusId(
+    Call<ResponseBody> getPackagesByBusId(
             @Path("busId") String busId,
             @Query("clientId") String clientId,
             @Query("v") String v,

@@ -189,7 +189,7 @@ public class DoctorRestAPI extends RestBase {
             auth.getDeviceType(), auth.getTimeStamp(), sign, upgradeInfo);
     }
 
-    public static Call<ChargeFollowResult> getPackagesByBusId(String busId) {
+    public static Call<ResponseBody> getPackagesByBusId(String busId) {
         Auth auth = new Auth();
         Map<String, String> params = auth.getParams();
         String sign = auth.getSignature(params);
