@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.JsonObject;
 import com.cyvofen.hygea.rpc.thrift.material.MaterialMessageListResult;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -22,6 +23,8 @@ import cyvofen.frame.XKBaseApplication;
 import cyvofen.frame.inject.DaoInject;
 import cyvofen.frame.inject.RpcInject;
 import cyvofen.hygea.service.Callback;
+import cyvofen.hygea.service.Channel;
+import cyvofen.hygea.service.ChannelResult;
 import cyvofen.hygea.service.MessageCenterItemObject;
 import cyvofen.hygea.service.MessageCenterListItem;
 import cyvofen.hygea.service.MessageCenterObject;
@@ -118,6 +121,41 @@ public class MessageCenterSupport extends XKRelativeSupport implements MessageCe
     @Override
     public ArrayList<MessageCenterListItem> getMessageList(Context context) {
         return messageCenterDao.getMessageList(XKBaseThriftSupport.getUserId());
+    }
+
+    /**
+     * The server's message channels as list entries: the channel code is both id and type. Empty
+     * when there is no user or the server does not answer.
+     */
+    public ArrayList<MessageCenterListItem> getChannelList() {
+        ArrayList<MessageCenterListItem> items = new ArrayList<>();
+        String userId = XKBaseThriftSupport.getUserId();
+        if (userId == null) {
+            return items;
+        }
+        Auth auth = new Auth();
+        Map<String, String> params = auth.getParams();
+        try {
+            ChannelResult result = getChannelRest().getChannelList(userId, XKBaseThriftSupport.getClientId(), auth.getVersion(),
+                    auth.getDeviceType(), auth.getTimeStamp(), auth.getSignature(params)).execute().body();
+            if (result == null || !result.isSuccess() || result.getData() == null) {
+                return items;
+            }
+            for (Channel channel : result.getData()) {
+                MessageCenterListItem item = new MessageCenterListItem();
+                item.setId(channel.getChannelCode());
+                item.setType(Integer.parseInt(channel.getChannelCode()));
+                item.setTitle(channel.getChannelName());
+                item.setContent(channel.getMessageSummary());
+                item.setImageUrl(channel.getChannelLogoUrl());
+                item.setTime(channel.getMessageSendTime() == null ? 0 : Long.parseLong(channel.getMessageSendTime()));
+                item.setHasRead(channel.isMessageRead());
+                items.add(item);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return items;
     }
 
     @Override
