@@ -21,6 +21,16 @@ public class ContentJson implements Serializable {
 
 	private String senderCode;
 
+	private String title;
+
+	private String subTitle;
+
+	private String contextUrl;
+
+	private String imageUrl;
+
+	private String contentSendTime;
+
 	public String getActionType() {
 		return actionType;
 	}
@@ -75,5 +85,25 @@ public class ContentJson implements Serializable {
 
 	public void setSenderCode(String senderCode) {
 		this.senderCode = senderCode;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getSubTitle() {
+		return subTitle;
+	}
+
+	public String getContextUrl() {
+		return contextUrl;
+	}
+
+	public String getImageUrl() {
+		return imageUrl;
+	}
+
+	public String getContentSendTime() {
+		return contentSendTime;
 	}
 }

@@ -86,7 +86,7 @@ class RegisterMessageAdapter extends BaseAdapter{
         holder.detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String routerUrl = IonicUrlConfig.getRegistrationRouter(XKBaseThriftSupport.getUserId(), getItem(position).getContentJson().getBusiId());
+                String routerUrl = IonicUrlConfig.getRegistrationRouter(XKBaseThriftSupport.getUserId(), getItem(position).getContentJson().getBusiId()).toString();
                 // The row's context is cast to Activity, so the list must be hosted directly in an
                 // activity.
                 BridgeUtil.jumpToH5(routerUrl, (Activity)v.getContext());
