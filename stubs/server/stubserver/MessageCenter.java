@@ -3,7 +3,8 @@
  * their messages on the hybrid server (…/apphybrid/api/v1/p/messageCenter/…) come from the seed
  * ("messageCentre"); reading a channel (updateStatus) marks it read for that user, which the next
  * channel list shows. The material-send service (Thrift) answers the app's message pull and keeps
- * the ids that the app reports read or received. The signature parameters are not checked.
+ * the ids that the app reports read or received. Binding a sleep device (isleep/bindIsleep) keeps
+ * the scanned code. The signature parameters are not checked.
  */
 package stubserver;
 
@@ -29,6 +30,8 @@ final class MessageCenter implements MaterialSendService.Iface {
     /** message ids the app reported read, and received */
     final List<String> readMessages = Collections.synchronizedList(new ArrayList<>());
     final List<String> receivedMessages = Collections.synchronizedList(new ArrayList<>());
+    /** the scanned QR texts of the sleep devices bound (isleep/bindIsleep) */
+    final List<String> boundDevices = Collections.synchronizedList(new ArrayList<>());
 
     MessageCenter(JsonObject seed) {
         JsonObject m = seed.getAsJsonObject("messageCentre");
@@ -46,6 +49,14 @@ final class MessageCenter implements MaterialSendService.Iface {
         server.restUnder("messageCenter/updateStatus/", (m, p, q, body) -> {
             String[] s = segments(p, "updateStatus");
             readChannels.add(s[0] + "/" + s[1]);
+            return AccountRest.result("0", "ok");
+        });
+        server.restUnder("isleep/bindIsleep/", (m, p, q, body) -> {
+            String scanned = p.substring(p.indexOf("bindIsleep/") + "bindIsleep/".length());
+            if (scanned.isEmpty()) {
+                return AccountRest.result("1", "not a device code");
+            }
+            boundDevices.add(scanned);
             return AccountRest.result("0", "ok");
         });
     }

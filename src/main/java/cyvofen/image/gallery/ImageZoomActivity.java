@@ -46,7 +46,7 @@ public abstract class ImageZoomActivity extends XKActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.image_zoom_layout, 1);
+        setContentView(R.layout.image_zoom_layout);
         Intent intent = getIntent();
         imageName = intent.getStringExtra("IMAGENAME");
         picturePathList = intent.getStringArrayListExtra("PICTUREPATHLIST");

@@ -44,7 +44,7 @@ public abstract class ImageZoomActivity2 extends XKActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.image_zoom_layout, 1);
+        setContentView(R.layout.image_zoom_layout);
         Intent intent = getIntent();
         imageName = intent.getStringExtra("IMAGENAME");
         picturePathList = intent.getStringArrayListExtra("PICTUREPATHLIST");

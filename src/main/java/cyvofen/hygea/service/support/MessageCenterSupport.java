@@ -34,6 +34,7 @@ import cyvofen.hygea.service.MessageResult;
 import cyvofen.hygea.service.dao.MessageCenterDao;
 import cyvofen.hygea.service.dao.sqlite.ChannelMessageSql;
 import cyvofen.hygea.service.rpc.MessageCenterRPC;
+import cyvofen.service.account.Result;
 import cyvofen.service.common.RestBase;
 import cyvofen.service.common.service.XKRelativeSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
@@ -284,6 +285,17 @@ public class MessageCenterSupport extends XKRelativeSupport implements MessageCe
         int id = Integer.parseInt(messageId);
         return getChannelRest().updateStatus(XKBaseThriftSupport.getUserId(), channelCode, id, id, XKBaseThriftSupport.getClientId(),
                 auth.getVersion(), auth.getDeviceType(), auth.getTimeStamp(), auth.getSignature(params));
+    }
+
+    /**
+     * Binds the sleep device whose QR code was scanned: the scanned text goes to the server as it
+     * is, signed like every hybrid call; the server knows the user by the signed client.
+     */
+    public static Call<Result> bindiSleep(String scanningJson, String userId) {
+        Auth auth = new Auth();
+        Map<String, String> params = auth.getParams();
+        return getChannelRest().bindiSleep(scanningJson, XKBaseThriftSupport.getClientId(), auth.getVersion(), auth.getDeviceType(),
+                auth.getTimeStamp(), auth.getSignature(params));
     }
 
     @Override
