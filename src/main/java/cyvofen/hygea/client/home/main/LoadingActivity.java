@@ -125,8 +125,8 @@ public class LoadingActivity extends HygeaBaseActivity {
                         return;
                     }
 
-                    CrashRestAPI crashRestAPI = CrashRestAPI.sendCrash(crashInfo);
-                    crashRestAPI.request();
+                    retrofit2.Call<okhttp3.ResponseBody> crashRestAPI = CrashRestAPI.sendCrash(crashInfo);
+                    try { crashRestAPI.execute(); } catch (java.io.IOException ignored) { }
                 }
             }
         }).start();
