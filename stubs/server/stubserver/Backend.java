@@ -21,6 +21,7 @@ final class Backend {
         Accounts accounts = new Accounts(seed);
         accounts.install(server);
         new Updates(seed).install(server);
+        new Crashes().install(server);
         new H5Pages().install(server);
         new AccountRest(accounts, seed).install(server);
         new AccountServices().install(server);
