@@ -30,6 +30,7 @@ final class Backend {
         new Devices(seed).install(server);
         new Store(seed).install(server);
         new Consult(seed).install(server);
+        new Push().install(server);
     }
 
     static JsonObject seed() {

@@ -15,7 +15,7 @@ import io.socket.emitter.Emitter;
 
 /**
  * 推送长连接 (socket.io): 连上推送服务器后以用户编号登录, 服务器推来的每条 "message"
- * (消息体 JSON) 分发给所有观察者.
+ * 的消息体 (JSON) 在主线程上分发给所有观察者.
  */
 public class Socket {
     private static final String TAG = "Socket";
@@ -71,10 +71,22 @@ public class Socket {
         socket.connect();
     }
 
+    /**
+     * body 是推送消息 {appId, senderId, receiverId, title, body} 的 JSON 文本, 其 body 为消息体
+     */
     private void dispatch(Object body) {
+        JSONObject data;
+        try {
+            data = new JSONObject(new JSONObject(String.valueOf(body)).getString("body"));
+        } catch (Exception e) {
+            for (SocketBodyObserver observer : observers) {
+                observer.onError(e);
+            }
+            return;
+        }
         for (SocketBodyObserver observer : observers) {
             try {
-                observer.onChanged(body instanceof JSONObject ? (JSONObject) body : new JSONObject(String.valueOf(body)));
+                observer.onChanged(data);
             } catch (Exception e) {
                 observer.onError(e);
             }

@@ -3,6 +3,7 @@ package cyvofen.hygea.client;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.cyvofen.anychatsdk.AnyChatClient;
 import com.cyvofen.socket.Socket;
 import com.cyvofen.socket.SocketBodyObserver;
 import com.cyvofen.socket.SocketProvider;
@@ -37,6 +38,12 @@ public class CDPMApplication extends XKApplication {
      */
     private Socket socket;
     private XKPush xkPush;
+    /**
+     * 视频通话(AnyChat)客户端与其服务器 (changeAnyChatServer 给出)
+     */
+    private AnyChatClient anyChatClient;
+    private String anyChatServer;
+    private int anyChatPort;
 
     public static CDPMApplication getInstance() {
         return (CDPMApplication) XKBaseApplication.getInstance();
@@ -92,6 +99,54 @@ public class CDPMApplication extends XKApplication {
     public void loginInit(String casTgt) {
         getSharedPreferences("accountState", Context.MODE_PRIVATE).edit().putString("casTgt", casTgt).apply();
         HuaweiPush.setMCasToken(casTgt);
+    }
+
+    /**
+     * 换视频服务器: 记下地址、端口与 appId, 按新服务器重建客户端
+     */
+    public void changeAnyChatServer(String url, int port, String appId) {
+        anyChatServer = url;
+        anyChatPort = port;
+        appid = appId;
+        if (anyChatClient != null) {
+            anyChatClient.byeBye();
+            anyChatClient = null;
+        }
+        initSdk();
+    }
+
+    /**
+     * 建立视频客户端; 服务器地址还不知道时什么也不做
+     */
+    public void initSdk() {
+        if (anyChatClient == null && !TextUtils.isEmpty(anyChatServer)) {
+            anyChatClient = new AnyChatClient(anyChatServer, anyChatPort);
+            anyChatClient.setAppId(appid);
+            anyChatClient.setContext(this);
+        }
+    }
+
+    /**
+     * 以用户 userName/userId 登录视频服务器, 以便接听医生的视频呼叫 (后两个参数登录时不用)
+     */
+    public void startAnyChatLogin(String userName, String userId, int remainingSeconds, String callExtra) {
+        initSdk();
+        if (anyChatClient != null) {
+            anyChatClient.setUserName(userName);
+            anyChatClient.setUserId(userId);
+            anyChatClient.connect();
+        }
+    }
+
+    /**
+     * 同 startAnyChatLogin, 登录后定期检查连接
+     */
+    public void startAnyChatLoginProgress(String userName, String userId, int remainingSeconds, String callExtra) {
+        initSdk();
+        if (anyChatClient != null) {
+            anyChatClient.setCheckPeriodically(true);
+        }
+        startAnyChatLogin(userName, userId, remainingSeconds, callExtra);
     }
 
     /**

@@ -7,7 +7,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,14 +14,12 @@ import java.util.List;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.service.advice.XKAdviceObject;
 import cyvofen.service.advice.support.XKAdviceSupport;
-import cyvofen.service.chat.ConsultTestApplication;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.service.consultation.support.XKConsultationSupport;
 import stubserver.Consult;
 
 /** The doctor service (doctorMember-service into the user's database) and the feedback service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConsultTestApplication.class)
 public class DoctorAndAdviceServiceTest {
 
     @Rule

@@ -8,18 +8,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import cyvofen.hygea.client.BackendRule;
-import cyvofen.service.chat.ConsultTestApplication;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.service.question.support.QuestionSupport;
 
 /** My questions: the question service syncs them from question-service into the user's database. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConsultTestApplication.class)
 public class QuestionServiceTest {
 
     static final String USER = "U1000000000000001";

@@ -418,7 +418,7 @@ public class ConsultantFragment extends HygeaFragment {
                 });
             } catch (Throwable e) {
                 e.printStackTrace();
-                activity.showWarringDialog("取得问题列表失败，请稍后再试");
+                activity.showWarningDialog("取得问题列表失败，请稍后再试");
                 activity.dismissDialog();
             }
         }

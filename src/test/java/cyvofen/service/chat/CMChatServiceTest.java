@@ -7,7 +7,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -20,13 +19,10 @@ import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import stubserver.Consult;
 
 /**
- * (Pending: moves to src/test/java once CMChatSupport compiles, i.e. when Result, RestAPI,
- * XKApplication, Auth, CommonUtil, ImageUtil and dto.Question are in the build.)
  * A sent chat message goes to message/sendMessage and comes back in the question's message list;
  * a question whose service has ended refuses it (code 100010).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConsultTestApplication.class)
 public class CMChatServiceTest {
 
     static final String USER = "U1000000000000001";
@@ -45,7 +41,7 @@ public class CMChatServiceTest {
         message.setMessageType(CMMessageType.TEXT);
         message.setMessageFormat(CMMessageFormat.TEXT);
         BlockingQueue<String> answer = new ArrayBlockingQueue<>(1);
-        new CMChatSupport().sendMessage(message, (chatObject, serverTid) -> answer.add(serverTid), "");
+        new CMChatSupport().sendMessage(message, (chatObject, serverTid) -> answer.add(serverTid[0]), "");
         return answer.poll(10, TimeUnit.SECONDS);
     }
 

@@ -1,4 +1,4 @@
-package com.soltetra.video;
+package com.cyvofen.anychatsdk.ui;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * 圆形头像
+ * 圆形头像 (来电、呼叫对话框里对方的头像)
  */
 public class RoundImageView extends AppCompatImageView {
     private final Path clip = new Path();
