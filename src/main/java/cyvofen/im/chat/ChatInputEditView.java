@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import cyvofen.hygea.frame.XKApplication;
+import cyvofen.hygea.frame.XKAlertDialog;
 import cyvofen.im.chat.imInputView.EmojiDataUtil;
 import cyvofen.im.chat.util.SDCardImagesUtil;
 import cyvofen.utils.StringUtilsKt;
@@ -229,7 +230,7 @@ public class ChatInputEditView extends AppCompatEditText {
     private void showDialog(final String pasteContent, Bitmap bitmap) {
         ImageView img = new ImageView(getContext());
         img.setImageBitmap(bitmap);
-        AlertDialog alertDialog = XKApplication.getInstance().getAlertDialog(getContext());
+        AlertDialog alertDialog = XKAlertDialog.getAlertDialog(getContext());
         alertDialog.setTitle("是否发送此图片？");
         alertDialog.setView(img);
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "是", new

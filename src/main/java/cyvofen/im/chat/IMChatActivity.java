@@ -116,6 +116,7 @@ import cyvofen.im.chat.imInputView.ImEmojiView;
 import cyvofen.im.chat.net.DefaultHttpClient;
 import cyvofen.im.chat.net.IImAPI;
 import cyvofen.im.chat.net.RollbackData;
+import cyvofen.service.account.Result;
 import cyvofen.im.chat.net.UnreadNumRespond;
 import cyvofen.im.chat.net.ZmInfoRespond;
 import cyvofen.im.chat.pulldown.IMPullDownView;
@@ -1434,9 +1435,9 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
                         chatList.get(0).getSenderReceiverId(),
                         XKBaseThriftSupport.getUserId(),
                         "READDETAIL").
-                        enqueue(new Callback<RollbackData>() {
+                        enqueue(new Callback<Result>() {
                             @Override
-                            public void onResponse(Call<RollbackData> call, Response<RollbackData> response) {
+                            public void onResponse(Call<Result> call, Response<Result> response) {
                                 // 将更新为已读的消息发送为已读详情
                                 for (CMChatObject chatObject : chatList) {
                                     if (chatObject.getChatUserType() ==
@@ -1450,16 +1451,16 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
                                     }
 
                                     chatService.updateMessageReadDetailStatus(
-                                            chatObject.getChatUserType().getValue(),
-                                            chatObject.getLocalMessageId(),
-                                            chatObject.getMessageContent(),
-                                            null);
+                                            chatObject.getServerMessageId(),
+                                            chatObject.getSenderReceiverId(),
+                                            questionId,
+                                            readDetailResult);
                                 }
 
                             }
 
                             @Override
-                            public void onFailure(Call<RollbackData> call, Throwable t) {
+                            public void onFailure(Call<Result> call, Throwable t) {
 
                             }
                         });
@@ -1495,9 +1496,9 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
                             chatList.get(0).getSenderReceiverId(),
                             XKBaseThriftSupport.getUserId(),
                             "READDETAIL").
-                            enqueue(new Callback<RollbackData>() {
+                            enqueue(new Callback<Result>() {
                                 @Override
-                                public void onResponse(Call<RollbackData> call, Response<RollbackData> response) {
+                                public void onResponse(Call<Result> call, Response<Result> response) {
                                     for (CMChatObject chatObject : chatList) {
                                         if (chatObject.getChatUserType() ==
                                                 CMChatObject.CMChatUserType.RECEIVER) {
@@ -1507,15 +1508,15 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
                                             continue;
                                         }
                                         chatService.updateMessageReadDetailStatus(
-                                                chatObject.getChatUserType().getValue(),
-                                                chatObject.getLocalMessageId(),
-                                                chatObject.getMessageContent(),
-                                                null);
+                                                chatObject.getServerMessageId(),
+                                                chatObject.getSenderReceiverId(),
+                                                questionId,
+                                                readDetailResult);
                                     }
                                 }
 
                                 @Override
-                                public void onFailure(Call<RollbackData> call, Throwable t) {
+                                public void onFailure(Call<Result> call, Throwable t) {
 
                                 }
                             });
@@ -1814,7 +1815,7 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
                 + chatObject.getLocalMessageId() + "cdpm.spx");
         chatObject.setMediaDuration(recordTime);
 
-        AlertDialog alertDialog = XKApplication.getInstance()
+        AlertDialog alertDialog = XKAlertDialog
                 .getAlertDialog(this);
 
         LayoutInflater inflater = getLayoutInflater();
@@ -2901,7 +2902,7 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
                     audioInputButton.setEnabled(true);
                 }, 1500);
             } else {
-                popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 requestAudioFocus();
                 audioInputState = STATE_RECORDING;
                 countdown();
@@ -3086,5 +3087,15 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
     private View menuLayout;
     private static final String TAG = "IMChatActivity";
     private VoiceRecorder recorder;
+    /** 已读详情逐条更新, 结果无需处理 */
+    private final MessageResult readDetailResult = new MessageResult() {
+        @Override
+        public void onSuccess() {
+        }
+
+        @Override
+        public void onError(String error) {
+        }
+    };
 
 }

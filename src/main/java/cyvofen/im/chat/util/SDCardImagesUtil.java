@@ -86,7 +86,7 @@ public class SDCardImagesUtil {
 		mSoftCache = new LinkedHashMap<Integer, SoftReference<Bitmap>>(SOFT_CACHE_SIZE, 0.75f, true) {
 			private static final long serialVersionUID = 6040103833179403725L;
 			@Override      
-			protected boolean removeEldestEntry(LinkedHashMap.Entry<Integer, SoftReference<Bitmap>> eldest) {         
+			protected boolean removeEldestEntry(Map.Entry<Integer, SoftReference<Bitmap>> eldest) {         
 				if (size() > SOFT_CACHE_SIZE){             
 					return true;       
 				}             

@@ -24,6 +24,7 @@ import java.util.Map;
 import cyvofen.cdpm.service.R;
 import cyvofen.frame.widget.Toast;
 import cyvofen.hygea.frame.XKApplication;
+import cyvofen.hygea.frame.XKAlertDialog;
 import cyvofen.im.chat.FinishEventListener;
 import cyvofen.im.chat.IMChatActivity;
 import cyvofen.im.chat.adapter.IMChatListAdapter;
@@ -169,7 +170,7 @@ public abstract class IMChatBaseItem extends ImChatCommonItem {
                 // deletes. Every other type gets a menu with delete only.
                 switch (obj.getMessageType().getValue()) {
                     case 1:
-                        Dialog deletedialog = XKApplication.getInstance().getAlertDialogBuilder(chatActivity)
+                        Dialog deletedialog = XKAlertDialog.getAlertDialogBuilder(chatActivity)
                                 .setTitle("提示")
                                 .setItems(chatActivity.getLongClickMenu(),
                                         new DialogInterface.OnClickListener() {
@@ -212,7 +213,7 @@ public abstract class IMChatBaseItem extends ImChatCommonItem {
                         break;
 
                     default:
-                        deletedialog = XKApplication.getInstance().getAlertDialogBuilder(chatActivity)
+                        deletedialog = XKAlertDialog.getAlertDialogBuilder(chatActivity)
                                 .setTitle("提示")
                                 .setItems(new String[]{"删除"},
                                         new DialogInterface.OnClickListener() {
@@ -273,7 +274,7 @@ public abstract class IMChatBaseItem extends ImChatCommonItem {
             retryTag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    XKApplication.getInstance()
+                    XKAlertDialog
                             .getAlertDialogBuilder(activity).setTitle("重发")
                             .setMessage("确认重发该消息？")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
