@@ -8,6 +8,8 @@ import com.cyvofen.socket.SocketBodyObserver;
 import com.cyvofen.socket.SocketProvider;
 import com.cyvofen.xkpush.XKPush;
 import com.cyvofen.xkpush.huawei.HuaweiPush;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.json.JSONObject;
 
@@ -46,6 +48,8 @@ public class CDPMApplication extends XKApplication {
     public void onCreate() {
         super.onCreate();
         SocketProvider.Companion.setCtx(this);
+        // the screens show pictures through ImageLoader.getInstance()
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     /**
