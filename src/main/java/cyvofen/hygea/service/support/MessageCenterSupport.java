@@ -278,12 +278,15 @@ public class MessageCenterSupport extends XKRelativeSupport implements MessageCe
         setUnReadChatMessage(channelCode, true);
     }
 
+    /**
+     * The caller (the message list) passes the user, the channel and the range of message ids read
+     * (0, 0 for the whole channel), in the order of ChannelRest.updateStatus.
+     */
     @Override
     public Call<ResponseBody> updateStatus(String channelCode, String messageId, int status, int messageType) {
         Auth auth = new Auth();
         Map<String, String> params = auth.getParams();
-        int id = Integer.parseInt(messageId);
-        return getChannelRest().updateStatus(XKBaseThriftSupport.getUserId(), channelCode, id, id, XKBaseThriftSupport.getClientId(),
+        return getChannelRest().updateStatus(channelCode, messageId, status, messageType, XKBaseThriftSupport.getClientId(),
                 auth.getVersion(), auth.getDeviceType(), auth.getTimeStamp(), auth.getSignature(params));
     }
 
