@@ -211,7 +211,7 @@ public class MainActivity extends HygeaBaseActivity {
         public void onReceive(Context context, Intent intent) {
             GetMessageFromServer getMessageFromServer = new GetMessageFromServer(messageCenterService);
             executorService.execute(getMessageFromServer);
-            getMessageFromServer.setOnMessageloadFinishLinsener(new GetMessageFromServer.OnMessageLoadFinishLinsener() {
+            getMessageFromServer.setOnMessageLoadFinishListener(new GetMessageFromServer.OnMessageLoadFinishListener() {
                 @Override
                 public void onLoadFinish(int which) {
                     // The load runs on the executor, so the menu refresh is posted back to the UI
