@@ -48,7 +48,7 @@ fun Context.cleanCache() = doAsync {
 
         val questionSupport = QuestionSupport()
         // Questions are removed one at a time by questionId for the current person.
-        questionSupport.getQuestionList(it.personCode).forEach {
+        questionSupport.getQuestionList(it.personCode)?.forEach {
             question -> questionSupport.deletQuestion(it.personCode, question.questionId)
         }
 
