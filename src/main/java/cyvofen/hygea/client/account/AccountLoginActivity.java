@@ -400,7 +400,7 @@ public class AccountLoginActivity extends HygeaBaseActivity {
 
         @Override
         public void run() {
-            XKAccountObject reloginResult = xkAccountService.login(username, password, passwordSaved, XKUserType.PATIENT, 30000);
+            XKAccountObject reloginResult = xkAccountService.login(username, password, passwordSaved, false);
             if (reloginResult != null && reloginResult.isSucceed()) {
                 // Session setup with the CAS ticket runs here, before the UI sees the result.
                 CDPMApplication.getInstance().loginInit(reloginResult.getCasTgt());
@@ -439,9 +439,14 @@ public class AccountLoginActivity extends HygeaBaseActivity {
         if (CommonUtil.isTestLogin(this)) {
             finish();
         } else {
-            getExecutor().execute(new ExperienceLoginThread(this, new ExperienceLoginThread.OnLoginFinishListener() {
+            new ExperienceLoginThread(this, new ExperienceLoginThread.OnLoginFinishListener() {
                 @Override
-                public void onLoginFinish(boolean isLoginSuccess, final String errorMsg) {
+                public void onSuccess(XKAccountObject object) { onLoginFinish(true, null); }
+
+                @Override
+                public void onFailure(String message) { onLoginFinish(false, message); }
+
+                private void onLoginFinish(boolean isLoginSuccess, final String errorMsg) {
                     if (isLoginSuccess) {
                         // thread 获取问题和消息
                         getExecutor().execute(new GetQuestionAndMessageThread(AccountLoginActivity.this));
@@ -464,7 +469,7 @@ public class AccountLoginActivity extends HygeaBaseActivity {
 
                     }
                 }
-            }));
+            }).execute();
         }
 
     }

@@ -24,6 +24,8 @@ public class AccountRegeditActivity extends XKWizardActivity {
 
     //phonenumber
     public static String REG_PHONE_NUMBER = "PHONE_NMUBER" ;
+    public static String REG_USER_PWD = "USER_PWD";
+    public static String REAL_NAME = "REAL_NAME";
 
     /**
      * The classes passed to setFragments set the wizard order: phone verification first, then

@@ -196,7 +196,7 @@ public class RegeditFinishFragment extends XKWizardFragment{
 		public void run() {												
 			final XKAccountObject result = xkAccountService.login(
 					username, password, passwordSaved,
-				XKUserType.PATIENT,30000);	
+				false);	
 			Message loginResultMessage = mUIHandler.obtainMessage(LOGIN_RESULT);
 			loginResultMessage.obj = result;
 			loginResultMessage.sendToTarget();

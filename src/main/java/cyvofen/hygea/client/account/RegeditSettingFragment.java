@@ -139,7 +139,7 @@ public class RegeditSettingFragment extends XKWizardFragment {
 				// 昵称最长不能超过超过10个汉字或20个字母、数字
 				Toast.showToast(getActivity(),
 						R.string.nicknameLenErr);
-			} else if (!cyvofen.hygea.client.utils.CommonUtil.validatePassword(getActivity(), 0, null,
+			} else if (!cyvofen.utils.CommonUtil.validatePassword(getActivity(), 0, null,
 					password, password2)) {
 				progressDialog.dismiss();
 				doingRegister = false;
@@ -176,7 +176,7 @@ public class RegeditSettingFragment extends XKWizardFragment {
 		 */
 		public void run() {
 			final XKAccountReturnResult result = xkAccountService.register(
-					username, password, phoneNumber, email, realName);
+					username, password, phoneNumber, null, realName, 0);
 			Message msg = mUIHandler.obtainMessage(REGEDIT_RESULT);
 			msg.obj = result;
 			msg.sendToTarget();
@@ -243,8 +243,8 @@ public class RegeditSettingFragment extends XKWizardFragment {
 			}
 			Log.i("info", "登录成功，Id is " + result.getId());
 
-			cyvofen.hygea.client.utils.CommonUtil.setLogin(getActivity(), true, false); // 设置已登录状态
-			if (cyvofen.hygea.client.utils.CommonUtil.isTestLogin(getActivity())) { // 如果是测试账户登录，先登出帐户
+			cyvofen.utils.CommonUtil.setLogin(getActivity(), true, false); // 设置已登录状态
+			if (cyvofen.utils.CommonUtil.isTestLogin(getActivity())) { // 如果是测试账户登录，先登出帐户
 				cyvofen.utils.CommonUtil.logout(getActivity(),
 						XKBaseThriftSupport.getUserId());
 			}
@@ -300,7 +300,7 @@ public class RegeditSettingFragment extends XKWizardFragment {
 
 		public void run() {
 			final XKAccountObject result = xkAccountService.login(username,
-					password, passwordSaved, XKUserType.PATIENT, 30000);
+					password, passwordSaved, false);
 			// Login results go through a separate handler from registration results, so
 			// LOGIN_RESULT and REGEDIT_RESULT never share a switch.
 			Message loginResultMessage = handler.obtainMessage(LOGIN_RESULT);

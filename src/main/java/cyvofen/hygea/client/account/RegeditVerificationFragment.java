@@ -272,7 +272,7 @@ public class RegeditVerificationFragment extends XKWizardFragment {
 		// The keyboard is hidden before the picture-code dialog appears.
 		activity.hideSoftKeyBoard(recendVerificationCode);
 		new PictureVerificationCodeHandler().getPictureVerificationCode(activity,
-				PictureVerificationCodeHandler.Companion.getRegister(),
+				PictureVerificationCodeHandler.register,
 				pNumber,
 				new Function2<Integer, String, Unit>() {
 					@Override

@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 class VerificationCodeResult(
         var mobileNum: String = "",
         var imageData: String = "",
-        var text: String = "",
-        @Transient var bitmap: Bitmap? = null
-)
+        var text: String = ""
+) {
+    @Transient
+    lateinit var bitmap: Bitmap
+}

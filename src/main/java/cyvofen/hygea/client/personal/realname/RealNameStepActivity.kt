@@ -54,7 +54,7 @@ class RealNameStepActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_realname_step)
         findViewById<TitleBar>(R.id.toolbar).title = "实名认证"
-        hideActionBar(this)
+        hideActionBar()
         // render touches views, so states are moved to the main thread; a failed stream shows a
         // toast with a fallback text when the error has no message.
         observable.add(viewModel.viewStateObservable

@@ -41,7 +41,7 @@ class AddressManagerImpl(val context: Context) : AddressManager {
                         pProvinceAreaInfoBean.code = ""
                         pProvinceAreaInfoBean.name = pp
                         pProvinceAreaInfoBean.level = ""
-                        val cities: MutableList<AreaInfoBean> = mutableListOf()
+                        val cities: ArrayList<AreaInfoBean> = arrayListOf()
                         for (city in cList) {
                             val pCity = city.asString
                             val cCityBean = AreaInfoBean()
@@ -57,7 +57,7 @@ class AddressManagerImpl(val context: Context) : AddressManager {
                             // A city with no "a" entry gets no childs assigned here.
                             if (a[key] != null) {
                                 val areas = a[key].asJsonArray
-                                val areaBeans: MutableList<AreaInfoBean> = mutableListOf()
+                                val areaBeans: ArrayList<AreaInfoBean> = arrayListOf()
                                 for (area in areas) {
                                     val areaBean = AreaInfoBean()
                                     val pArea = area.asString

@@ -7,7 +7,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpView
  */
 interface NewAddressView : MvpView {
     fun toast(msg: String)
-    fun toast(t: Throwable)
+    fun toast(t: Throwable?)
 
     fun hideProgress()
     fun showProgress()
