@@ -46,6 +46,7 @@ public final class AccountRest {
     private final Map<String, Check> checks = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int handles;
+    private volatile String last;
 
     private final JsonObject notice;
     /** How often a notice was reported as read. */
@@ -56,6 +57,12 @@ public final class AccountRest {
         this.notice = seed.getAsJsonObject("notice");
         current = this;
     }
+
+    /**
+     * The number that the next encrypted request stands for. The real server reads it with its
+     * private key, which this stand-in lacks, so the one who types the number (a test) names it.
+     */
+    public static volatile String nextEncryptedNumber;
 
     void install(BackendServer server) {
         server.rest("/account/getNotifyImageSec", (m, p, q, body) -> picture(null));
@@ -82,6 +89,11 @@ public final class AccountRest {
         server.rest("/account/getBindedTel", (m, p, q, body) -> boundTel(query(q)));
         server.rest("/account/bindTel", (m, p, q, body) -> bindTel(query(q), false));
         server.rest("/account/goAheadBindTel", (m, p, q, body) -> bindTel(query(q), true));
+    }
+
+    /** The handle of the last picture issued (for tests). */
+    public static String lastHandle() {
+        return current.last;
     }
 
     /** The points of the last picture issued for handle, in tap order (for tests). */
@@ -112,7 +124,8 @@ public final class AccountRest {
 
     private synchronized String picture(String mobile) throws Exception {
         Check check = new Check();
-        check.mobile = mobile;
+        check.mobile = mobile != null ? mobile : nextEncryptedNumber;
+        nextEncryptedNumber = null;
         String handle = "H" + (++handles) + "-" + (mobile == null ? "sec" : mobile);
         BufferedImage image = new BufferedImage(260, 120, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
@@ -136,6 +149,7 @@ public final class AccountRest {
         ImageIO.write(image, "png", png);
         check.text = text.toString();
         checks.put(handle, check);
+        last = handle;
 
         JsonObject data = new JsonObject();
         data.addProperty("mobileNum", handle);
