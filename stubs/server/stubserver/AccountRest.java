@@ -189,7 +189,11 @@ public final class AccountRest {
             return result("01033000", "该手机号已注册");
         }
         check.passed = true;
-        accounts.issueCode(handle);
+        String code = accounts.issueCode(handle);
+        if (check.mobile != null) {
+            // the SMS went to the number itself: calls that name the number take the same code
+            accounts.issueCode(check.mobile, code);
+        }
         return result("0", "ok");
     }
 

@@ -112,6 +112,10 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
         return code;
     }
 
+    void issueCode(String key, String code) {
+        codes.put(key, code);
+    }
+
     /** True when code is the one last issued for key. */
     boolean isIssued(String key, String code) {
         return code != null && code.equals(codes.get(key));

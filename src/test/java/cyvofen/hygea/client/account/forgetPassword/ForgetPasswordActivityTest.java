@@ -37,7 +37,7 @@ public class ForgetPasswordActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -46,7 +46,7 @@ public class ForgetPasswordActivityTest {
     }
 
     /** Taps the three characters of the picture the stand-in drew, as the user does. */
-    static String solvePicture(int shift) throws Exception {
+    public static String solvePicture(int shift) throws Exception {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         View picture = dialog.findViewById(R.id.picture);
