@@ -1,5 +1,7 @@
 package cyvofen.frame;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -71,6 +73,13 @@ public abstract class XKBaseActivity extends AppCompatActivity {
 
     public ExecutorService getExecutor() {
         return EXECUTOR;
+    }
+
+    /**
+     * A message with one button that closes it.
+     */
+    public void showAlert(Context context, String message) {
+        new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }
 
     /**

@@ -39,6 +39,7 @@ import cyvofen.hygea.homepage.dto.City;
 import cyvofen.hygea.homepage.dto.Data;
 import cyvofen.hygea.homepage.dto.DiscoveryInfo;
 import cyvofen.hygea.homepage.dto.H5URLParams;
+import cyvofen.hygea.homepage.dto.HomePageMessage;
 import cyvofen.hygea.homepage.dto.MiniProgram;
 import cyvofen.hygea.homepage.dto.Province;
 import cyvofen.hygea.homepage.dto.RecommendDoctor;
@@ -140,6 +141,9 @@ public interface RestAPI {
 
     @GET("recommend/city/doctors")
     Single<Result<ArrayList<RecommendDoctor>>> getRecommendDoctorList(@Query("cityCode") String cityCode);
+
+    @GET("mainpage/messages")
+    Single<Result<ArrayList<HomePageMessage>>> getMessages(@Query("cityCode") String cityCode, @Query("personPhrCode") String personPhrCode);
 
     @GET("mainpage/videoList")
     Observable<Result<ArrayList<VideoLesson>>> getVideoList(@Query("cityCode") String cityCode);

@@ -1,7 +1,7 @@
 package cyvofen.hygea.client.report
 
 import cyvofen.hygea.client.utils.statistics.ID_HOMEPAGE
-import cyvofen.service.AppConfig
+import cyvofen.hygea.client.baiduLocation.Position
 
 internal class CityHomePageInitializer : (ID_HOMEPAGE) -> Unit {
     /**
@@ -9,7 +9,7 @@ internal class CityHomePageInitializer : (ID_HOMEPAGE) -> Unit {
      */
     override operator fun invoke(key: ID_HOMEPAGE) {
         key.cityHomePage {
-            getCityHomePage(AppConfig.getCityName())
+            getCityHomePage(Position.getCurrentSelectedCity())
         }
     }
 }

@@ -568,7 +568,7 @@ public class HomePageFragment extends HygeaFragment implements View.OnClickListe
                     if ("1".equals(report.getDataType())) {
                         String[] action = {"编辑", "删除"};
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        final String title = ReportListAdapter.getDisplayDateStr(report.getCheckupDate(), 0) + report.getTypeName();
+                        final String title = ReportListAdapter.getDisplayDateStr(report.getCheckupDate()) + report.getTypeName();
                         builder.setTitle(title);
                         builder.setItems(action, new DialogInterface.OnClickListener() {
                             @Override

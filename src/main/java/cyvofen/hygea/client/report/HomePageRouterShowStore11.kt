@@ -8,7 +8,7 @@ internal object HomePageRouterShowStore11 : Callable<SystemSetting> {
     override fun call(): SystemSetting {
         val support = C2bStoreSupport()
         // Evaluated only for its side effect; the result is dropped before the file read below.
-        support.systemSettingsFromService
+        support.getSystemSettingsFromService()
         return support.getSystemSettingFromFile("group_care_url")
     }
 }

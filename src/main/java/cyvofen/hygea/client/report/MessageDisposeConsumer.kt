@@ -40,7 +40,7 @@ internal class MessageDisposeConsumer(private val fragment: NewHomePageFragment)
                 // A missing or empty list hides the doctor section and returns before the
                 // container is cleared, so any earlier rows stay in it.
                 if (messages == null || messages.isNullOrEmpty()) {
-                    fragment.view.findViewById<HomePageSubtitleView>(R.id.my_doctor).visibility = View.GONE
+                    fragment.view!!.findViewById<HomePageSubtitleView>(R.id.my_doctor).visibility = View.GONE
                     return
                 }
                 // The more button opens the H5 "my service" page for the current user id.
@@ -67,7 +67,7 @@ internal class MessageDisposeConsumer(private val fragment: NewHomePageFragment)
                     view.findViewById<TextView>(R.id.my_doctor_time).text = fragment.getTimeTag(result.data!![0].messageTime)
                     view.findViewById<TextView>(R.id.my_doctor_message).text = result.data!![0].lastMessage
                     ImageLoader.getInstance().displayImage(result.data!![0].headPortraitUrl, view.findViewById<ImageView>(R.id.avatar),
-                            fragment.getDisplayImageOptions())
+                            fragment.displayImageOptions)
                     // Opening the only chat hides the whole section. The !! throws if busId is
                     // null.
                     view.onClick {
@@ -86,7 +86,7 @@ internal class MessageDisposeConsumer(private val fragment: NewHomePageFragment)
                         view.findViewById<TextView>(R.id.my_doctor_time).text = fragment.getTimeTag(homePageMessage.messageTime)
                         view.findViewById<TextView>(R.id.my_doctor_message).text = homePageMessage.lastMessage
                         ImageLoader.getInstance().displayImage(homePageMessage.headPortraitUrl, view.findViewById<ImageView>(R.id.avatar),
-                                fragment.getDisplayImageOptions())
+                                fragment.displayImageOptions)
                         // Clicking a card opens its chat, drops the message from the result list
                         // and removes its card. If one card is left, it is widened to full screen
                         // width to match the single-message layout. If none are left, the section
@@ -109,7 +109,7 @@ internal class MessageDisposeConsumer(private val fragment: NewHomePageFragment)
                     }
                 }
                 // The section is shown only after the container has been filled.
-                fragment.view.findViewById<HomePageSubtitleView>(R.id.my_doctor).visibility = View.VISIBLE
+                fragment.view!!.findViewById<HomePageSubtitleView>(R.id.my_doctor).visibility = View.VISIBLE
             }
         }
     }

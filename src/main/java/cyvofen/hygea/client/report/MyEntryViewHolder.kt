@@ -72,7 +72,7 @@ class MyEntryViewHolder(val view : View) : RecyclerView.ViewHolder(view){
             // Tapping navigates by this entry's function code. Code "9999" goes through the same
             // call.
             RxView.clicks(view.findViewById<LinearLayout>(R.id.item_container))
-                    .subscribe(Consumer { navigateByFunctionCode(view.context, entry?.functionCode) })
+                    .subscribe(Consumer { view.context.navigateByFunctionCode(entry?.functionCode) })
             view.findViewById<LinearLayout>(R.id.item_container).visibility = View.VISIBLE
             view.findViewById<ImageView>(R.id.sign).visibility = View.GONE
         }

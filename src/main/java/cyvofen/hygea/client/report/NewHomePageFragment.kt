@@ -63,6 +63,7 @@ import cyvofen.hygea.HygeaDatabase
 import cyvofen.hygea.client.R
 import cyvofen.hygea.client.RestAPI
 import cyvofen.hygea.client.account.LoginActivity
+import cyvofen.hygea.client.baiduLocation.Position
 import cyvofen.hygea.client.discovery.DiscoveryWebViewActivity
 import cyvofen.hygea.client.healthRecommendations.HealthyRecommendationDataGetter
 import cyvofen.hygea.client.home.NewHomePageActivity
@@ -94,7 +95,7 @@ import cyvofen.utils.CommonUtil
 
 class NewHomePageFragment : BaseFragment() {
 
-    private var executorService: ExecutorService? = null
+    internal var executorService: ExecutorService? = null
 
     /**
      * Holds the remote-load subscriptions so onDestroy can cancel them. After dispose() has run,
@@ -120,12 +121,13 @@ class NewHomePageFragment : BaseFragment() {
     }
 
     internal val homeActivity: NewHomePageActivity by lazy { activity as NewHomePageActivity }
+    internal val baseActivity get() = homeActivity
 
     /**
      * 报告
      */
     val getNewReport = "HomePageFragment.getNewReport"
-    private val reportService by lazy { ReportHygeaSupport() }
+    internal val reportService by lazy { ReportHygeaSupport() }
     private val questionnaireService: QuestionnaireSupport by lazy {
         QuestionnaireSupport()
     }
@@ -142,6 +144,7 @@ class NewHomePageFragment : BaseFragment() {
     private val reportHygeaObjectArrayList: ArrayList<ReportHygeaObject> by lazy { arrayListOf<ReportHygeaObject>() }
 
     inner class GetNewReportBroadcastReceiver : BroadcastReceiver() {
+        val fragment get() = this@NewHomePageFragment
         override fun onReceive(context: Context, intent: Intent) {
             // Reload errors are dropped, so the current report views stay as they are.
             getHealthyReport()
@@ -152,7 +155,8 @@ class NewHomePageFragment : BaseFragment() {
         }
     }
 
-    private inner class DeleteReportRunnable(internal var report: ReportHygeaObject) : Runnable {
+    internal inner class DeleteReportRunnable(internal var report: ReportHygeaObject) : Runnable {
+        val fragment get() = this@NewHomePageFragment
 
         /**
          * Runs on an executor thread. deleteCheckupReport blocks there, and all view work is
@@ -202,6 +206,7 @@ class NewHomePageFragment : BaseFragment() {
     val loginSuccess = "HomePageFragment.loginSuccess"
     private val HEALTHY_HUT = 1
     inner class LoginSuccessBroadcastReceiver : BroadcastReceiver() {
+        val fragment get() = this@NewHomePageFragment
         override fun onReceive(context: Context, intent: Intent) {
             // The view first drops to the empty-report state. The reload then replaces it when
             // reports come back, and on error the empty state stays.
@@ -225,7 +230,7 @@ class NewHomePageFragment : BaseFragment() {
      * onCreateView runs, and onCreateView returns this same view, so every helper can call
      * parent.findViewById without waiting for the view to be attached.
      */
-    private val parent by lazy { layoutInflater.inflate(R.layout.fragment_home_page, null) }
+    internal val parent by lazy { layoutInflater.inflate(R.layout.fragment_home_page, null) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -355,7 +360,7 @@ class NewHomePageFragment : BaseFragment() {
      * below. In the zip, one failing source sends the whole group to errorToast, and only the
      * report list is used.
      */
-    private fun getRemoteData(cityCode: String = AppConfig.getCityCode()) {
+    private fun getRemoteData(cityCode: String = Position.getCurrentSelectedCityCode()) {
         val messageDispose = getMessages(cityCode)
                 .subscribe({ }, { })
         val homePageDispose = Single.zip(
@@ -831,7 +836,7 @@ class NewHomePageFragment : BaseFragment() {
     private fun downloadResource() {
         // The download is attempted only on Wi-Fi.
         if (CommonUtil.isWifi(homeActivity)) {
-            val resourceUrl = AppConfig.getAddress() + "/hygea/common/mobileTtsFiles/androidTts.zip"
+            val resourceUrl = AppConfig.address + "/hygea/common/mobileTtsFiles/androidTts.zip"
 
             val resourcePath = homeActivity.filesDir.absolutePath + File.separator + "voicetts"
             homeActivity.executor.execute { }
@@ -923,7 +928,7 @@ class NewHomePageFragment : BaseFragment() {
         parent.findViewById<CityCustomizeView>(R.id.city_custom_view).update(
                 result?.layoutContent?.layout ?: arrayListOf<Layout>())
 
-        with (HygeaDatabase.getInstance().userEntryDao) {
+        with (HygeaDatabase.getInstance().getUserEntryDao()) {
             val entrys = result?.selfFuns
                     ?.filter {
                         // These three function codes are never shown as entries.
@@ -932,13 +937,13 @@ class NewHomePageFragment : BaseFragment() {
                     ?.map {
                         // Each entry is the stored one for its code, with url and area overwritten
                         // by the server values.
-                        getUserEntryByCode(it.functionCode).apply {
+                        getUserEntryByCode(it.functionCode)!!.apply {
                             functionUrl = it.functionUrl
                             functionArea = it.functionArea
                         }
                     } as ArrayList<UserEntry>
             // The "more" entry is always appended last, after the server-provided entries.
-            entrys.add(entryMore)
+            entrys.add(getEntryMore()!!)
 
             if (entrys.size > 0) {
                 parent.findViewById<HomePageSubtitleView>(R.id.my_service).visibility = View.VISIBLE

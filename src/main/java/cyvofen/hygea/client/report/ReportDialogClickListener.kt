@@ -37,11 +37,11 @@ internal class ReportDialogClickListener(val listener: ReportLongClickListener, 
                             // Other reports are deleted through DeleteReportRunnable on the
                             // executor, which needs a connection; offline only a toast is shown.
                             if (CommonUtil.isNetworkConnected(listener.fragment.activity)) {
-                                listener.fragment.activity.showWaitDialog()
-                                listener.fragment.activity.getExecutor()
+                                listener.fragment.homeActivity.showWaitDialog()
+                                listener.fragment.homeActivity.getExecutor()
                                         .execute(listener.fragment.DeleteReportRunnable(listener.report))
                             } else {
-                                listener.fragment.activity
+                                listener.fragment.homeActivity
                                         .showBadNetWorkToast()
                             }
                         } else {

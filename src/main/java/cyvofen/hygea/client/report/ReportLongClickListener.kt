@@ -17,7 +17,7 @@ internal class ReportLongClickListener(val fragment: NewHomePageFragment, val re
 
             val builder = AlertDialog.Builder(fragment.activity)
             val title = ReportListAdapter.getDisplayDateStr(
-                    report.checkupDate, 0) + report.typeName
+                    report.checkupDate) + report.typeName
             builder.setTitle(title)
             builder.setItems(action, ReportDialogClickListener(this, title))
             builder.show()

@@ -21,7 +21,7 @@ class UserEntryConsumer(private val fragment: NewHomePageFragment,
             // result is read back from.
             val pairs = arrayOf<Pair<String, Any?>>("userentry" to this@UserEntryConsumer.items)
             // Refresh the entry list with the edited result when the edit screen returns
-            fragment.setOp { resultCode: Int, data: Intent? ->
+            fragment.op = { resultCode: Int, data: Intent? ->
                 if (resultCode == Activity.RESULT_OK) {
                     // Cleared and refilled in place, so this consumer's list matches the edit
                     // result; a missing extra leaves it empty.
@@ -40,7 +40,7 @@ class UserEntryConsumer(private val fragment: NewHomePageFragment,
             val activity = fragment.activity
             // Nothing happens while the fragment is detached and has no activity.
             if (activity != null) {
-                navigateByFunctionCode(activity, entry.functionCode)
+                activity.navigateByFunctionCode(entry.functionCode)
             }
         }
 

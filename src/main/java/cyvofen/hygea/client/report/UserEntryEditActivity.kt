@@ -57,7 +57,7 @@ class UserEntryEditActivity : HygeaBaseActivity() {
 
         title_bar.title = "我的功能编辑"
 
-        title_bar.rightText = "编辑"
+        title_bar.setRightText("编辑")
 
         title_bar.onLeftClicked.subscribe {
             setResult(Activity.RESULT_CANCELED)
@@ -67,19 +67,19 @@ class UserEntryEditActivity : HygeaBaseActivity() {
         // The mapped value reads the label before doOnNext flips it, so true means "编辑" was
         // showing and edit mode is starting; swapping these steps would invert the branches.
         title_bar.onRightClicked.map {
-            title_bar.rightText == "编辑"
+            title_bar.getRightText() == "编辑"
         }.doOnNext {
-            if (title_bar.rightText == "编辑") {
-                title_bar.rightText = "完成"
+            if (title_bar.getRightText() == "编辑") {
+                title_bar.setRightText("完成")
             } else {
-                title_bar.rightText = "编辑"
+                title_bar.setRightText("编辑")
             }
         }.subscribe {
             if (it) {
                 myAdapter.editModeOn()
                 allAdapter.editModeOn()
                 // Long-press dragging is enabled only while editing.
-                touchHelperCallback.setLongPressDrag(true)
+                touchHelperCallback.isLongPressDrag = true
                 val view = findViewById<TextView>(R.id.tip)
                 view.visibility = View.VISIBLE
             } else {
@@ -115,7 +115,7 @@ class UserEntryEditActivity : HygeaBaseActivity() {
                 allAdapter.editModeOff()
                 val view = findViewById<TextView>(R.id.tip)
                 view.visibility = View.GONE
-                touchHelperCallback.setLongPressDrag(false)
+                touchHelperCallback.isLongPressDrag = false
             }
         } disposeTo compositeDisposable
         val touchHelper = ItemTouchHelper(touchHelperCallback)
@@ -149,7 +149,7 @@ class UserEntryEditActivity : HygeaBaseActivity() {
             }
         }
 
-        allAdapter.update(we)
+        allAdapter.update(ArrayList(we))
 
         refreshStatus()
 
@@ -176,6 +176,7 @@ class UserEntryEditActivity : HygeaBaseActivity() {
                     myAdapter.notifyDataSetChanged()
                     allAdapter.notifyDataSetChanged()
                 }
+                else -> {}
             }
         } disposeTo compositeDisposable
 
@@ -187,6 +188,7 @@ class UserEntryEditActivity : HygeaBaseActivity() {
                     myAdapter.notifyDataSetChanged()
                     allAdapter.notifyDataSetChanged()
                 }
+                else -> {}
             }
 
         } disposeTo compositeDisposable

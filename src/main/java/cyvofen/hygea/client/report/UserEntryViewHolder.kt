@@ -33,13 +33,13 @@ class UserEntryViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         .displayer(RoundedBitmapDisplayer(90))
         .build()
     fun update(entry: UserEntry?) {
-        view.findViewById(R.id.title).apply {
+        view.findViewById<View>(R.id.title).apply {
             (this as TextView).text = entry?.functionName
         }
         // The icon index is the function code minus 1000: "1003" gives 3, and a null entry or code
         // gives 0. A non-numeric code throws.
         var url = (entry?.functionCode?.toInt() ?: 1000) - 1000
-        view.findViewById(R.id.image).apply {
+        view.findViewById<View>(R.id.image).apply {
             // Codes past the end of ids fall back to the first icon.
             if (url >= ids.size) {
                 url = 0
@@ -49,10 +49,10 @@ class UserEntryViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
     }
 
     fun update(doctor: RecommendDoctor?) {
-        view.findViewById(R.id.title).apply {
+        view.findViewById<View>(R.id.title).apply {
             (this as TextView).text = doctor?.doctorName
         }
-        view.findViewById(R.id.subtitle).apply {
+        view.findViewById<View>(R.id.subtitle).apply {
             (this as TextView).text = doctor?.positionalTitleName
             // An empty or missing title is hidden so it takes no space in the row.
             if (doctor?.positionalTitleName.isNullOrEmpty()) {
@@ -61,7 +61,7 @@ class UserEntryViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
                 visibility = View.VISIBLE
             }
         }
-        view.findViewById(R.id.dept).apply {
+        view.findViewById<View>(R.id.dept).apply {
             (this as TextView).text = doctor?.subDeptNames
             if (doctor?.subDeptNames.isNullOrEmpty()) {
                 visibility = View.GONE
@@ -72,10 +72,10 @@ class UserEntryViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         // Set again on every bind, so a recycled view opens the doctor it now shows.
         view.onClick {
             view.context.apply {
-                jumpH5(view.context, IonicUrlConfig.getDoctorRouter(doctor?.doctorCode))
+                jumpH5(IonicUrlConfig.getDoctorRouter(doctor?.doctorCode))
             }
         }
-        view.findViewById(R.id.image).apply {
+        view.findViewById<View>(R.id.image).apply {
             ImageLoader.getInstance().displayImage(doctor?.headPortraitUrl, this as ImageView, displayImageOptions)
         }
     }

@@ -6,5 +6,5 @@ import cyvofen.hygea.homepage.dto.Result
 
 fun Context.showResponseMessage(response: Any?) {
     // A null response shows a null message; a non-Result throws ClassCastException.
-    Toast.showToast(this, (response as Result?)?.msg)
+    Toast.showToast(this, (response as Result<*>?)?.msg)
 }

@@ -18,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -35,7 +34,6 @@ import cyvofen.service.questionnaire.QuestionnaireService;
  * The report service layer that other parts call, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ReportTestApplication.class)
 public class ReportServicesTest {
 
     static final String PHR = "U1000000000000001";

@@ -18,4 +18,8 @@ public class RecipeDto {
     public List<RecipeBaseDto> getRecipeBaseDtoList() {
         return recipeBaseDtoList;
     }
+
+    public void setRecipeBaseDtoList(List<RecipeBaseDto> recipeBaseDtoList) {
+        this.recipeBaseDtoList = recipeBaseDtoList;
+    }
 }

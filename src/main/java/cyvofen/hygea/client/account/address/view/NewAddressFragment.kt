@@ -183,6 +183,6 @@ class NewAddressFragment : CommonViewFragment<NewAddressView, NewAddressPresente
 /**
  * Adds the subscription to the container so one dispose call releases it.
  */
-fun Disposable.disposeTo(compositeDisposable: CompositeDisposable) {
+infix fun Disposable.disposeTo(compositeDisposable: CompositeDisposable) {
     compositeDisposable.add(this)
 }
