@@ -55,6 +55,7 @@ import com.cyvofen.hygea.rpc.thrift.mailservice.MailService;
 import com.cyvofen.hygea.rpc.thrift.questionnaire.QuestionnaireItem;
 import com.cyvofen.hygea.rpc.thrift.questionnaire.QuestionnaireResult;
 import com.cyvofen.hygea.rpc.thrift.questionnaire.QuestionnaireService;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -184,6 +185,18 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         server.restUnder("/casehistory/detail/", (method, path, query, body) -> outpatient(path, "detail"));
         server.restUnder("/casehistory/recipe/list/", (method, path, query, body) -> outpatient(path, "recipe"));
         server.restUnder("/casehistory/checkapply/", (method, path, query, body) -> outpatient(path, "checkapply"));
+        // The home tab: its sections for the city, the recommended doctors, and the doctors' messages.
+        server.rest("mainpage/info", (method, path, query, body) -> ok(seed.get("mainPage")));
+        server.rest("recommend/city/doctors", (method, path, query, body) -> ok(seed.get("recommendDoctors")));
+        server.rest("mainpage/messages", (method, path, query, body) -> ok(new JsonArray()));
+    }
+
+    /** A REST answer {"code":"0","data":…}. */
+    private static String ok(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", "0");
+        answer.add("data", data);
+        return answer.toString();
     }
 
     /** The n-th path segment from the end (1 is the last). */
