@@ -3,7 +3,8 @@
  * blood-pressure-service, blood-sugar-service, temperature-service, material-service and
  * health-course-service. Readings are kept in memory by the person (PHR code) they belong to: what a
  * save stores, a query returns. The knowledge material and the exercise courses come from the seed
- * ("deviceMaterial", "healthCourses"); the offline speech models are a small zip made here.
+ * ("deviceMaterial", "healthCourses"; their file addresses are paths on this server, which serves
+ * them); the offline speech models and the common exercise sounds are small zips made here.
  */
 package stubserver;
 
@@ -89,14 +90,37 @@ public final class Devices implements BloodPressureService.Iface, BloodSugarServ
         server.thrift("temperature-service", new TemperatureService.Processor<>(this));
         server.thrift("material-service", new MaterialService.Processor<>(this));
         server.thrift("health-course-service", new HealthCourseService.Processor<>(this));
-        server.file("/hygea/common/mobileTtsFiles/androidTts.zip", ttsModels());
+        server.file("/hygea/common/mobileTtsFiles/androidTts.zip", zip("bd_etts_text.dat", "bd_etts_speech_female.dat"));
+        server.file(commonMaterialUrl, zip("common/start.mp3", "common/rest.mp3"));
+        // the seed's file addresses are paths on this server
+        address = server.address();
+        for (List<MaterialObj> list : material.values()) {
+            for (MaterialObj o : list) {
+                o.setContentUrl(address + o.getContentUrl());
+                server.file(path(o.getContentUrl()), ("<html><body>" + o.getTitle() + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        for (CourseItem c : courses) {
+            c.setImageUrl(address + c.getImageUrl());
+            c.getMaterial().setFileUrl(address + c.getMaterial().getFileUrl());
+            server.file(path(c.getImageUrl()), new byte[0]);
+        }
     }
 
-    /** The offline speech models the device settings download: two model files, empty here. */
-    private static byte[] ttsModels() {
+    private String address = "";
+
+    private String path(String url) {
+        return url.substring(address.length());
+    }
+
+    /**
+     * A zip of the named files, each holding its own name: the offline speech models the device
+     * settings download, the exercises' common sounds.
+     */
+    private static byte[] zip(String... names) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            for (String name : new String[]{"bd_etts_text.dat", "bd_etts_speech_female.dat"}) {
+            for (String name : names) {
                 zip.putNextEntry(new ZipEntry(name));
                 zip.write(name.getBytes(StandardCharsets.UTF_8));
                 zip.closeEntry();
@@ -266,7 +290,7 @@ public final class Devices implements BloodPressureService.Iface, BloodSugarServ
 
     @Override
     public CommonMaterialDTO getCommonMaterial(CommArgs commArgs, long optTime) {
-        return new CommonMaterialDTO(new MaterialItem(commonMaterialUrl), System.currentTimeMillis());
+        return new CommonMaterialDTO(new MaterialItem(address + commonMaterialUrl), System.currentTimeMillis());
     }
 
     @Override

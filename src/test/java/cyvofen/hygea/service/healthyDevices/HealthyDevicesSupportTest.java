@@ -9,7 +9,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -23,7 +22,6 @@ import stubserver.Devices;
  * blood-pressure-service / blood-sugar-service and read back from the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DevicesTestApplication.class)
 public class HealthyDevicesSupportTest {
 
     private static final String USER = "U1000000000000001";

@@ -12,7 +12,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,6 @@ import stubserver.Devices;
  * the course list comes from health-course-service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DevicesTestApplication.class)
 public class TemperatureAndCourseServiceTest {
 
     @Rule
