@@ -91,7 +91,7 @@ public final class Devices implements BloodPressureService.Iface, BloodSugarServ
         server.thrift("material-service", new MaterialService.Processor<>(this));
         server.thrift("health-course-service", new HealthCourseService.Processor<>(this));
         server.file("/hygea/common/mobileTtsFiles/androidTts.zip", zip("bd_etts_text.dat", "bd_etts_speech_female.dat"));
-        server.file(commonMaterialUrl, zip("common/start.mp3", "common/rest.mp3"));
+        server.file(commonMaterialUrl, zip("start.mp3", "rest.mp3"));
         // the seed's file addresses are paths on this server
         address = server.address();
         for (List<MaterialObj> list : material.values()) {
@@ -267,7 +267,8 @@ public final class Devices implements BloodPressureService.Iface, BloodSugarServ
         List<TemperatureRecordResult> page = new ArrayList<>();
         List<TemperatureItem> all = new ArrayList<>(temperatures);
         all.sort((a, b) -> Long.compare(b.getTestBeginTime(), a.getTestBeginTime()));
-        for (int i = (pageNo - 1) * pageSize; i >= 0 && i < all.size() && i < pageNo * pageSize; i++) {
+        // the history screen asks from the number of records it holds: pageNo is where the page starts
+        for (int i = pageNo; i >= 0 && i < all.size() && i < pageNo + pageSize; i++) {
             TemperatureItem t = all.get(i);
             page.add(new TemperatureRecordResult(t.getTestBeginTime(), t.getTotalTime(), t.getBeyondAlarmTime(),
                     t.getMaxTemperature(), t.getAlarmRange(), null));

@@ -54,7 +54,7 @@ public class TemperatureAndCourseServiceTest {
         assertEquals("C4:7C:8D:00:00:01", stored.getEquCode());
         assertTrue(stored.getTestRecord().startsWith("37.2,"));
         boolean listed = false;
-        for (TemperatureRecordResult r : service.queryTemperature(1, 20)) {
+        for (TemperatureRecordResult r : service.queryTemperature(0, 20)) {
             listed |= r.getTestBeginTime() == begin && r.getMaxTemperature() > 38.8;
         }
         assertTrue(listed);
