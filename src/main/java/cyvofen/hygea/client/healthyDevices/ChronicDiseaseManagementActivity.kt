@@ -75,7 +75,7 @@ class ChronicDiseaseManagementActivity : HygeaBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chronic_disease_management)
         hideActionBar()
-        findViewById<TitleBar>(R.id.toolbar).setTitle("慢病管理")
+        findViewById<TitleBar>(R.id.toolbar).title = "慢病管理"
         EventBus.getDefault().register(this);
         vm.viewState.subscribe { render(it) }.disposeTo(compositeDisposable)
         vm.progressPublisher.subscribe { if (it) showWaitDialog() else dismissDialog() }.disposeTo(compositeDisposable)
