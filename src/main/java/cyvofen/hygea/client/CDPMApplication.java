@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 import cyvofen.Auth;
 import cyvofen.frame.XKBaseApplication;
+import cyvofen.hygea.client.baiduLocation.Position;
 import cyvofen.hygea.client.c2bStore.PayRest;
 import cyvofen.hygea.frame.XKApplication;
 import cyvofen.service.AppConfig;
@@ -50,6 +51,8 @@ public class CDPMApplication extends XKApplication {
         SocketProvider.Companion.setCtx(this);
         // the screens show pictures through ImageLoader.getInstance()
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        // the located and the chosen city (Position's callers read and set them from the start)
+        Position.init(this);
     }
 
     /**
