@@ -341,7 +341,7 @@ public class DiscoveryWebViewActivity extends HygeaBaseActivity {
 		/** android 5.0 添加 **/
 		if (Build.VERSION.SDK_INT >= 21) {
 			webView.getSettings().setMixedContentMode(
-					WebSettings.LOAD_ALWAYS_ALLOW);
+					WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 		}
 		// 本地首页URL
 		if (finalUrl.contains("file:///android_asset/healstore/")) {

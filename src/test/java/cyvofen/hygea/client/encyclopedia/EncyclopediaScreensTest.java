@@ -1,0 +1,93 @@
+package cyvofen.hygea.client.encyclopedia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshGridView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import stubserver.Store;
+
+/**
+ * The checkup encyclopedia as the discovery tab opens it (an intent without extras): categories
+ * from the server, a category's items, an item's detail with its rating; an empty search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EncyclopediaScreensTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Before
+    public void signIn() {
+        XKBaseThriftSupport.setUserId("U" + System.nanoTime());
+    }
+
+    @After
+    public void signOut() {
+        XKBaseThriftSupport.setUserId(null);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void categoryItemAndDetailWithRating() throws Exception {
+        EncyclopediaActivity home = Robolectric.buildActivity(EncyclopediaActivity.class).setup().get();
+        GridView grid = ((PullToRefreshGridView) home.findViewById(R.id.encyclopedia_category_gridview)).getRefreshableView();
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        assertEquals(2, grid.getAdapter().getCount());
+
+        grid.performItemClick(null, 0, 0);
+        Intent toList = shadowOf(home).getNextStartedActivity();
+        EncyclopediaItemListActivity list = Robolectric.buildActivity(EncyclopediaItemListActivity.class, toList).setup().get();
+        ListView items = list.findViewById(R.id.encyclopedia_item_listview);
+        assertEquals("Diseases", ((TextView) list.findViewById(R.id.mtv_title)).getText().toString());
+        assertEquals(2, items.getAdapter().getCount());
+
+        items.performItemClick(null, 0, 0);
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent toDetail = shadowOf(list).getNextStartedActivity();
+        assertEquals(EncyclopediaDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        assertEquals("E001", toDetail.getStringExtra("encycCode"));
+
+        EncyclopediaDetailActivity detail = Robolectric.buildActivity(EncyclopediaDetailActivity.class, toDetail).setup().get();
+        detail.findViewById(R.id.good).performClick();
+        waitFor(() -> Store.get().getEncyclopediaEvaluationNum(null, null, "E001").getGoodNum() == 1);
+        assertEquals(1, Store.get().getEncyclopediaEvaluationNum(null, null, "E001").getGoodNum());
+    }
+
+    @Test
+    public void emptySearchAsksForText() {
+        EncyclopediaActivity home = Robolectric.buildActivity(EncyclopediaActivity.class).setup().get();
+        ((Button) home.findViewById(R.id.encyclopedia_search_bt)).performClick();
+        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals("请输入搜索内容！", ShadowToast.getTextOfLatestToast());
+    }
+}
