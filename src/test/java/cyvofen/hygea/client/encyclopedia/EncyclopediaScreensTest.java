@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import cyvofen.service.encyclopedia.EncyclopediaItem;
 import stubserver.Store;
 
 /**
@@ -71,16 +72,17 @@ public class EncyclopediaScreensTest {
         assertEquals("Diseases", ((TextView) list.findViewById(R.id.mtv_title)).getText().toString());
         assertEquals(2, items.getAdapter().getCount());
 
+        String code = ((EncyclopediaItem) items.getAdapter().getItem(0)).getCode();
         items.performItemClick(null, 0, 0);
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent toDetail = shadowOf(list).getNextStartedActivity();
         assertEquals(EncyclopediaDetailActivity.class.getName(), toDetail.getComponent().getClassName());
-        assertEquals("E001", toDetail.getStringExtra("encycCode"));
+        assertEquals(code, toDetail.getStringExtra("encycCode"));
 
         EncyclopediaDetailActivity detail = Robolectric.buildActivity(EncyclopediaDetailActivity.class, toDetail).setup().get();
         detail.findViewById(R.id.good).performClick();
-        waitFor(() -> Store.get().getEncyclopediaEvaluationNum(null, null, "E001").getGoodNum() == 1);
-        assertEquals(1, Store.get().getEncyclopediaEvaluationNum(null, null, "E001").getGoodNum());
+        waitFor(() -> Store.get().getEncyclopediaEvaluationNum(null, null, code).getGoodNum() == 1);
+        assertEquals(1, Store.get().getEncyclopediaEvaluationNum(null, null, code).getGoodNum());
     }
 
     @Test
