@@ -2,8 +2,11 @@ package cyvofen.hygea.client.encyclopedia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
@@ -32,7 +35,7 @@ import stubserver.Store;
 
 /**
  * The checkup encyclopedia as the discovery tab opens it (an intent without extras): categories
- * from the server, a category's items, an item's detail with its rating; an empty search.
+ * from the server, a category's items, an item's detail with its rating; an empty search; an unfound search uploaded by the alarm's service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EncyclopediaScreensTest {
@@ -91,5 +94,19 @@ public class EncyclopediaScreensTest {
         ((Button) home.findViewById(R.id.encyclopedia_search_bt)).performClick();
         assertNotNull(ShadowToast.getLatestToast());
         assertEquals("请输入搜索内容！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unfoundSearchIsUploadedWhenTheAlarmRuns() {
+        EncyclopediaActivity home = Robolectric.buildActivity(EncyclopediaActivity.class).setup().get();
+        ((TextView) home.findViewById(R.id.encyclopedia_auto_tv)).setText("zzz");
+        home.findViewById(R.id.encyclopedia_search_bt).performClick();
+        assertEquals("没有找到您搜索的指标，请重新输入", ShadowToast.getTextOfLatestToast());
+
+        PendingIntent alarm = shadowOf(home.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation;
+        Intent fired = shadowOf(alarm).getSavedIntent();
+        assertEquals(UploadService.class.getName(), fired.getComponent().getClassName());
+        Robolectric.buildIntentService(UploadService.class, fired).create().get().onHandleIntent(fired);
+        assertTrue(Store.get().searchRecords.stream().anyMatch(r -> "zzz".equals(r.getSearchContent())));
     }
 }
