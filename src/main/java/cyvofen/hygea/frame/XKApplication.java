@@ -752,14 +752,6 @@ public class XKApplication extends XKBaseApplication {
 
 			notificationUtilManager=new NotificationUtilManager(this);
 
-			// An uncaught exception opens the crash screen with it in the "Throwable" extra (named by
-			// class name: the frame does not depend on the client screens).
-			Thread.setDefaultUncaughtExceptionHandler((thread, ex) -> {
-				startActivity(new Intent().setClassName(this, getPackageName() + ".ErrorActivityNew")
-						.putExtra("Throwable", ex).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-				android.os.Process.killProcess(android.os.Process.myPid());
-			});
-
 			ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo netWorkInfo=cm.getActiveNetworkInfo();
 			if(netWorkInfo!=null){
