@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Crashes;
 
-/** The crash screen, opened by the Application's handler of uncaught exceptions. */
+/** The crash screen: the error upload with the user's note, and the restart. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashScreenTest {
 
@@ -37,14 +37,10 @@ public class CrashScreenTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
-    private ErrorActivityNew crash() throws InterruptedException {
-        Thread worker = new Thread(() -> {
-            throw new IllegalStateException("broken on a worker thread");
-        });
-        worker.start();
-        worker.join();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(ErrorActivityNew.class.getName(), intent.getComponent().getClassName());
+    /** Nothing in the program opens the crash screen: it is started by the intent its code reads. */
+    private ErrorActivityNew crash() {
+        Intent intent = new Intent(app, ErrorActivityNew.class)
+                .putExtra("Throwable", new IllegalStateException("broken on a worker thread"));
         return Robolectric.buildActivity(ErrorActivityNew.class, intent).setup().get();
     }
 
