@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -95,10 +96,16 @@ public class AppStart {
                     agreement.findViewById(R.id.tv2).performClick();
                 }
             } else if (kind.equals("IntroductionActivity")) {
+                // the buttons are on the last page: swipe to it
+                ViewPager pager = screen.findViewById(R.id.introduction_view_pager);
+                pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+                idle();
+                show("IntroductionActivity last page", screen.getWindow().getDecorView());
                 screen.findViewById(R.id.introduction_login_button).performClick();
             } else if (kind.equals("LoginActivity")) {
                 ((TextView) screen.findViewById(R.id.username)).setText(USER);
-                ((TextView) screen.findViewById(R.id.password)).setText(PASSWORD);
+                // the password view is a layout around its edit field
+                ((TextView) screen.findViewById(R.id.password).findViewById(R.id.edit_text)).setText(PASSWORD);
                 ((CheckBox) screen.findViewById(R.id.login_auto_check)).setChecked(true);
                 // the login button's android:onClick
                 screen.getClass().getMethod("login", View.class).invoke(screen, screen.findViewById(R.id.password));
