@@ -15,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.service.account.support.XKAccountSupport;
@@ -28,7 +27,6 @@ import stubserver.Accounts;
  * check over REST), then the account service's registration and login.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApplication.class)
 public class RegistrationCodeTest {
 
     @Rule

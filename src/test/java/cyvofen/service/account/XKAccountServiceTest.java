@@ -8,7 +8,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.service.account.support.XKAccountInformationSupport;
@@ -17,7 +16,6 @@ import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
 /** The account service against the backend stand-in: sign-in, user information, refusal. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApplication.class)
 public class XKAccountServiceTest {
 
     @Rule

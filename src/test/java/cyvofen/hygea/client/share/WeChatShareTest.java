@@ -14,15 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cyvofen.hygea.client.wxapi.WXEntryActivity;
-import cyvofen.service.account.AccountTestApplication;
 
 /** Sharing to WeChat (no WeChat here: the share reports its failure) and WeChat's callback entry. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApplication.class)
 public class WeChatShareTest {
 
     @Test

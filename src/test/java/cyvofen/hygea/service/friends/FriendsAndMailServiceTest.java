@@ -11,19 +11,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.service.friends.support.FriendsSupport;
 import cyvofen.hygea.service.sendEmail.support.SendEmailSupport;
-import cyvofen.service.account.AccountTestApplication;
 import cyvofen.service.account.support.XKAccountSupport;
 
 /** Relatives and report mails of a signed-in user, through the app's services and the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApplication.class)
 public class FriendsAndMailServiceTest {
 
     @Rule

@@ -7,18 +7,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.service.AppConfig;
-import cyvofen.service.account.AccountTestApplication;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.AccountRest;
 
 /** The notice calls, on the base the home page builds them on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApplication.class)
 public class NoticeServiceTest {
 
     @Rule
