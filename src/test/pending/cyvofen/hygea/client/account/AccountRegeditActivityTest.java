@@ -1,0 +1,79 @@
+package cyvofen.hygea.client.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import static cyvofen.hygea.client.account.forgetPassword.ForgetPasswordActivityTest.solvePicture;
+import static cyvofen.hygea.client.account.forgetPassword.ForgetPasswordActivityTest.waitFor;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import cyvofen.utils.CommonUtil;
+import stubserver.AccountRest;
+import stubserver.Accounts;
+
+/**
+ * DRAFT (not compiled yet: the wizard waits on DSBridgeJSActivity and NewHomePageActivity).
+ * The registration wizard as the login screen's "register" opens it: picture check and SMS code,
+ * then the basic information, ending logged in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountRegeditActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void aNewNumberRegistersAndEndsLoggedIn() throws Exception {
+        AccountRegeditActivity a = Robolectric.buildActivity(AccountRegeditActivity.class).setup().get();
+        ((TextView) a.findViewById(R.id.cdp_register_phone)).setText("13700000021");
+        ((CheckBox) a.findViewById(R.id.agree_to_the_terms)).setChecked(true);
+        AccountRest.nextEncryptedNumber = "13700000021";
+        a.findViewById(R.id.buttonSendCode).performClick();
+        String handle = solvePicture(0);
+        waitFor(() -> a.findViewById(R.id.verification_code_layout).getVisibility() == View.VISIBLE);
+
+        ((EditText) a.findViewById(R.id.verification_code)).setText(Accounts.lastCode(handle));
+        a.findViewById(R.id.btn_commit_verification_code).performClick();
+        waitFor(() -> a.findViewById(R.id.btn_done) != null);
+
+        ((TextView) a.findViewById(cyvofen.cdpm.service.R.id.name)).setText("Zhou Jie");
+        ((TextView) a.findViewById(R.id.birthday)).setText("1990-05-01");
+        ((RadioGroup) a.findViewById(cyvofen.cdpm.service.R.id.gender)).check(R.id.male);
+        ((TextView) a.findViewById(R.id.password)).setText("pass1234x");
+        ((TextView) a.findViewById(R.id.check_password)).setText("pass1234x");
+        a.findViewById(R.id.btn_done).performClick();
+        waitFor(a::isFinishing);
+
+        Context context = ApplicationProvider.getApplicationContext();
+        assertTrue(CommonUtil.isLogin(context));
+        assertEquals("cyvofen.hygea.client.home.NewHomePageActivity",
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sendingACodeNeedsTheTermsAccepted() {
+        AccountRegeditActivity a = Robolectric.buildActivity(AccountRegeditActivity.class).setup().get();
+        ((TextView) a.findViewById(R.id.cdp_register_phone)).setText("13700000022");
+        a.findViewById(R.id.buttonSendCode).performClick();
+
+        assertEquals("请勾选用户协议及隐私政策", ShadowToast.getTextOfLatestToast());
+    }
+}
