@@ -88,6 +88,7 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final AtomicInteger questionIds = new AtomicInteger(9000);
     private final Gson gson = new Gson();
+    private String address = "";
 
     Consult(JsonObject seed) {
         JsonObject consult = seed.getAsJsonObject("consult");
@@ -117,6 +118,7 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
     }
 
     void install(BackendServer server) {
+        address = server.address();
         server.thrift("im-chat-service", new ImChatService.Processor<>(this));
         server.thrift("question-service", new QuestionService.Processor<>(this));
         server.thrift("doctorMember-service", new DoctorMemberService.Processor<>(this));
@@ -140,7 +142,33 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
             markRead(s[2], Integer.parseInt(s[0]), Integer.parseInt(s[1]), "READDETAIL".equals(s[5]));
             return "{\"code\":\"0\",\"msg\":\"\"}";
         });
-        server.rest("/message/getQuestionEndStr/", (method, path, query, body) -> "{\"code\":\"0\",\"data\":\"\"}");
+        server.rest("/message/getQuestionEndStr/", (method, path, query, body) -> {
+            JsonObject q = questions.get(after(path, "/message/getQuestionEndStr/")[0]);
+            JsonObject data = new JsonObject();
+            data.addProperty("questionEndStr", q != null && ENDED.equals(str(q, "queStatus")) ? "服务已结束" : "");
+            return "{\"code\":\"0\",\"data\":" + data + "}";
+        });
+        // The doctors of the seed take voice messages.
+        server.rest("serviceControl/getVoiceStatus/", (method, path, query, body) ->
+                "{\"code\":\"0\",\"data\":\"{\\\"voiceIsOpen\\\":\\\"true\\\"}\"}");
+        // Unpaid packages of a question (seed field "unpaidPackages"), and the H5 page where one is
+        // paid: the page is all the payment there is here, nothing gets paid.
+        server.rest("payment/getPackagesByBusiId/", (method, path, query, body) -> {
+            JsonObject q = questions.get(after(path, "payment/getPackagesByBusiId/")[0]);
+            JsonArray unpaid = q != null && q.has("unpaidPackages") ? q.getAsJsonArray("unpaidPackages") : new JsonArray();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", "0");
+            answer.addProperty("data", unpaid.toString());
+            return answer.toString();
+        });
+        server.rest("paymentImprove/buildConsult", (method, path, query, body) -> {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            if (!request.has("bizCode") || !questions.containsKey(request.get("bizCode").getAsString())) {
+                return "{\"code\":\"1\",\"msg\":\"no such question\"}";
+            }
+            return "{\"code\":\"0\",\"data\":{\"body\":{\"url\":\"" + address + "/h5/pay.html?bizCode="
+                    + request.get("bizCode").getAsString() + "\"}}}";
+        });
         server.rest("/question/findById/", (method, path, query, body) -> {
             JsonObject q = questions.get(after(path, "/question/findById/")[0]);
             return q == null ? "{}" : q.toString();

@@ -1,0 +1,93 @@
+package cyvofen.hygea.client.consultation;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import cyvofen.cdpm.service.R;
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import stubserver.Consult;
+import stubserver.Push;
+
+/**
+ * (Pending: moves to src/test/java when ConsultantChatActivity compiles, i.e. when
+ * NewHomePageActivity, IonicActivity, BridgeUtil, DSBridgeJSActivity, LoginActivity and H5Bridge
+ * are in the build.) The chat of a question, opened as the push notification opens it (extra
+ * questionId): it shows the doctor's message, sends what the user types, shows a pushed message,
+ * and an ended question shows the end of service.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ConsultantChatActivityTest {
+    static final String USER = "U1000000000000001";
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private ConsultantChatActivity open(String questionId) throws InterruptedException {
+        XKBaseThriftSupport.setUserId(USER);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConsultantChatActivity.class)
+                .putExtra("questionId", questionId);
+        ConsultantChatActivity activity = Robolectric.buildActivity(ConsultantChatActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static boolean shows(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void chatShowsTheDoctorsMessageAndSendsTheUsersText() throws Exception {
+        ConsultantChatActivity activity = open("501");
+        ListView list = activity.findViewById(R.id.im_chat_listView);
+        assertTrue(list.getAdapter().getCount() > 0);
+
+        ((TextView) activity.findViewById(R.id.im_chat_text_input)).setText("Noted, thank you.");
+        activity.findViewById(R.id.im_chat_text_input_send).performClick();
+        settle();
+        assertTrue(Consult.get().messages.get(Consult.get().messages.size() - 1).content.contains("Noted, thank you."));
+    }
+
+    @Test
+    public void pushedMessageAppearsInTheOpenChat() throws Exception {
+        ConsultantChatActivity activity = open("501");
+        Push.get().push(USER, "{\"questionId\":\"501\",\"messageId\":7001,\"messageFormat\":\"TEXT\",\"messageType\":\"TEXT\","
+                + "\"messageCategory\":\"CHAT\",\"content\":\"See you next week.\",\"senderId\":\"D2000000000000001\","
+                + "\"receiverId\":\"" + USER + "\",\"senderName\":\"Dr. Wang\",\"sendTime\":\"2026-12-01 10:00:00\"}");
+        settle();
+        assertTrue(shows(activity.findViewById(R.id.im_chat_listView), "See you next week."));
+    }
+
+    @Test
+    public void endedQuestionShowsTheEndOfService() throws Exception {
+        ConsultantChatActivity activity = open("502");
+        assertTrue(((TextView) activity.findViewById(R.id.prompt)).getText().toString().contains("服务已结束"));
+    }
+}
