@@ -16,6 +16,7 @@ import org.json.JSONObject;
 
 import cyvofen.Auth;
 import cyvofen.frame.XKBaseApplication;
+import cyvofen.hygea.client.baiduLocation.Position;
 import cyvofen.hygea.client.c2bStore.PayRest;
 import cyvofen.hygea.frame.XKApplication;
 import cyvofen.service.AppConfig;
@@ -57,6 +58,8 @@ public class CDPMApplication extends XKApplication {
         SocketProvider.Companion.setCtx(this);
         // the screens show pictures through ImageLoader.getInstance()
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        // the located and the chosen city (Position's callers read and set them from the start)
+        Position.init(this);
     }
 
     /**
@@ -94,6 +97,21 @@ public class CDPMApplication extends XKApplication {
         String sign = auth.getSignature(auth.getParams());
         return PayRest.api.videoConf("android", CommonUtil.getAppVersionName(), XKBaseThriftSupport.getUserId(),
                 XKBaseThriftSupport.getClientId(), auth.getVersion(), auth.getDeviceType(), auth.getTimeStamp(), sign);
+    }
+
+    /**
+     * 视频服务器 (地址、端口), changeAnyChatServer 设置
+     */
+    public String anyChatServerUrl;
+    public int anyChatServerPort;
+
+    /**
+     * 改用服务器最新的视频服务器配置 (混合页面 getLatestVideoServerAddress)
+     */
+    public void changeAnyChatServer(String serverUrl, int port, String appId) {
+        anyChatServerUrl = serverUrl;
+        anyChatServerPort = port;
+        appid = appId;
     }
 
     /**
