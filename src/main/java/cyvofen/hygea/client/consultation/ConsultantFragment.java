@@ -493,7 +493,7 @@ public class ConsultantFragment extends HygeaFragment {
             String password = (String) XKBaseApplication.getTestAccountInfo().get(1);
 
             XKAccountService xkAccountService = new XKAccountSupport();
-            final XKAccountObject reloginResult = xkAccountService.login(username, password, true, XKUserType.PATIENT, 30000);
+            final XKAccountObject reloginResult = xkAccountService.login(username, password, true, false);
             mHandler.post(new Runnable() {
 
                 @Override

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -331,7 +332,7 @@ public class OnlineConsultantActivity extends XKActivity {
                                         // REQUEST_CLOSE also closes this screen.
                                         Intent intent = new Intent(OnlineConsultantActivity.this, PayOnlineConsultantActivity.class);
                                         intent.putExtra("price", price);
-                                        intent.putExtra(OnlineData.class.getName(), returnResult);
+                                        intent.putExtra(OnlineData.class.getName(), (Parcelable) returnResult);
                                         intent.putExtra(DoctorInfo.class.getName(), returnResult.getDoctorInfo());
                                         intent.putExtra(FamilyPersonInfo.class.getName(), mFamilyPersonInfo);
                                         startActivityForResult(intent, REQUEST_CLOSE);

@@ -23,7 +23,7 @@ public class QuestionsListActivity extends HygeaBaseActivity {
         setActionBarTitle("我的咨询");
         // The fragment is tagged with its class name so it can be found through the fragment
         // manager.
-        getFragmentManager().beginTransaction().add(R.id.layout, new ConsultantFragment(), ConsultantFragment.class.getName()).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.layout, new ConsultantFragment(), ConsultantFragment.class.getName()).commit();
     }
 
     @Override
