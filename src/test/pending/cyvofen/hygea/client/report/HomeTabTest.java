@@ -1,0 +1,49 @@
+package cyvofen.hygea.client.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.home.NewHomePageActivity;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
+
+/**
+ * The home tab (first page of the home screen): the user's checkup reports and the main page of
+ * the city; a report row opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void homeTabListsTheReportsAndOpensOne() throws Exception {
+        XKBaseThriftSupport.setUserId("U1000000000000001");
+        NewHomePageActivity home = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
+        LinearLayout reports = home.findViewById(R.id.report_list_layout);
+        for (int i = 0; i < 100 && reports.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, home.findViewById(R.id.have_report).getVisibility());
+        assertTrue(backend.server.received.stream().anyMatch(r -> r.endsWith("mainpage/info")));
+
+        reports.getChildAt(0).findViewById(R.id.report_item).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertTrue(opened.getComponent().getClassName().startsWith("cyvofen.hygea.client.report."));
+    }
+}
