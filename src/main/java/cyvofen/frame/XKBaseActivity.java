@@ -1,7 +1,11 @@
 package cyvofen.frame;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +28,9 @@ public abstract class XKBaseActivity extends AppCompatActivity {
      * that started it is closed.
      */
     static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    /** Posts work from service callbacks to the main thread (the XKSync* screens use it). */
+    protected static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     /**
      * Called with the result of an activity started through
@@ -71,6 +78,13 @@ public abstract class XKBaseActivity extends AppCompatActivity {
 
     public ExecutorService getExecutor() {
         return EXECUTOR;
+    }
+
+    /**
+     * A message with one button that closes it.
+     */
+    public void showAlert(Context context, String message) {
+        new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }
 
     /**

@@ -12,7 +12,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,6 @@ import stubserver.Devices;
  * the course list comes from health-course-service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DevicesTestApplication.class)
 public class TemperatureAndCourseServiceTest {
 
     @Rule
@@ -56,7 +54,7 @@ public class TemperatureAndCourseServiceTest {
         assertEquals("C4:7C:8D:00:00:01", stored.getEquCode());
         assertTrue(stored.getTestRecord().startsWith("37.2,"));
         boolean listed = false;
-        for (TemperatureRecordResult r : service.queryTemperature(1, 20)) {
+        for (TemperatureRecordResult r : service.queryTemperature(0, 20)) {
             listed |= r.getTestBeginTime() == begin && r.getMaxTemperature() > 38.8;
         }
         assertTrue(listed);
