@@ -100,21 +100,6 @@ public class CDPMApplication extends XKApplication {
     }
 
     /**
-     * 视频服务器 (地址、端口), changeAnyChatServer 设置
-     */
-    public String anyChatServerUrl;
-    public int anyChatServerPort;
-
-    /**
-     * 改用服务器最新的视频服务器配置 (混合页面 getLatestVideoServerAddress)
-     */
-    public void changeAnyChatServer(String serverUrl, int port, String appId) {
-        anyChatServerUrl = serverUrl;
-        anyChatServerPort = port;
-        appid = appId;
-    }
-
-    /**
      * Starts the session of a user who has just logged in: keeps the CAS ticket in the
      * "accountState" preferences, where the web pages read it as their CASTGC cookie.
      */

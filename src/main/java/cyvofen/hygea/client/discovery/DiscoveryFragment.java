@@ -181,7 +181,7 @@ public class DiscoveryFragment extends HygeaFragment {
                             String personName = accountService.getUserInfo().getPersonName();
                             // Falls back to the person name when the account has no user name.
                             userName = (userName == null || userName.isEmpty()) ? personName : userName;
-                            String url = IonicUrlConfig.getSignIn(XKBaseThriftSupport.getUserId(), NewHomePageActivity.Companion.getFeedbackResult().getActivityCode(), userName);
+                            org.json.JSONObject url = IonicUrlConfig.getSignIn(XKBaseThriftSupport.getUserId(), NewHomePageActivity.Companion.getFeedbackResult().getActivityCode(), userName);
                             BridgeUtil.jumpToH5(url, activity);
                         }
                     }
