@@ -55,8 +55,9 @@ public class EncyclopediaRpcTest {
         assertFalse(rpc.getEncyclopediaData(data.getOptTime()).isIsUpdate());
 
         String user = XKBaseThriftSupport.getUserId();
+        int good = rpc.getEncyclopediaEvaluationNum(user, "E002").getGoodNum();
         assertTrue(rpc.uploadEncyclopediaEvaluation(new EncyclopediaEvaluation(user, "HY.1111", "E002", Evaluation.GOOD)));
-        assertEquals(1, rpc.getEncyclopediaEvaluationNum(user, "E002").getGoodNum());
+        assertEquals(good + 1, rpc.getEncyclopediaEvaluationNum(user, "E002").getGoodNum());
 
         SearchRecord record = new SearchRecord();
         record.setPhrcode(user);

@@ -83,9 +83,10 @@ public class EncyclopediaScreensTest {
         assertEquals(code, toDetail.getStringExtra("encycCode"));
 
         EncyclopediaDetailActivity detail = Robolectric.buildActivity(EncyclopediaDetailActivity.class, toDetail).setup().get();
+        int good = Store.get().getEncyclopediaEvaluationNum(null, null, code).getGoodNum();
         detail.findViewById(R.id.good).performClick();
-        waitFor(() -> Store.get().getEncyclopediaEvaluationNum(null, null, code).getGoodNum() == 1);
-        assertEquals(1, Store.get().getEncyclopediaEvaluationNum(null, null, code).getGoodNum());
+        waitFor(() -> Store.get().getEncyclopediaEvaluationNum(null, null, code).getGoodNum() == good + 1);
+        assertEquals(good + 1, Store.get().getEncyclopediaEvaluationNum(null, null, code).getGoodNum());
     }
 
     @Test
