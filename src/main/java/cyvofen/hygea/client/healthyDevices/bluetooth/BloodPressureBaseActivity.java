@@ -470,7 +470,7 @@ public class BloodPressureBaseActivity extends HygeaBaseActivity {
     }
 
     private void handleQueue() {
-        SparseArray<BluetoothObject> sparseArray = queue.element();
+        SparseArray<BluetoothObject> sparseArray = queue.remove();
         int key = sparseArray.keyAt(0);
         BluetoothObject bluetoothObject = sparseArray.get(key);
         BluetoothGatt gatt = bluetoothObject.getBluetoothGatt();
@@ -498,9 +498,8 @@ public class BloodPressureBaseActivity extends HygeaBaseActivity {
             gatt.writeDescriptor(descriptor);
 
         }
-        // The entry is removed after its request is issued, so the next entry waits for this
-        // request's callback.
-        queue.remove();
+        // The entry is taken off before its request is issued (a callback may come at once); the
+        // next entry still waits for this request's callback.
     }
 
     //不停的检查蓝牙设备的开关状态如果是连接强行断开主动进入

@@ -181,7 +181,8 @@ public class TemperatureBluetoothService extends Service {
 			intent = new Intent(ACTION_BLUETOOTH_STATE_CHANGE);
 		}
 		intent.putExtra(EXTRA_NAME, actionType);
-		LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+		// a copy: the broadcast is delivered later, when the reused intent may hold the next type
+		LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(intent));
 	}
 
 	private boolean ensureBLESupported() {
@@ -367,7 +368,7 @@ public class TemperatureBluetoothService extends Service {
 		// Every entry holds exactly one pair, keyed by the characteristic's properties, so
 		// keyAt(0) is that key. Only an exact READ, INDICATE, NOTIFY or 18 (READ 0x02 | NOTIFY
 		// 0x10) key triggers an operation. Any other combination is removed with no action.
-		SparseArray<BluetoothObject> bluetoothObjectSparseArray = queue.element();
+		SparseArray<BluetoothObject> bluetoothObjectSparseArray = queue.remove(); // off before the request: its callback may come at once
 		int i = bluetoothObjectSparseArray.keyAt(0);
 		BluetoothObject bluetoothObject = bluetoothObjectSparseArray.get(i);
 		BluetoothGatt bluetoothGatt = bluetoothObject.getBluetoothGatt();
@@ -385,7 +386,6 @@ public class TemperatureBluetoothService extends Service {
 			descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
 			bluetoothGatt.writeDescriptor(descriptor);
 		}
-		queue.remove();
 	}
 
 	/**

@@ -114,8 +114,9 @@ public class DeviceInputActivityTest {
         BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
 
+        // not made visible: the scan's endless radar animation would run the clock past the 10 s scan
         activity = Robolectric.buildActivity(DeviceInputActivity.class, new Intent(context, DeviceInputActivity.class))
-                .setup().get();
+                .create().start().resume().get();
         BluetoothDevice device = adapter.getRemoteDevice(MAC);
         shadowOf(device).setName("BPM-01");
         shadowOf(adapter).getSingleLeScanCallback().onLeScan(device, -40, new byte[0]);

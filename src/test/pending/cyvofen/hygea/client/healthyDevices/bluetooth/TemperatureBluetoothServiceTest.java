@@ -128,7 +128,7 @@ public class TemperatureBluetoothServiceTest {
 
         command(TemperatureBluetoothService.EXTRA_START_MEASURE);
         shadowMainLooper().idleFor(Duration.ofSeconds(3));
-        assertEquals(0x55, shadowOf(gatt).getLatestWrittenBytes()[0]);
+        assertEquals(0x55, operation.getValue()[0]);
         assertTrue(screensGot(TemperatureBluetoothService.EXTRA_MEASURE_START));
 
         // 37.5 as mantissa 375, exponent -1; measured 2026-12-17 08:30
