@@ -171,7 +171,16 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         });
         server.rest("/question/findById/", (method, path, query, body) -> {
             JsonObject q = questions.get(after(path, "/question/findById/")[0]);
-            return q == null ? "{}" : q.toString();
+            if (q == null) {
+                return "{}";
+            }
+            // The REST form of a question carries its consult type as the number.
+            JsonObject answer = q.deepCopy();
+            String type = str(q, "consultType");
+            if (type != null && !type.matches("\\d+")) {
+                answer.addProperty("consultType", String.valueOf(ConsultType.valueOf(type).getValue()));
+            }
+            return answer.toString();
         });
         server.rest("/question/saveFreeConsultation", (method, path, query, body) -> saveQuestion(body));
         // No newer emoji package than the one the app carries (ChatRest.downloadEmojiFile reads no file name).

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -19,7 +18,6 @@ import org.robolectric.shadows.ShadowLooper;
  * video service cannot be entered (the TRTC stand-in never connects) the call ends.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TRTCCallTest {
 
     @Test

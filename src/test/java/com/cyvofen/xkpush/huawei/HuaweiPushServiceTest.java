@@ -16,13 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** A Huawei push message becomes the XKCPSReceiver broadcast of a new chat message. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HuaweiPushServiceTest {
 
     private List<Intent> broadcasts() {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.LooperMode;
 
 import cyvofen.cdpm.service.R;
 import cyvofen.hygea.client.BackendRule;
-import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import cyvofen.service.account.support.XKAccountSupport;
 import stubserver.Consult;
 import stubserver.Push;
 
@@ -39,7 +39,7 @@ public class ConsultantChatActivityTest {
     public BackendRule backend = new BackendRule();
 
     private ConsultantChatActivity open(String questionId) throws InterruptedException {
-        XKBaseThriftSupport.setUserId(USER);
+        new XKAccountSupport().login("13800000001", "secret01", true, false);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConsultantChatActivity.class)
                 .putExtra("questionId", questionId);
         ConsultantChatActivity activity = Robolectric.buildActivity(ConsultantChatActivity.class, intent).setup().get();
