@@ -69,4 +69,26 @@ public class CordovaPluginsTest {
         assertEquals(PluginResult.Status.ERROR.ordinal(), callback.result.getStatus());
         assertEquals(2, new JSONObject(callback.result.getMessage()).getInt("state"));
     }
+
+    @Test
+    public void payPluginAnswersUnpaid() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ConfigXmlParser parser = new ConfigXmlParser();
+        parser.parse(activity);
+        String payClass = null;
+        for (PluginEntry entry : parser.getPluginEntries()) {
+            if ("AliPay".equals(entry.service)) {
+                payClass = entry.pluginClass;
+            }
+        }
+        CordovaPlugin pay = (CordovaPlugin) Class.forName(payClass).newInstance();
+        pay.privateInitialize("AliPay", new CordovaInterfaceImpl(activity), null, parser.getPreferences());
+        Recorder callback = new Recorder();
+        assertTrue(pay.execute("pay", new JSONArray("[{\"payInfo\":\"order=1\"}]"), callback));
+        for (int i = 0; i < 200 && callback.result == null; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(PluginResult.Status.ERROR.ordinal(), callback.result.getStatus());
+        assertEquals("4000", new JSONObject(callback.result.getMessage()).getString("resultStatus"));
+    }
 }
