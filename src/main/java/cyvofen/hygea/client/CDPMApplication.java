@@ -16,6 +16,7 @@ import org.json.JSONObject;
 
 import cyvofen.Auth;
 import cyvofen.frame.XKBaseApplication;
+import cyvofen.hygea.client.baiduLocation.BaiduLoactionUtil;
 import cyvofen.hygea.client.baiduLocation.Position;
 import cyvofen.hygea.client.c2bStore.PayRest;
 import cyvofen.hygea.frame.XKApplication;
@@ -60,6 +61,7 @@ public class CDPMApplication extends XKApplication {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         // the located and the chosen city (Position's callers read and set them from the start)
         Position.init(this);
+        BaiduLoactionUtil.init(this);
     }
 
     /**
