@@ -1,5 +1,6 @@
 /*
- * Part of the backend stand-in (see BackendServer): the H5 page addresses (p/h5/getH5Url) that the
+ * Part of the backend stand-in (see BackendServer): the H5 page addresses (v1 p/h5/getH5Url, H5Bridge's
+ * IH5API form; the v3 REST form is Store's) that the
  * Mine tab's my orders, my doctors and my service open. Each business key has its page on this
  * server; a request without a business key or user is refused with code "1".
  */
@@ -17,7 +18,7 @@ final class H5Pages {
 
     void install(BackendServer server) {
         address = server.address();
-        server.rest("p/h5/getH5Url", this::getH5Url);
+        server.rest("v1/p/h5/getH5Url", this::getH5Url);
     }
 
     private String getH5Url(String method, String path, String query, String body) {

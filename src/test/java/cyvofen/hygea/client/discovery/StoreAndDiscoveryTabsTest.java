@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+
+import com.handmark.pulltorefresh.library.PullToRefreshWebView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,12 +24,14 @@ import java.util.function.BooleanSupplier;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.c2bStore.H5StoreFragment;
 import cyvofen.hygea.client.encyclopedia.EncyclopediaActivity;
 import cyvofen.hygea.client.home.NewHomePageActivity;
 import cyvofen.service.account.support.XKAccountSupport;
 
 /**
- * The home screen's discovery tab: the server's items, and a tap on the encyclopedia opens it.
+ * The home screen's store and discovery tabs: the store loads the mall page the server names
+ * (SHOPPING_MALL); discovery shows the server's items and a tap on the encyclopedia opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAndDiscoveryTabsTest {
@@ -56,6 +61,13 @@ public class StoreAndDiscoveryTabsTest {
             }
         }
         throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    @Test
+    public void storeTabLoadsTheMallPage() throws Exception {
+        WebView web = ((PullToRefreshWebView) tab(H5StoreFragment.class).getView().findViewById(R.id.webview)).getRefreshableView();
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(backend.server.address() + "/h5/shopping_mall.html", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
