@@ -68,6 +68,8 @@ rm -rf "$GEN"; mkdir -p "$GEN"
   -I "$FRAMEWORK" \
   --extra-packages "$extra" \
   -J "$GEN" -F "$OUT/resources.ap_"
+# the app's permission names are in its own src/main/java/cyvofen/hygea/client/Manifest.java
+find "$GEN" -name Manifest.java -delete
 # kotlin-android-extensions, made loadable by kotlin-maven-plugin (see KaeRelocate.java)
 KAE=$TARGET/kae
 sum=$(cat "$KAE/kotlin-android-extensions.jar" "$BASEDIR/src/build/KaeRelocate.java" | sha1sum)

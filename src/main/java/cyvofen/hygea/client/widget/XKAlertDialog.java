@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.home.NewHomePageActivity;
 
 /**
  * 弹出式提示框控件
@@ -27,9 +28,7 @@ public class XKAlertDialog {
         alertDialog.setTitle(R.string.warning);
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "确定",
                 (dialog, which) -> {
-                    // The home screen by name: it uses this dialog's users, so a class reference would
-                    // tie every dialog user to it.
-                    Intent intent = new Intent().setClassName(context, "cyvofen.hygea.client.home.NewHomePageActivity");
+                    Intent intent = new Intent(context, NewHomePageActivity.class);
                     // The home activity can recognise a forced re-login by this action.
                     intent.setAction("login_failure");
                     // No FLAG_ACTIVITY_NEW_TASK is set, so the context must be an Activity.
