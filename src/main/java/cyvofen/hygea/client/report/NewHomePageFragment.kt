@@ -674,7 +674,7 @@ class NewHomePageFragment : BaseFragment() {
                         if ("0" == report!!.checkupType) {
                             val mCheckupReport = reportService.getReportDetail(homeActivity, report)
                             val intent = Intent(homeActivity, ReportDetailActivity::class.java)
-                            intent.putExtra("CheckupReport", mCheckupReport as Serializable)
+                            intent.putExtra("CheckupReport", mCheckupReport as Serializable?)
                             intent.putExtra("report", report!! as Serializable)
                             intent.putExtra("mReportRecord", report!! as Serializable)
                             startActivity(intent)

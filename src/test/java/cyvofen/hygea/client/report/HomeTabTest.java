@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.home.NewHomePageActivity;
-import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import cyvofen.service.account.support.XKAccountSupport;
 
 /**
  * The home tab (first page of the home screen): the user's checkup reports and the main page of
@@ -32,7 +32,7 @@ public class HomeTabTest {
 
     @Test
     public void homeTabListsTheReportsAndOpensOne() throws Exception {
-        XKBaseThriftSupport.setUserId("U1000000000000001");
+        assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
         NewHomePageActivity home = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
         LinearLayout reports = home.findViewById(R.id.report_list_layout);
         for (int i = 0; i < 100 && reports.getChildCount() == 0; i++) {
