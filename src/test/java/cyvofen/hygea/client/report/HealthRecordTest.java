@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
+import cyvofen.service.hygea.report.ReportHygeaObject;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
 /**
@@ -71,5 +72,26 @@ public class HealthRecordTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
         assertTrue(list.getAdapter().getCount() >= 2);
         assertTrue(backend.server.received.contains("POST /hygea/rpc/thrift/checkup-report-service.copa"));
+    }
+
+    @Test
+    public void aReportRowOpensItsDetailWithTheDepartmentsOfTheServer() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyHealthRecordActivity.class).putExtra("tab", 1);
+        MyHealthRecordActivity hub = Robolectric.buildActivity(MyHealthRecordActivity.class, intent).setup().get();
+        ListView list = ((PullToRefreshListView) hub.findViewById(R.id.report_list)).getRefreshableView();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object row = list.getAdapter().getItem(i);
+            if (row instanceof ReportHygeaObject && "CK2025001".equals(((ReportHygeaObject) row).getCheckupNo())) {
+                list.getAdapter().getView(i, null, list).findViewById(R.id.report_item).performClick();
+            }
+        }
+        Intent started = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ReportDetailActivity.class.getName(), started.getComponent().getClassName());
+
+        ReportDetailActivity detail = Robolectric.buildActivity(ReportDetailActivity.class, started).setup().get();
+        ListView deps = detail.findViewById(R.id.dep_list);
+        waitFor(() -> deps.getAdapter() != null);
+        assertEquals(2, deps.getAdapter().getCount());
     }
 }
