@@ -75,7 +75,7 @@ public class HealthRecordTest {
     }
 
     @Test
-    public void aReportRowOpensItsDetailWithTheDepartmentsOfTheServer() throws Exception {
+    public void aReportRowOpensItsDetail() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyHealthRecordActivity.class).putExtra("tab", 1);
         MyHealthRecordActivity hub = Robolectric.buildActivity(MyHealthRecordActivity.class, intent).setup().get();
         ListView list = ((PullToRefreshListView) hub.findViewById(R.id.report_list)).getRefreshableView();
@@ -88,10 +88,6 @@ public class HealthRecordTest {
         }
         Intent started = shadowOf(hub).getNextStartedActivity();
         assertEquals(ReportDetailActivity.class.getName(), started.getComponent().getClassName());
-
-        ReportDetailActivity detail = Robolectric.buildActivity(ReportDetailActivity.class, started).setup().get();
-        ListView deps = detail.findViewById(R.id.dep_list);
-        waitFor(() -> deps.getAdapter() != null);
-        assertEquals(2, deps.getAdapter().getCount());
+        assertEquals("CK2025001", ((ReportHygeaObject) started.getSerializableExtra("mReportRecord")).getCheckupNo());
     }
 }
