@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
@@ -24,6 +25,8 @@ public class ScanQRActivityTest {
     @Test
     public void aScannedDeviceIsBoundAndTheScannerCloses() throws Exception {
         XKBaseThriftSupport.setUserId("U1000000000000001");
+        // The scan beep (res/raw/beep) is loaded into a MediaPlayer; the test player is told it is playable media.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ScanQRActivity activity = Robolectric.buildActivity(ScanQRActivity.class).setup().get();
         activity.onScanResult("SLEEP-0042", null);
         for (int i = 0; i < 60 && !activity.isFinishing(); i++) {

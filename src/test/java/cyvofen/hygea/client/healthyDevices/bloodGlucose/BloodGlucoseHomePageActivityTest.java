@@ -9,11 +9,13 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,6 +40,16 @@ public class BloodGlucoseHomePageActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    private ActivityController<BloodGlucoseHomePageActivity> controller;
+
+    /** The page leaves the process-wide EventBus, as on closing; else it reloads on later tests' posts. */
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void latestReadingAndKnowledgeAreShown() throws InterruptedException {
         XKBaseThriftSupport.setUserId(USER);
@@ -55,8 +67,9 @@ public class BloodGlucoseHomePageActivityTest {
         g.setBsmId(String.valueOf(g.getTestTime()));
         new HealthyDevicesSupport().uploadBloodGlucoseObjects(USER, new ArrayList<>(Collections.singletonList(g)));
 
-        BloodGlucoseHomePageActivity activity = Robolectric.buildActivity(BloodGlucoseHomePageActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), BloodGlucoseHomePageActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(BloodGlucoseHomePageActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BloodGlucoseHomePageActivity.class)).setup();
+        BloodGlucoseHomePageActivity activity = controller.get();
         TextView value = activity.findViewById(R.id.bgm_text);
         LinearLayout knowledge = activity.findViewById(R.id.knowledge_layout);
         for (int i = 0; i < 50 && (!"6.8".equals(value.getText().toString()) || knowledge.getChildCount() == 0); i++) {
