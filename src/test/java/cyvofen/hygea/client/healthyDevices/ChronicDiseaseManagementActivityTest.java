@@ -1,0 +1,73 @@
+package cyvofen.hygea.client.healthyDevices;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import cyvofen.hygea.service.healthyDevices.BloodGlucoseObject;
+import cyvofen.hygea.service.healthyDevices.support.HealthyDevicesSupport;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
+
+/**
+ * The chronic-disease dashboard, as the home router opens it (function "1025"): the glucose card
+ * shows the latest reading the server holds, with its meal slot named.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChronicDiseaseManagementActivityTest {
+
+    static final String USER = "U1000000000000001";
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private ChronicDiseaseManagementActivity activity;
+
+    /** The page registers on the process-wide EventBus and never leaves it; later tests' posts must not reach it. */
+    @After
+    public void close() {
+        if (activity != null) {
+            EventBus.getDefault().unregister(activity);
+        }
+    }
+
+    @Test
+    public void latestGlucoseReadingIsShown() throws InterruptedException {
+        XKBaseThriftSupport.setUserId(USER);
+        BloodGlucoseObject g = new BloodGlucoseObject();
+        g.setPersonCode(USER);
+        g.setBloodSugarvalue(5.9);
+        g.setTestTime(System.currentTimeMillis());
+        g.setSourceType("MANUAL");
+        g.setSugarEventTypeCode("afterlunch");
+        g.setSugarTypeCode("HR51.03.093");
+        g.setBsmId(String.valueOf(g.getTestTime()));
+        new HealthyDevicesSupport().uploadBloodGlucoseObjects(USER, new ArrayList<>(Collections.singletonList(g)));
+
+        activity = Robolectric.buildActivity(ChronicDiseaseManagementActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ChronicDiseaseManagementActivity.class)).setup().get();
+        TextView value = activity.findViewById(R.id.blood_sugar);
+        for (int i = 0; i < 50 && !"5.9".equals(value.getText().toString()); i++) {
+            Thread.sleep(100);
+            shadowMainLooper().idle();
+        }
+        assertEquals("5.9", value.getText().toString());
+        assertEquals("午餐后", ((TextView) activity.findViewById(R.id.blood_sugar_type)).getText().toString());
+    }
+}
