@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -89,5 +90,14 @@ public class HealthRecordTest {
         Intent started = shadowOf(hub).getNextStartedActivity();
         assertEquals(ReportDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("CK2025001", ((ReportHygeaObject) started.getSerializableExtra("mReportRecord")).getCheckupNo());
+
+        ReportDetailActivity detail = Robolectric.buildActivity(ReportDetailActivity.class, started).setup().get();
+        waitFor(() -> detail.findViewById(R.id.result_text) != null);
+        assertEquals("Fasting glucose", ((TextView) detail.findViewById(R.id.subject_name)).getText().toString());
+        assertEquals("Fasting glucose above range.", ((TextView) detail.findViewById(R.id.result_text)).getText().toString());
+        detail.findViewById(R.id.btn_all_item).performClick();
+        View page = detail.findViewById(R.id.report_fragment_panel);
+        waitFor(() -> page.findViewById(R.id.dep_name) != null);
+        assertEquals("General examination", ((TextView) page.findViewById(R.id.dep_name)).getText().toString());
     }
 }
