@@ -398,6 +398,7 @@ public class ConsultantChatActivity extends IMChatActivity {
         chatObject.setOptTime(DateTimeHelper.minus.fdt(new Date()));
         String senderId = data.optString("senderId");
         String receiverId = data.optString("receiverId");
+        chatObject.setReceiveId(receiverId);
         // The current user is compared with receiverId first. If the user received the message,
         // the peer is the sender (SENDER). If the user sent it, the peer is the receiver
         // (RECEIVER, status 2). If neither matches, the row is treated as SYSTEM.

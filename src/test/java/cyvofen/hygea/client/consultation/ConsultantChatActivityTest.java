@@ -77,7 +77,12 @@ public class ConsultantChatActivityTest {
 
     @Test
     public void pushedMessageAppearsInTheOpenChat() throws Exception {
+        int before = Push.get().clients(USER);
         ConsultantChatActivity activity = open("501");
+        long end = System.currentTimeMillis() + 10000;
+        while (Push.get().clients(USER) == before && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
         Push.get().push(USER, "{\"questionId\":\"501\",\"messageId\":7001,\"messageFormat\":\"TEXT\",\"messageType\":\"TEXT\","
                 + "\"messageCategory\":\"CHAT\",\"content\":\"See you next week.\",\"senderId\":\"D2000000000000001\","
                 + "\"receiverId\":\"" + USER + "\",\"senderName\":\"Dr. Wang\",\"sendTime\":\"2026-12-01 10:00:00\"}");
@@ -88,6 +93,7 @@ public class ConsultantChatActivityTest {
     @Test
     public void endedQuestionShowsTheEndOfService() throws Exception {
         ConsultantChatActivity activity = open("502");
-        assertTrue(((TextView) activity.findViewById(R.id.prompt)).getText().toString().contains("服务已结束"));
+        TextView status = activity.findViewById(R.id.question_status_view).findViewById(R.id.status);
+        assertTrue(status.isShown() && status.getText().toString().contains("服务已结束"));
     }
 }
