@@ -97,21 +97,12 @@ public final class Push {
 
     /** Whether a client is logged in as userId. */
     public boolean online(String userId) {
-        return clients(userId) > 0;
-    }
-
-    /**
-     * How many clients are logged in as userId. The stand-in lives as long as the test JVM, and the
-     * clients of earlier tests stay logged in, so a test counts relative to this.
-     */
-    public int clients(String userId) {
-        int n = 0;
         for (Session session : sessions.values()) {
             if (userId.equals(session.userId)) {
-                n++;
+                return true;
             }
         }
-        return n;
+        return false;
     }
 
     private void receive(Session session, String sid, String packet) {

@@ -28,7 +28,8 @@ import stubserver.Push;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemServiceTest {
-    static final String USER = "U1000000000000001";
+    /** A fresh user: the push stand-in lives for the whole JVM, and clients of earlier tests stay logged in. */
+    static final String USER = "U" + System.nanoTime();
 
     @Rule
     public BackendRule backend = new BackendRule();
@@ -37,17 +38,15 @@ public class SystemServiceTest {
     public void chatMessageForTheUserBecomesTheReceiverBroadcast() throws Exception {
         XKBaseThriftSupport.setUserId(USER);
         Application app = ApplicationProvider.getApplicationContext();
-        // clients of earlier tests in this JVM may still be logged in as the same user
-        int before = Push.get().clients(USER);
         SystemServiceKt.startSelf(app);
         Intent start = shadowOf(app).getNextStartedService();
         Robolectric.buildService(SystemService.class, start).create().startCommand(0, 1);
 
         long end = System.currentTimeMillis() + 10000;
-        while (Push.get().clients(USER) == before && System.currentTimeMillis() < end) {
+        while (!Push.get().online(USER) && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
-        assertEquals(before + 1, Push.get().push(USER, "{\"messageCategory\":\"CHAT\",\"questionId\":\"501\",\"receiverId\":\""
+        assertEquals(1, Push.get().push(USER, "{\"messageCategory\":\"CHAT\",\"questionId\":\"501\",\"receiverId\":\""
                 + USER + "\",\"senderName\":\"Dr. Wang\",\"content\":\"Take it after breakfast.\"}"));
         Intent broadcast = null;
         while (broadcast == null && System.currentTimeMillis() < end) {

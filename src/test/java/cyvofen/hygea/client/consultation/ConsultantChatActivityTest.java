@@ -77,16 +77,15 @@ public class ConsultantChatActivityTest {
 
     @Test
     public void pushedMessageAppearsInTheOpenChat() throws Exception {
-        int before = Push.get().clients(USER);
         ConsultantChatActivity activity = open("501");
+        // pushed again (same message id) until the chat's own push client has logged in
         long end = System.currentTimeMillis() + 10000;
-        while (Push.get().clients(USER) == before && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
-        Push.get().push(USER, "{\"questionId\":\"501\",\"messageId\":7001,\"messageFormat\":\"TEXT\",\"messageType\":\"TEXT\","
-                + "\"messageCategory\":\"CHAT\",\"content\":\"See you next week.\",\"senderId\":\"D2000000000000001\","
-                + "\"receiverId\":\"" + USER + "\",\"senderName\":\"Dr. Wang\",\"sendTime\":\"2026-12-01 10:00:00\"}");
-        settle();
+        do {
+            Push.get().push(USER, "{\"questionId\":\"501\",\"messageId\":7001,\"messageFormat\":\"TEXT\",\"messageType\":\"TEXT\","
+                    + "\"messageCategory\":\"CHAT\",\"content\":\"See you next week.\",\"senderId\":\"D2000000000000001\","
+                    + "\"receiverId\":\"" + USER + "\",\"senderName\":\"Dr. Wang\",\"sendTime\":\"2026-12-01 10:00:00\"}");
+            settle();
+        } while (!shows(activity.findViewById(R.id.im_chat_listView), "See you next week.") && System.currentTimeMillis() < end);
         assertTrue(shows(activity.findViewById(R.id.im_chat_listView), "See you next week."));
     }
 
