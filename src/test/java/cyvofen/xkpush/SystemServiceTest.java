@@ -28,7 +28,8 @@ import stubserver.Push;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemServiceTest {
-    static final String USER = "U1000000000000001";
+    /** A fresh user: the push stand-in lives for the whole JVM, and clients of earlier tests stay logged in. */
+    static final String USER = "U" + System.nanoTime();
 
     @Rule
     public BackendRule backend = new BackendRule();

@@ -78,16 +78,21 @@ public class ConsultantChatActivityTest {
     @Test
     public void pushedMessageAppearsInTheOpenChat() throws Exception {
         ConsultantChatActivity activity = open("501");
-        Push.get().push(USER, "{\"questionId\":\"501\",\"messageId\":7001,\"messageFormat\":\"TEXT\",\"messageType\":\"TEXT\","
-                + "\"messageCategory\":\"CHAT\",\"content\":\"See you next week.\",\"senderId\":\"D2000000000000001\","
-                + "\"receiverId\":\"" + USER + "\",\"senderName\":\"Dr. Wang\",\"sendTime\":\"2026-12-01 10:00:00\"}");
-        settle();
+        // pushed again (same message id) until the chat's own push client has logged in
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            Push.get().push(USER, "{\"questionId\":\"501\",\"messageId\":7001,\"messageFormat\":\"TEXT\",\"messageType\":\"TEXT\","
+                    + "\"messageCategory\":\"CHAT\",\"content\":\"See you next week.\",\"senderId\":\"D2000000000000001\","
+                    + "\"receiverId\":\"" + USER + "\",\"senderName\":\"Dr. Wang\",\"sendTime\":\"2026-12-01 10:00:00\"}");
+            settle();
+        } while (!shows(activity.findViewById(R.id.im_chat_listView), "See you next week.") && System.currentTimeMillis() < end);
         assertTrue(shows(activity.findViewById(R.id.im_chat_listView), "See you next week."));
     }
 
     @Test
     public void endedQuestionShowsTheEndOfService() throws Exception {
         ConsultantChatActivity activity = open("502");
-        assertTrue(((TextView) activity.findViewById(R.id.prompt)).getText().toString().contains("服务已结束"));
+        TextView status = activity.findViewById(R.id.question_status_view).findViewById(R.id.status);
+        assertTrue(status.isShown() && status.getText().toString().contains("服务已结束"));
     }
 }
