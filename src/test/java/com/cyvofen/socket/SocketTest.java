@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SocketTest {
-    static final String USER = "U1000000000000001";
+    static final String USER = "U" + System.nanoTime();
 
     @Rule
     public BackendRule backend = new BackendRule();
