@@ -1,7 +1,7 @@
 package cyvofen.hygea.client.account;
 
 import android.annotation.SuppressLint;
-import android.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import cyvofen.hygea.client.CDPMApplication;
 import cyvofen.hygea.client.HygeaBaseActivity;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.consultation.GetQuestionAndMessageThread;
-import cyvofen.hygea.client.home.main.HomePageActivity;
+import cyvofen.hygea.client.home.NewHomePageActivity;
 import cyvofen.utils.CommonUtil;
 import cyvofen.hygea.frame.widget.HygeaWaitDialog;
 import cyvofen.service.account.XKAccountObject;
@@ -128,7 +128,7 @@ public class AccountLoginActivity extends HygeaBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.account_acitvity_login);
 
-        ActionBar actionBar = getActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (hideBackButton) {
             actionBar.setDisplayHomeAsUpEnabled(false);
             actionBar.setDisplayShowHomeEnabled(false);
@@ -324,7 +324,7 @@ public class AccountLoginActivity extends HygeaBaseActivity {
                 // When where is 22, finish returns to the caller; otherwise the home screen is
                 // opened.
                 if (22 != where) {
-                    Intent i1 = new Intent(this, HomePageActivity.class);
+                    Intent i1 = new Intent(this, NewHomePageActivity.class);
                     sendCloseIntroductionBroadcast();
                     startActivity(i1);
                 }
@@ -345,7 +345,7 @@ public class AccountLoginActivity extends HygeaBaseActivity {
             switch (resultCode) {
                 // Result 1 from registration goes straight to the home screen, as after a login.
                 case 1:
-                    Intent i = new Intent(this, HomePageActivity.class);
+                    Intent i = new Intent(this, NewHomePageActivity.class);
                     sendCloseIntroductionBroadcast();
                     startActivity(i);
                     finish();
@@ -452,7 +452,7 @@ public class AccountLoginActivity extends HygeaBaseActivity {
                         getExecutor().execute(new GetQuestionAndMessageThread(AccountLoginActivity.this));
                         // 直接跳转到首页
                         Intent intent = new Intent();
-                        intent.setClass(AccountLoginActivity.this, HomePageActivity.class);
+                        intent.setClass(AccountLoginActivity.this, NewHomePageActivity.class);
                         sendCloseIntroductionBroadcast();
                         startActivity(intent);
                         finish();

@@ -27,7 +27,7 @@ import cyvofen.frame.ServiceInject;
 import cyvofen.frame.ViewInject;
 import cyvofen.frame.widget.Toast;
 import cyvofen.hygea.client.R;
-import cyvofen.hygea.client.home.main.HomePageActivity;
+import cyvofen.hygea.client.home.NewHomePageActivity;
 import cyvofen.hygea.client.widget.XKAlertDialog;
 import cyvofen.hygea.frame.XKActivity;
 import cyvofen.hygea.frame.widget.HygeaWaitDialog;
@@ -253,7 +253,7 @@ public class RegeditSettingFragment extends XKWizardFragment {
 			// 登录成功后进入首页，来源为 111 时除外
 			if(getActivity().getIntent().getIntExtra("where", 0)!=111){
 			getActivity().startActivity(
-					new Intent(getActivity(), HomePageActivity.class));
+					new Intent(getActivity(), NewHomePageActivity.class));
 			}
 
 			// 绑定当前手机号
