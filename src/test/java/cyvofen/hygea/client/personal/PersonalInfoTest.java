@@ -5,9 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static cyvofen.hygea.client.account.forgetPassword.ForgetPasswordActivityTest.waitFor;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -18,23 +24,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.home.NewHomePageActivity;
 import cyvofen.service.account.XKAccountInformationObject;
+import cyvofen.service.account.support.XKAccountInformationSupport;
 import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.utils.CommonUtil;
 
-/** My profile, as the Mine tab of the home screen opens it: it shows the signed-in user's data. */
+/**
+ * My profile, as the Mine tab of the home screen opens it: it shows the signed-in user's data, and
+ * its real-name row edits the name on the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoTest {
 
     @Rule
     public BackendRule backend = new BackendRule();
 
-    @Test
-    public void theMineTabOpensTheSignedInUsersProfile() throws Exception {
+    /** Signs in as the login screen does and taps "personal information" on the Mine tab. */
+    private static Intent openFromMineTab() throws Exception {
         assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
         // as the login screen marks a successful login
         CommonUtil.setLogin(ApplicationProvider.getApplicationContext(), true, false);
@@ -54,9 +66,53 @@ public class PersonalInfoTest {
         XKAccountInformationObject user = (XKAccountInformationObject) next.getSerializableExtra("account_information_object");
         assertEquals(XKBaseThriftSupport.getUserId(), user.getUserId());
 
+        return next;
+    }
+
+    @Test
+    public void theMineTabOpensTheSignedInUsersProfile() throws Exception {
+        Intent next = openFromMineTab();
+        XKAccountInformationObject user = (XKAccountInformationObject) next.getSerializableExtra("account_information_object");
         PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(user.getPersonName(), ((TextView) info.findViewById(R.id.realName)).getText().toString());
         assertEquals(user.getMobileNum(), ((TextView) info.findViewById(R.id.mobile_number)).getText().toString());
+    }
+
+    /** "save": the action view of the screen's menu item (a layout around the text). */
+    private static View saveButton(Activity a) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, a.getString(R.string.save), View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.getParent() instanceof RelativeLayout) {
+                return (View) v.getParent();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aRealNameChangedFromTheProfileIsSavedOnTheServer() throws Exception {
+        Intent open = openFromMineTab();
+        XKAccountInformationObject user = (XKAccountInformationObject) open.getSerializableExtra("account_information_object");
+        PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, open).setup().get();
+        View row = info.findViewById(R.id.realNameContainer);
+        waitFor(row::isEnabled);
+        row.performClick();
+        Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(RealNameModify.class.getName(), edit.getComponent().getClassName());
+
+        RealNameModify modify = Robolectric.buildActivity(RealNameModify.class, edit).setup().get();
+        ((EditText) modify.findViewById(R.id.realName)).setText("Li Hua");
+        waitFor(() -> saveButton(modify) != null);
+        saveButton(modify).performClick();
+        waitFor(modify::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(modify).getResultCode());
+        assertEquals("Li Hua", new XKAccountInformationSupport().getBaseInfo().getPersonName());
+        shadowOf(info).receiveResult(edit, Activity.RESULT_OK, shadowOf(modify).getResultIntent());
+        assertEquals("Li Hua", ((TextView) info.findViewById(R.id.realName)).getText().toString());
+
+        new XKAccountInformationSupport().setBasicInfo(user, false);
     }
 }
