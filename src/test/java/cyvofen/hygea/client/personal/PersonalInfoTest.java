@@ -95,6 +95,7 @@ public class PersonalInfoTest {
     public void aRealNameChangedFromTheProfileIsSavedOnTheServer() throws Exception {
         Intent open = openFromMineTab();
         XKAccountInformationObject user = (XKAccountInformationObject) open.getSerializableExtra("account_information_object");
+        String name = user.getPersonName();
         PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, open).setup().get();
         View row = info.findViewById(R.id.realNameContainer);
         waitFor(row::isEnabled);
@@ -113,6 +114,7 @@ public class PersonalInfoTest {
         shadowOf(info).receiveResult(edit, Activity.RESULT_OK, shadowOf(modify).getResultIntent());
         assertEquals("Li Hua", ((TextView) info.findViewById(R.id.realName)).getText().toString());
 
+        user.setPersonName(name);
         new XKAccountInformationSupport().setBasicInfo(user, false);
     }
 }
