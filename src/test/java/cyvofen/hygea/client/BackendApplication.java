@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.io.IOException;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import stubserver.BackendServer;
 
 /**
@@ -18,6 +21,18 @@ public class BackendApplication extends CDPMApplication {
      * the shared static SQLS to their own tables, so each start puts the program's back.
      */
     private static final String[][] PROGRAM_SQLS = SQLS;
+
+    /**
+     * The push sockets of earlier tests' applications stay connected in this JVM and share Engine.IO's
+     * one default HTTP client, whose dispatcher runs 5 requests a host: their long polls would hold
+     * every slot. On a device one application has one socket.
+     */
+    static {
+        Dispatcher dispatcher = new Dispatcher();
+        dispatcher.setMaxRequests(1024);
+        dispatcher.setMaxRequestsPerHost(1024);
+        io.socket.engineio.client.Socket.setDefaultOkHttpCallFactory(new OkHttpClient.Builder().dispatcher(dispatcher).build());
+    }
 
     @Override
     public void onCreate() {
