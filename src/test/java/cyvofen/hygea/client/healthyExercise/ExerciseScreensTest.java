@@ -23,9 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import cyvofen.hygea.client.BackendRule;
@@ -106,5 +109,26 @@ public class ExerciseScreensTest {
         Robolectric.buildActivity(ExerciseFinishActivity.class, intent).setup().get()
                 .findViewById(R.id.tread_btn).performClick();
         assertEquals("您已经赞过", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void playerOpensFromTheDetailWithTheFirstActionNamed() throws Exception {
+        File pkg = new File(context.getFilesDir(), "healthCourse/course101");
+        pkg.mkdirs();
+        Files.write(new File(pkg, "course.xml").toPath(), ("<Course><Action><ActionName>Neck turn</ActionName>"
+                + "<RestTime>10</RestTime><Video><VideoName>neck.mp4</VideoName><Loop>2</Loop></Video><Audios>"
+                + "<Audio type=\"common\"><AudioName>start.mp3</AudioName></Audio></Audios></Action></Course>")
+                .getBytes(StandardCharsets.UTF_8));
+        HealthyExerciseSupport service = new HealthyExerciseSupport();
+        ExerciseDetailActivity detail = Robolectric.buildActivity(ExerciseDetailActivity.class,
+                new Intent(context, ExerciseDetailActivity.class)
+                        .putExtra("CourseItem", service.getCoursesFromServer().get(0))
+                        .putExtra("CommonMaterialDTO", service.getCommonMaterialFromServer())).setup().get();
+        detail.beginExercise(null);
+
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        HealthyExerciseActivity player = Robolectric.buildActivity(HealthyExerciseActivity.class, intent).setup().get();
+        assertEquals("1.Neck turn", ((TextView) player.findViewById(R.id.name)).getText().toString());
     }
 }
