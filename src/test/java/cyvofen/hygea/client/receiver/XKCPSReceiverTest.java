@@ -1,0 +1,46 @@
+package cyvofen.hygea.client.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.utils.CommonUtil;
+
+/**
+ * The push receiver given the broadcast the push service sends (action "xkhygea.XKCPSReceiver",
+ * NOTIFICATION_BODY and NOTIFICATION_SUMMARY): a logged-in user sees the summary as a notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class XKCPSReceiverTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void jumpPushShowsTheSummaryAsANotification() {
+        Context context = ApplicationProvider.getApplicationContext();
+        CommonUtil.setLogin(context, true, false);
+        Intent intent = new Intent(XKCPSReceiver.XKCPS_ACTION)
+                .putExtra("NOTIFICATION_BODY", "{\"type\":\"JUMP\",\"jumpType\":\"report\",\"questionId\":\"q1\"}")
+                .putExtra("NOTIFICATION_SUMMARY", "您有一份新的报告");
+
+        new XKCPSReceiver().onReceive(context, intent);
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("您有一份新的报告", shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+}
