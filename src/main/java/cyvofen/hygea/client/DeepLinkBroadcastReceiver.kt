@@ -176,6 +176,7 @@ class DeepLinkBroadcastReceiver: BroadcastReceiver(){
 
     private fun startIMActivityFromStartUp(context: Context, questionId: String) {
         val loadingActivityIntent = Intent(context, LoadingActivityKt::class.java)
+        loadingActivityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         val rootActivityIntent = Intent(context, RootActivity::class.java)
         val firstPageIntent = Intent(context, NewHomePageActivity::class.java)
         val consultantChatActivityIntent = Intent(context, ConsultantChatActivity::class.java)
