@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import cyvofen.hygea.client.consultation.ConsultantChatActivity;
+import cyvofen.hygea.client.home.main.LoadingActivityKt;
 import cyvofen.utils.CommonUtil;
 
 /**
@@ -34,6 +35,8 @@ public class DeepLinkBroadcastReceiverTest {
     public void imLinkOpensTheChatOfItsQuestion() {
         Application context = ApplicationProvider.getApplicationContext();
         CommonUtil.setLogin(context, true, false);
+        // the link arrives before the app has started (earlier tests in this JVM started it)
+        LoadingActivityKt.Companion.setAppStarted(false);
 
         List<Intent> started = new ArrayList<>();
         ContextWrapper receiving = new ContextWrapper(context) {
