@@ -83,6 +83,7 @@ public class EncyclopediaScreensTest {
         assertEquals(code, toDetail.getStringExtra("encycCode"));
 
         EncyclopediaDetailActivity detail = Robolectric.buildActivity(EncyclopediaDetailActivity.class, toDetail).setup().get();
+        waitFor(() -> detail.findViewById(R.id.good).hasOnClickListeners());
         int good = Store.get().getEncyclopediaEvaluationNum(null, null, code).getGoodNum();
         detail.findViewById(R.id.good).performClick();
         waitFor(() -> Store.get().getEncyclopediaEvaluationNum(null, null, code).getGoodNum() == good + 1);

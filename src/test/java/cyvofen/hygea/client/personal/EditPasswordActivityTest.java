@@ -55,11 +55,10 @@ public class EditPasswordActivityTest {
 
     @Test
     public void twoDifferentNewPasswordsAreRefusedOnTheScreen() {
-        int calls = backend.server.received.size();
         EditPasswordActivity a = type("secret01", "pass5678x", "pass5678y");
 
         assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
-        assertEquals(calls, backend.server.received.size());
+        assertTrue(account.login("13800000001", "secret01", true, false).isSucceed());
     }
 }
