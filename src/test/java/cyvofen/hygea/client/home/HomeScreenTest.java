@@ -1,0 +1,127 @@
+package cyvofen.hygea.client.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.baiduLocation.Position;
+import cyvofen.hygea.client.messageCenter.ServiceMessageActivity;
+import cyvofen.hygea.client.widget.HomepageTitleBar;
+import cyvofen.hygea.homepage.dto.City;
+import cyvofen.hygea.homepage.dto.Province;
+import cyvofen.service.account.support.XKAccountSupport;
+
+/**
+ * The home screen after a login: the city picker of its title bar, the notification prompt, and a
+ * push notification's intent routed to its message list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private Context app;
+
+    @Before
+    public void logIn() {
+        app = ApplicationProvider.getApplicationContext();
+        assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
+    }
+
+    private static ArrayList<City> cities(City... c) {
+        return new ArrayList<>(Arrays.asList(c));
+    }
+
+    @Test
+    public void theCityPickerShowsAProvincesCitiesAndKeepsTheChoice() {
+        NewHomePageActivity home = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
+        HomepageTitleBar bar = home.findViewById(R.id.title_bar);
+        ArrayList<Province> provinces = new ArrayList<>(Arrays.asList(
+                new Province("11", "北京", cities(new City("北京市", "bj", "110100"))),
+                new Province("32", "江苏", cities(new City("南京市", "nj", "320100"), new City("苏州市", "sz", "320500")))));
+        List<City> chosen = new ArrayList<>();
+        // as the home code does with the server's province list
+        bar.initCityData(provinces).getOnCityChanged().subscribe(chosen::add);
+
+        ViewGroup titleRow = (ViewGroup) bar.getTitleBar();
+        titleRow.getChildAt(titleRow.getChildCount() - 1).performClick();
+        assertTrue(bar.getPopupWindow().isShowing());
+
+        ViewGroup columns = (ViewGroup) ((ViewGroup) bar.getPopupWindow().getContentView()).getChildAt(0);
+        ViewGroup lists = (ViewGroup) columns.getChildAt(1);
+        ListView provinceList = (ListView) lists.getChildAt(0);
+        ListView cityList = (ListView) lists.getChildAt(2);
+        assertEquals(2, provinceList.getAdapter().getCount());
+        assertEquals(1, cityList.getAdapter().getCount());
+
+        provinceList.performItemClick(null, 1, 1);
+        assertEquals(2, cityList.getAdapter().getCount());
+        cityList.performItemClick(null, 1, 1);
+
+        assertEquals("苏州市", chosen.get(0).getCityName());
+        assertEquals("320500", Position.getCurrentSelectedCityCode());
+        assertEquals("苏州市", app.getSharedPreferences("positions", Context.MODE_PRIVATE).getString("city", null));
+        assertFalse(bar.getPopupWindow().isShowing());
+    }
+
+    @Test
+    public void withNotificationsOffTheHomeAsksOnceADayAndOpensTheirSettings() {
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        app.getSharedPreferences("permission_notification", Context.MODE_PRIVATE).edit().clear().commit();
+        NewHomePageActivity home = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
+
+        Dialog prompt = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.hint) != null).findFirst().get();
+        assertEquals("通知权限申请", ((TextView) prompt.findViewById(R.id.hint)).getText().toString());
+        prompt.findViewById(R.id.ok).performClick();
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        while (settings != null && !Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(settings.getAction())) {
+            settings = shadowOf(home).getNextStartedActivity();
+        }
+        assertEquals(app.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(NewHomePageActivity.class).setup();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.hint) != null));
+    }
+
+    @Test
+    public void aSystemMessageNotificationOpensTheServiceMessages() {
+        ActivityController<NewHomePageActivity> controller = Robolectric.buildActivity(NewHomePageActivity.class).setup();
+        NewHomePageActivity home = controller.get();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens the start itself opened
+        }
+        controller.newIntent(new Intent("messageCenter").putExtra("messageType", 1));
+
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ServiceMessageActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,82 @@
+package cyvofen.hygea.client.systemsetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.home.DSBridgeJSActivity;
+import cyvofen.hygea.client.home.NewHomePageActivity;
+import cyvofen.service.account.support.XKAccountSupport;
+
+/**
+ * The home screen's "我" tab: its settings entry, and my orders, whose page address the app asks
+ * the server for (H5 URL fetch) before opening it in the H5 container.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private NewHomePageActivity home;
+
+    @Before
+    public void openTheMineTab() {
+        assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
+        home = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens the start itself opened
+        }
+        home.findViewById(R.id.tab_mine).performClick();
+        assertEquals(3, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    private View mine(int id) {
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return f.getView().findViewById(id);
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    private Intent waitForScreen(Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        throw new AssertionError(screen.getSimpleName() + " not opened");
+    }
+
+    @Test
+    public void settingsEntryOpensTheSettings() throws Exception {
+        mine(R.id.setting).performClick();
+        waitForScreen(SystemSettingActivity.class);
+    }
+
+    @Test
+    public void myOrdersOpensTheOrderPageTheServerNames() throws Exception {
+        mine(R.id.my_orders).performClick();
+        Intent page = waitForScreen(DSBridgeJSActivity.class);
+        assertEquals(backend.server.address() + "/h5/consult_order_list.html?userCode=U1000000000000001", page.getStringExtra("url"));
+    }
+}

@@ -1,0 +1,99 @@
+package cyvofen.hygea.client.updater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cyvofen.channel.base.rpc.thrift.app.VersionStatus;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.systemsetting.SSUpdateActivity;
+import stubserver.Updates;
+
+/**
+ * The update: the about screen, which asks the server for a new version on opening, and the update
+ * screen that downloads the new version's package through the system download manager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @After
+    public void backToTheInstalledVersion() {
+        Updates.get().publish(1, 1, "1.0");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    @Test
+    public void aboutFindsTheNewVersionAndOpensTheUpdate() throws Exception {
+        Updates.get().publish(2, 1, "2.0");
+        SSUpdateActivity about = Robolectric.buildActivity(SSUpdateActivity.class).setup().get();
+
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(about).getNextStartedActivity()) != null);
+        assertEquals(UpdaterActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(next[0].getBooleanExtra("settings_update", false));
+        assertEquals("2.0", ((UpdateInfo) next[0].getParcelableExtra("update_info")).getRecommendedVersion());
+    }
+
+    @Test
+    public void aboutSaysWhenTheAppIsUpToDate() throws Exception {
+        Robolectric.buildActivity(SSUpdateActivity.class).setup();
+
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("该版本已经是最新版本。", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theUpdateDownloadsTheNewPackage() {
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        String link = backend.server.address() + "/download/app-2.0.apk";
+        Intent intent = new Intent(app, UpdaterActivity.class)
+                .putExtra("update_info", new UpdateInfo("修复问题", "2.0", link, VersionStatus.COMPATIBLE));
+        UpdaterActivity update = Robolectric.buildActivity(UpdaterActivity.class, intent).setup().get();
+        assertEquals("熙心健康 2.0", update.<android.widget.TextView>findViewById(R.id.version).getText().toString());
+
+        update.findViewById(R.id.ok).performClick();
+        // on a mobile network the app asks before downloading
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) update.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals(link, shadowOf(downloads.getRequest(0)).getUri().toString());
+        assertEquals(View.GONE, update.findViewById(R.id.cancel).getVisibility());
+    }
+}
