@@ -2,6 +2,7 @@ package cyvofen.hygea.client.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +34,7 @@ import java.util.List;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.RootActivity;
 import cyvofen.hygea.client.baiduLocation.Position;
 import cyvofen.hygea.client.messageCenter.ServiceMessageActivity;
 import cyvofen.hygea.client.widget.HomepageTitleBar;
@@ -39,8 +43,9 @@ import cyvofen.hygea.homepage.dto.Province;
 import cyvofen.service.account.support.XKAccountSupport;
 
 /**
- * The home screen after a login: the city picker of its title bar, the notification prompt, and a
- * push notification's intent routed to its message list.
+ * The home screen after a login: the city picker of its title bar, the notification prompt, a push
+ * notification's intent routed to its message list, and the double-back exit through the back-stack
+ * root.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -123,5 +128,24 @@ public class HomeScreenTest {
 
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ServiceMessageActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDoubleBackLeavesTheHomeForTheRootWhichThenCloses() {
+        NewHomePageActivity home = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens the start itself opened
+        }
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+
+        Intent root = shadowOf(home).getNextStartedActivity();
+        assertEquals(RootActivity.class.getName(), root.getComponent().getClassName());
+        ActivityController<RootActivity> under = Robolectric.buildActivity(RootActivity.class).setup();
+        under.newIntent(root);
+        assertTrue(under.get().isFinishing());
     }
 }

@@ -6,21 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
+import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
-/** Linking a relative's account from the family contacts ("关联家人"). */
+/** The family contacts ("就诊人管理") and linking a relative's account from them ("关联家人"). */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyLinkTest {
 
@@ -43,6 +49,24 @@ public class FamilyLinkTest {
 
     private boolean linked() {
         return backend.server.received.stream().anyMatch(r -> r.endsWith("/family/checkAndCreateFamilyRelation"));
+    }
+
+    @Test
+    public void theContactsListTheUserAndOfferToLinkARelative() throws Exception {
+        assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
+        FamilyContactActivity contacts = Robolectric.buildActivity(FamilyContactActivity.class).setup().get();
+        ListView list = contacts.findViewById(R.id.listview);
+        for (int i = 0; i < 200 && list.getAdapter().getCount() < 2; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView name = list.getAdapter().getView(0, null, list).findViewById(cyvofen.cdpm.service.R.id.name);
+        assertEquals("Li Ming", name.getText().toString());
+
+        contacts.findViewById(R.id.hint_layout).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent next = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(FamilyRelationConnectActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

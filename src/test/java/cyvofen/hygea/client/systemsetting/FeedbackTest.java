@@ -40,6 +40,11 @@ public class FeedbackTest {
         form = Robolectric.buildActivity(SSFeedBackActivity.class).setup().get();
     }
 
+    private static boolean thanked() {
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        return shown != null && "已收录，感谢您的反馈".equals(String.valueOf(shadowOf(shown).getMessage()));
+    }
+
     @Test
     public void theFeedbackReachesTheServerAndIsThanked() throws Exception {
         String text = "请增加夜间模式 " + System.nanoTime();
@@ -47,12 +52,11 @@ public class FeedbackTest {
         ((EditText) form.findViewById(R.id.phone_EditText)).setText("13800000001");
         form.findViewById(R.id.feed_submit).performClick();
 
-        for (int i = 0; i < 400 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+        for (int i = 0; i < 400 && !thanked(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        AlertDialog thanks = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("已收录，感谢您的反馈", shadowOf(thanks).getMessage().toString());
+        assertTrue(thanked());
         assertTrue(Consult.get().advices.stream().anyMatch(a -> (text + "~^&13800000001").equals(a.getMsg())));
     }
 

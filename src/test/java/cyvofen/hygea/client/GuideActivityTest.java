@@ -1,7 +1,6 @@
 package cyvofen.hygea.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,16 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import cyvofen.utils.CommonUtil;
 
-/**
- * The first-use guide a screen opens until the user has read it, and the back-stack root that the
- * start puts under home or login and that closes when the task is brought up again.
- */
+/** The first-use guide a screen opens until the user has read it. */
 @RunWith(RobolectricTestRunner.class)
-public class GuideAndRootTest {
+public class GuideActivityTest {
 
     @Test
     public void theReportGuideShowsUntilItIsRead() {
@@ -39,13 +34,5 @@ public class GuideAndRootTest {
 
         CommonUtil.isFirstUse(caller, GuideActivity.class, GuideActivity.REPORT_DETAIL_GUIDE);
         assertNull(shadowOf(caller).getNextStartedActivity());
-    }
-
-    @Test
-    public void theRootClosesOnANewIntent() {
-        ActivityController<RootActivity> root = Robolectric.buildActivity(RootActivity.class).setup();
-        assertFalse(root.get().isFinishing());
-        root.newIntent(new Intent(root.get(), RootActivity.class));
-        assertTrue(root.get().isFinishing());
     }
 }
