@@ -22,10 +22,11 @@ import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.home.DSBridgeJSActivity;
 import cyvofen.hygea.client.home.NewHomePageActivity;
 import cyvofen.service.account.support.XKAccountSupport;
+import stubserver.Push;
 
 /**
- * The home screen's "我" tab: its settings entry, and my orders, whose page address the app asks
- * the server for (H5 URL fetch) before opening it in the H5 container.
+ * The home screen's "我" tab: its settings entry; my orders, whose page address the app asks the
+ * server for (H5 URL fetch) before opening it in the H5 container; the red points of a feedback reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -78,5 +79,21 @@ public class MineTabTest {
         mine(R.id.my_orders).performClick();
         Intent page = waitForScreen(DSBridgeJSActivity.class);
         assertEquals(backend.server.address() + "/h5/consult_order_list.html?userCode=U1000000000000001", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void aFeedbackReplyLightsTheMineRedPoints() throws Exception {
+        View tabPoint = ((View) home.findViewById(R.id.tab_mine).getParent()).findViewById(R.id.red_point);
+        String reply = "{\"questionId\":\"Q" + System.nanoTime() + "\",\"sourceType\":\"7\"}";
+        // pushed again until the home's own push client has logged in (earlier tests' clients may be online)
+        for (int i = 0; i < 100 && mine(R.id.new_feedback).getVisibility() != View.VISIBLE; i++) {
+            Push.get().push("U1000000000000001", reply);
+            for (int j = 0; j < 4; j++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+        }
+        assertEquals(View.VISIBLE, mine(R.id.new_feedback).getVisibility());
+        assertEquals(View.VISIBLE, tabPoint.getVisibility());
     }
 }
