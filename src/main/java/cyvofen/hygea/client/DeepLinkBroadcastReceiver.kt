@@ -137,17 +137,17 @@ class DeepLinkBroadcastReceiver: BroadcastReceiver(){
     }
     
     private fun startHomePageActivity(context: Context) {
-        context.startActivities(arrayOf(Intent(context, RootActivity::class.java), Intent(context, NewHomePageActivity::class.java)))
+        context.startActivities(arrayOf(Intent(context, RootActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), Intent(context, NewHomePageActivity::class.java)))
     }
     
     private fun startHomePageActivityFromStartUp(context: Context) {
-        context.startActivities(arrayOf(Intent(context, LoadingActivityKt::class.java),
+        context.startActivities(arrayOf(Intent(context, LoadingActivityKt::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                 Intent(context, RootActivity::class.java),
                 Intent(context, NewHomePageActivity::class.java)))
     }
     
     private fun startWebViewActivity(context: Context, url: String, showNativeTile: Boolean) {
-        val rootActivityIntent = Intent(context, RootActivity::class.java)
+        val rootActivityIntent = Intent(context, RootActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val firstPageIntent = Intent(context, NewHomePageActivity::class.java)
         val webActivityIntent = Intent(context, DSBridgeJSActivity::class.java)
         webActivityIntent.putExtra("show_native_title", showNativeTile)
@@ -156,7 +156,7 @@ class DeepLinkBroadcastReceiver: BroadcastReceiver(){
     }
     
     private fun startWebViewActivityFromStartUp(context: Context, url: String, showNativeTile: Boolean) {
-        val loadingIntent = Intent(context, LoadingActivityKt::class.java)
+        val loadingIntent = Intent(context, LoadingActivityKt::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val rootActivityIntent = Intent(context, RootActivity::class.java)
         val firstPageIntent = Intent(context, NewHomePageActivity::class.java)
         val webActivityIntent = Intent(context, DSBridgeJSActivity::class.java)
@@ -166,7 +166,7 @@ class DeepLinkBroadcastReceiver: BroadcastReceiver(){
     }
 
     private fun startIMActivity(context: Context, questionId: String) {
-        val rootActivityIntent = Intent(context, RootActivity::class.java)
+        val rootActivityIntent = Intent(context, RootActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val firstPageIntent = Intent(context, NewHomePageActivity::class.java)
         val consultantChatActivityIntent = Intent(context, ConsultantChatActivity::class.java)
         consultantChatActivityIntent.putExtra("questionId", questionId)
@@ -186,10 +186,10 @@ class DeepLinkBroadcastReceiver: BroadcastReceiver(){
     }
 
     private fun startLoginActivity(context: Context) {
-        context.startActivities(arrayOf(Intent(context, LoginActivity::class.java)))
+        context.startActivities(arrayOf(Intent(context, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)))
     }
     
     private fun startLoginActivityFromStartUp(context: Context) {
-        context.startActivities(arrayOf(Intent(context, LoadingActivityKt::class.java), Intent(context, LoginActivity::class.java)))
+        context.startActivities(arrayOf(Intent(context, LoadingActivityKt::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), Intent(context, LoginActivity::class.java)))
     }
 }

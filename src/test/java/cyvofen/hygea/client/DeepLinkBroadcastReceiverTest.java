@@ -12,18 +12,20 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import cyvofen.hygea.client.account.LoginActivity;
 import cyvofen.hygea.client.consultation.ConsultantChatActivity;
 import cyvofen.hygea.client.home.main.LoadingActivityKt;
 import cyvofen.utils.CommonUtil;
 
 /**
  * The deep-link receiver given an "IM" link (extra "json"): a logged-in user lands on the consultation
- * chat of the link's question, the home screens beneath it.
+ * chat of the link's question, the home screens beneath it; without a login the link opens the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkBroadcastReceiverTest {
@@ -53,5 +55,18 @@ public class DeepLinkBroadcastReceiverTest {
         Intent last = started.get(started.size() - 1);
         assertEquals(ConsultantChatActivity.class.getName(), last.getComponent().getClassName());
         assertEquals("q7", last.getStringExtra("questionId"));
+    }
+
+    @Test
+    public void aLinkWithoutLoginOpensTheLoginScreen() {
+        Application context = ApplicationProvider.getApplicationContext();
+        CommonUtil.setLogin(context, false, false);
+        LoadingActivityKt.Companion.setAppStarted(true);
+
+        new DeepLinkBroadcastReceiver().onReceive(context,
+                new Intent().putExtra("json", "{\"type\":\"IM\",\"questionId\":\"q7\"}"));
+
+        Intent next = Shadows.shadowOf(context).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }
