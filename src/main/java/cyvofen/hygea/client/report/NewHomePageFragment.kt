@@ -379,7 +379,7 @@ class NewHomePageFragment : BaseFragment() {
                             recommendDoctors: Result<ArrayList<RecommendDoctor>>,
                             questionnaireResult: QuestionnaireResult,
                             healthyReport: ArrayList<ReportHygeaObject> ->
-                    createReportView(healthyReport)
+                    HomePageCombineFunction(this).apply(healthyNews, mainPage, recommendDoctors, questionnaireResult, healthyReport)
                     // The zipped value is never read. Any() only satisfies Function5.
                     Any()
                 }

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import android.support.v7.widget.RecyclerView;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,7 @@ import cyvofen.service.account.support.XKAccountSupport;
 
 /**
  * The home tab (first page of the home screen): the user's checkup reports and the main page of
- * the city; a report row opens its detail.
+ * the city with its entries; a report row opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -41,6 +43,13 @@ public class HomeTabTest {
         }
         assertEquals(View.VISIBLE, home.findViewById(R.id.have_report).getVisibility());
         assertTrue(backend.server.received.stream().anyMatch(r -> r.endsWith("mainpage/info")));
+        // the city's three entries from the main page, then "more"
+        RecyclerView entries = home.findViewById(R.id.user_entry_view);
+        for (int i = 0; i < 100 && entries.getAdapter().getItemCount() < 4; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, entries.getAdapter().getItemCount());
 
         reports.getChildAt(0).findViewById(R.id.report_item).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
