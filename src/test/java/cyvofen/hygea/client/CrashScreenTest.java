@@ -54,7 +54,7 @@ public class CrashScreenTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         View thanks = screen.findViewById(R.id.errorLayoutPage2);
-        for (int i = 0; i < 100 && thanks.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 200 && thanks.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

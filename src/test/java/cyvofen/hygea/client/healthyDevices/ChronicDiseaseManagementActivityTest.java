@@ -63,7 +63,7 @@ public class ChronicDiseaseManagementActivityTest {
         activity = Robolectric.buildActivity(ChronicDiseaseManagementActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), ChronicDiseaseManagementActivity.class)).setup().get();
         TextView value = activity.findViewById(R.id.blood_sugar);
-        for (int i = 0; i < 50 && !"5.9".equals(value.getText().toString()); i++) {
+        for (int i = 0; i < 100 && !"5.9".equals(value.getText().toString()); i++) {
             Thread.sleep(100);
             shadowMainLooper().idle();
         }

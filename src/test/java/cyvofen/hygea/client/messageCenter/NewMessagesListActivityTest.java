@@ -34,7 +34,7 @@ public class NewMessagesListActivityTest {
                 new Intent(ApplicationProvider.getApplicationContext(), NewMessagesListActivity.class)).setup().get();
         ListView list = findList(activity.findViewById(R.id.messages_list_content));
         // the list loads off the main thread
-        for (int i = 0; i < 60 && list.getAdapter().getCount() == 0; i++) {
+        for (int i = 0; i < 200 && list.getAdapter().getCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

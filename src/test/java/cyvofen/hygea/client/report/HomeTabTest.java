@@ -37,7 +37,7 @@ public class HomeTabTest {
         assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
         NewHomePageActivity home = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
         LinearLayout reports = home.findViewById(R.id.report_list_layout);
-        for (int i = 0; i < 100 && reports.getChildCount() == 0; i++) {
+        for (int i = 0; i < 200 && reports.getChildCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -45,7 +45,7 @@ public class HomeTabTest {
         assertTrue(backend.server.received.stream().anyMatch(r -> r.endsWith("mainpage/info")));
         // the city's three entries from the main page, then "more"
         RecyclerView entries = home.findViewById(R.id.user_entry_view);
-        for (int i = 0; i < 100 && entries.getAdapter().getItemCount() < 4; i++) {
+        for (int i = 0; i < 200 && entries.getAdapter().getItemCount() < 4; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

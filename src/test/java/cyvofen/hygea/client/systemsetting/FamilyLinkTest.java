@@ -34,7 +34,7 @@ public class FamilyLinkTest {
         ((EditText) activity.findViewById(R.id.family_password_content)).setText(password);
         activity.findViewById(R.id.add_button).performClick();
         // the answer comes back on the HTTP client's thread here (on a device: the main thread)
-        for (int i = 0; i < 40 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

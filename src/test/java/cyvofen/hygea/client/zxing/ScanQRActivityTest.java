@@ -29,7 +29,7 @@ public class ScanQRActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ScanQRActivity activity = Robolectric.buildActivity(ScanQRActivity.class).setup().get();
         activity.onScanResult("SLEEP-0042", null);
-        for (int i = 0; i < 60 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

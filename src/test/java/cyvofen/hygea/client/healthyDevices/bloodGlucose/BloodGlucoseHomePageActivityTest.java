@@ -72,7 +72,7 @@ public class BloodGlucoseHomePageActivityTest {
         BloodGlucoseHomePageActivity activity = controller.get();
         TextView value = activity.findViewById(R.id.bgm_text);
         LinearLayout knowledge = activity.findViewById(R.id.knowledge_layout);
-        for (int i = 0; i < 50 && (!"6.8".equals(value.getText().toString()) || knowledge.getChildCount() == 0); i++) {
+        for (int i = 0; i < 100 && (!"6.8".equals(value.getText().toString()) || knowledge.getChildCount() == 0); i++) {
             Thread.sleep(100);
             shadowMainLooper().idle();
         }

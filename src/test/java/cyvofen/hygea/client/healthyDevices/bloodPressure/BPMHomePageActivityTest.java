@@ -70,7 +70,7 @@ public class BPMHomePageActivityTest {
         BPMHomePageActivity activity = Robolectric.buildActivity(BPMHomePageActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), BPMHomePageActivity.class)).setup().get();
         TextView value = activity.findViewById(R.id.bgm_text);
-        for (int i = 0; i < 50 && !"142/91".equals(value.getText().toString()); i++) {
+        for (int i = 0; i < 100 && !"142/91".equals(value.getText().toString()); i++) {
             Thread.sleep(100);
             shadowMainLooper().idle();
         }

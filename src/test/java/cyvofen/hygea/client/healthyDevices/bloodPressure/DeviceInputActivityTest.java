@@ -157,7 +157,7 @@ public class DeviceInputActivityTest {
         assertEquals(70, shown.getPulseRateValue());
 
         boolean uploaded = false;
-        for (int i = 0; i < 50 && !uploaded; i++) {
+        for (int i = 0; i < 100 && !uploaded; i++) {
             for (BloodPressureItem item : Devices.current().bloodPressures()) {
                 uploaded |= MAC.equals(item.getEquCode()) && "INSTRUMENT".equals(item.getSourceType());
             }

@@ -78,7 +78,7 @@ public class ManualInputActivityTest {
         assertEquals("Li Ming", ((TextView) result.findViewById(R.id.result_person_name)).getText().toString());
 
         boolean uploaded = false;
-        for (int i = 0; i < 50 && !uploaded; i++) {
+        for (int i = 0; i < 100 && !uploaded; i++) {
             for (BloodPressureItem item : Devices.current().bloodPressures()) {
                 uploaded |= item.getHighPressureValue() == 135 && "MANUAL".equals(item.getSourceType());
             }

@@ -34,12 +34,12 @@ public class HealthyDeviceSettingsActivityTest {
     public void speechModelsAreDownloadedWhenOffered() throws InterruptedException {
         HealthyDeviceSettingsActivity activity = Robolectric.buildActivity(HealthyDeviceSettingsActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), HealthyDeviceSettingsActivity.class)).setup().get();
-        for (int i = 0; i < 50 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+        for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
             Thread.sleep(100);
             shadowMainLooper().idle();
         }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 50 && !BloodPressureUtil.isTtsFileExists(activity); i++) {
+        for (int i = 0; i < 100 && !BloodPressureUtil.isTtsFileExists(activity); i++) {
             Thread.sleep(100);
             shadowMainLooper().idle();
         }

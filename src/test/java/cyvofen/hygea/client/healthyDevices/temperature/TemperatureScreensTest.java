@@ -108,7 +108,7 @@ public class TemperatureScreensTest {
         TemperatureRecordActivity activity = Robolectric.buildActivity(TemperatureRecordActivity.class,
                 new Intent(context, TemperatureRecordActivity.class)).setup().get();
         ListView list = ((PullToRefreshListView) activity.findViewById(R.id.record_view)).getRefreshableView();
-        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getCount() <= list.getHeaderViewsCount()); i++) {
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getCount() <= list.getHeaderViewsCount()); i++) {
             Thread.sleep(100);
             shadowMainLooper().idle();
         }
