@@ -248,7 +248,7 @@ class NewHomePageFragment : BaseFragment() {
         getLocalData()
         getRemoteData()
 
-        clickHomePage { }
+        clickHomePage(CityHomePageInitializer())
         // Both receivers are registered on the activity here and unregistered in onDestroy. The
         // two calls must stay paired.
         homeActivity.registerReceiver(getNewReportBroadcastReceiver, IntentFilter(getNewReport))
@@ -280,7 +280,7 @@ class NewHomePageFragment : BaseFragment() {
             } else {
                 homeActivity.executor.execute(ValidateMobileThread(homeActivity))
             }
-            clickHomePage { }
+            clickHomePage(MyReportHomePageAction)
         }
 
         parent.findViewById<Button>(R.id.add_report).onClick {
@@ -292,17 +292,17 @@ class NewHomePageFragment : BaseFragment() {
                 homeActivity.startActivity<LoginActivity>("mode" to 1)
 
             }
-            clickHomePage { }
+            clickHomePage(UploadReportHomePageAction)
         }
 
         parent.findViewById<HomePageSubtitleView>(R.id.my_health_report).moreButtonPressed?.subscribe {
             homeActivity.startActivity<MyHealthRecordActivity>()
-            clickHomePage { }
+            clickHomePage(MoreReportHomePageAction)
         }
 
         parent.findViewById<HomePageSubtitleView>(R.id.health_information_layout).onClick {
             HealthyRecommendationDataGetter(homeActivity).initHealthyRecommendationData()
-            clickHomePage { }
+            clickHomePage(MoreHealthInformationHomePageAction)
         }
 
         parent.findViewById<RecyclerView>(R.id.user_entry_view)
@@ -316,7 +316,7 @@ class NewHomePageFragment : BaseFragment() {
     @Subscribe
     fun onCityChangedEvent(city: City) {
         getRemoteData(city.cityCode)
-        clickHomePage { }
+        clickHomePage(CityChangedAction(city))
     }
 
     private fun goToPersonalCheck(url: String) {
@@ -362,7 +362,7 @@ class NewHomePageFragment : BaseFragment() {
      */
     private fun getRemoteData(cityCode: String = Position.getCurrentSelectedCityCode()) {
         val messageDispose = getMessages(cityCode)
-                .subscribe({ }, { })
+                .subscribe(MessageDisposeConsumer(this), { })
         val homePageDispose = Single.zip(
                 getRemoteHealthyNews()
                         .doOnSuccess { },
@@ -688,7 +688,7 @@ class NewHomePageFragment : BaseFragment() {
                             startActivity(intent)
                         }
                     }
-                    homeActivity.executor.execute { }
+                    homeActivity.executor.execute(ContrastAnalysisRunnable)
                 } else if ("2" == report!!.dataType) {
                     // dataType "2" downloads the PDF keyed by checkupNo.
                     PdfDownloader(reportService, homeActivity, report).execute(report!!.checkupNo)
@@ -707,7 +707,7 @@ class NewHomePageFragment : BaseFragment() {
         if (isLongClick) {
             item.setOnLongClickListener {
                 if (report != null && "1" == report.dataType) {
-                    modifyImageReport(report)
+                    ReportLongClickListener(this, report).onLongClick(it)
                 }
                 // Returning true consumes the long press, so the click listener does not also
                 // fire.
@@ -779,7 +779,7 @@ class NewHomePageFragment : BaseFragment() {
                     intent.putExtra("url", url)
                     startActivity(intent)
                 }
-                clickHomePage { }
+                clickHomePage(HealthAssessmentHomePageAction)
             }
         }
 
@@ -821,11 +821,7 @@ class NewHomePageFragment : BaseFragment() {
             view.findViewById<TextView>(R.id.title).text = item.title
             view.findViewById<TextView>(R.id.content).text = item.summary
             view.findViewById<TextView>(R.id.num).text = item.readNum.toString()
-            view.onClick {
-                val intent = Intent(homeActivity, DiscoveryWebViewActivity::class.java)
-                intent.putExtra("url", item.linkUrl)
-                startActivityForResult(intent, REQUEST_CODE_HEALTHY_NEWS)
-            }
+            view.onClick(HealthyNewsClickAction(item, this))
             parent.findViewById<LinearLayout>(R.id.health_information_list_layout).addView(view)
         }
     }
@@ -907,11 +903,11 @@ class NewHomePageFragment : BaseFragment() {
     }
 
     /**
-     * The local doctor list is always empty, so updateRecommendDoctorList hides that section on
-     * first load.
+     * The doctor list the last remote load cached (RecommendDoctorSaveConsumer); empty before the
+     * first one, so updateRecommendDoctorList then hides that section.
      */
     private fun getLocalRecommendDoctorList(): Single<ArrayList<RecommendDoctor>> = Single
-            .fromCallable { arrayListOf<RecommendDoctor>() }
+            .fromCallable(LocalRecommendDoctorListCallable)
             .subscribeOn(Schedulers.io())
 
 
@@ -919,7 +915,7 @@ class NewHomePageFragment : BaseFragment() {
     private fun getRemoteRecommendDoctorList(cityCode: String): Single<Result<ArrayList<RecommendDoctor>>> {
         return RestAPI.v3.getRecommendDoctorList(cityCode)
                 .subscribeOn(Schedulers.io())
-                .doOnSuccess { }
+                .doOnSuccess(RecommendDoctorSaveConsumer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -954,7 +950,7 @@ class NewHomePageFragment : BaseFragment() {
             }
             (parent.findViewById<RecyclerView>(R.id.user_entry_view)
                 .adapter as UserEntryAdapter)
-                .rxObservable.subscribe { }
+                .rxObservable.subscribe(UserEntryConsumer(this@NewHomePageFragment, entrys))
         }
 
         // A null or empty banner list becomes one default BannerInfo, so the banner view always
@@ -969,7 +965,7 @@ class NewHomePageFragment : BaseFragment() {
                 val intent = Intent(homeActivity, MessageCenterBrowserActivity::class.java)
                 intent.putExtra("url", imageInfo.link)
                 startActivity(intent)
-                clickHomePage { }
+                clickHomePage(BannerPositionAction(position))
 
             }
         })
@@ -977,7 +973,7 @@ class NewHomePageFragment : BaseFragment() {
 
     private fun getRemoteMainPage(cityCode: String): Single<Result<Data>> {
         return RestAPI.v3.getMainPage(cityCode, XKBaseThriftSupport.getUserId())
-                .doOnSuccess { }
+                .doOnSuccess(MainPageSaveConsumer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -990,10 +986,10 @@ class NewHomePageFragment : BaseFragment() {
                     .observeOn(AndroidSchedulers.mainThread())
 
     /**
-     * The local main page is always a fresh Data(). Section visibility in getLocalData comes from
-     * its defaults.
+     * The main page the last remote load cached (MainPageSaveConsumer); a fresh Data() before the
+     * first one.
      */
-    private fun getLocalMainPage(): Single<Data> = Single.fromCallable { Data() }
+    private fun getLocalMainPage(): Single<Data> = Single.fromCallable(LocalMainPageCallable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
