@@ -50,6 +50,7 @@ public class HomeTabTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(4, entries.getAdapter().getItemCount());
+        assertTrue(String.valueOf(cyvofen.service.common.SerializableObjectToFileHelper.getInstance().ObjectInputFromFile("javaClass")).contains("selfFuns")); // kept for the next start
 
         reports.getChildAt(0).findViewById(R.id.report_item).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
