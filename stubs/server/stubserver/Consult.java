@@ -38,6 +38,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.ByteBuffer;
 import java.text.SimpleDateFormat;
@@ -80,7 +81,7 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
 
     public final List<Msg> messages = Collections.synchronizedList(new ArrayList<>());
     /** questionId -> the question as the REST calls give it (cyvofen.hygea.service.dto.Question) */
-    private final Map<String, JsonObject> questions = Collections.synchronizedMap(new LinkedHashMap<>());
+    public final Map<String, JsonObject> questions = Collections.synchronizedMap(new LinkedHashMap<>());
     private final JsonArray doctors;
     private final JsonArray patients;
     /** Feedback received through advice-service. */
@@ -161,14 +162,8 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
             answer.addProperty("data", unpaid.toString());
             return answer.toString();
         });
-        server.rest("paymentImprove/buildConsult", (method, path, query, body) -> {
-            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
-            if (!request.has("bizCode") || !questions.containsKey(request.get("bizCode").getAsString())) {
-                return "{\"code\":\"1\",\"msg\":\"no such question\"}";
-            }
-            return "{\"code\":\"0\",\"data\":{\"body\":{\"url\":\"" + address + "/h5/pay.html?bizCode="
-                    + request.get("bizCode").getAsString() + "\"}}}";
-        });
+        server.rest("paymentImprove/buildConsult", (method, path, query, body) -> payPage(body));
+        server.rest("paymentImprove/buildVideo", (method, path, query, body) -> payPage(body));
         server.rest("/question/findById/", (method, path, query, body) -> {
             JsonObject q = questions.get(after(path, "/question/findById/")[0]);
             if (q == null) {
@@ -182,7 +177,24 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
             }
             return answer.toString();
         });
-        server.rest("/question/saveFreeConsultation", (method, path, query, body) -> saveQuestion(body));
+        server.rest("/question/saveFreeConsultation", (method, path, query, body) -> saveQuestion(body, null));
+        // A paid question: stored, its price left to pay on the H5 pay page (nothing gets paid here).
+        server.rest("/question/saveChargeConsultation/", (method, path, query, body) -> saveQuestion(body, "30.0"));
+        // An online diagnosis or a video consultation: stored, with its package's price to pay.
+        server.rest("question/saveOnlineDiagnosis", (method, path, query, body) -> saveOrder(body));
+        server.rest("question/saveChargeVideo", (method, path, query, body) -> saveOrder(body));
+        // A scanned QR code: a web link opens (action 3); anything else is no code of ours.
+        server.rest("qrcode/decode", (method, path, query, body) -> {
+            String content = str(JsonParser.parseString(body).getAsJsonObject(), "qrContent");
+            JsonObject data = new JsonObject();
+            data.addProperty("decodeSuccess", content != null && content.startsWith("http") ? "1" : "0");
+            data.addProperty("decodeActionCode", "3");
+            data.addProperty("decodeActionContent", content);
+            return "{\"code\":\"0\",\"data\":" + new JsonPrimitive(data.toString()) + "}";
+        });
+        // The nurse-plus page (home function 1026) and the header it is opened with.
+        server.rest("mainpage/nurse", (method, path, query, body) -> "{\"code\":\"0\",\"data\":{\"jumpUrl\":\""
+                + address + "/h5/nurse.html\",\"refererUrl\":\"" + address + "/\",\"headerContent\":\"医护到家\"}}");
         // No newer emoji package than the one the app carries (ChatRest.downloadEmojiFile reads no file name).
         server.rest("/rest/common/emoji/download/", (method, path, query, body) -> "{}");
     }
@@ -257,16 +269,62 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         return o;
     }
 
-    private String saveQuestion(String body) {
+    private String saveQuestion(String body, String price) {
         JsonObject q = JsonParser.parseString(body).getAsJsonObject();
         String id = String.valueOf(questionIds.incrementAndGet());
         q.addProperty("id", Long.parseLong(id));
+        q.addProperty("busId", id);
         q.addProperty("queStatus", "10");
         questions.put(id, q);
+        JsonObject data = q.deepCopy();
+        if (price != null) {
+            JsonObject pay = new JsonObject();
+            pay.addProperty("price", price);
+            pay.addProperty("questionId", id);
+            pay.addProperty("tradeNo", "T" + id);
+            data.add("alipay", pay);
+            data.add("doctorInfo", doctorInfo());
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("code", "0");
-        answer.addProperty("data", q.toString());
+        answer.addProperty("data", data.toString());
         return answer.toString();
+    }
+
+    /** saveOnlineDiagnosis / saveChargeVideo: the order of a doctor's package, unpaid. */
+    private String saveOrder(String body) {
+        JsonObject q = JsonParser.parseString(body).getAsJsonObject();
+        String id = String.valueOf(questionIds.incrementAndGet());
+        q.addProperty("id", Long.parseLong(id));
+        q.addProperty("queStatus", "05");
+        questions.put(id, q);
+        JsonObject data = new JsonObject();
+        data.addProperty("questionId", id);
+        data.addProperty("orderCode", "T" + id);
+        data.addProperty("appointCode", "A" + id);
+        data.addProperty("serviceMoney", 30.0);
+        data.add("doctorInfo", doctorInfo());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", "0");
+        answer.addProperty("data", data.toString());
+        return answer.toString();
+    }
+
+    private JsonObject doctorInfo() {
+        JsonObject d = new JsonObject();
+        d.addProperty("doctorCode", "D2000000000000001");
+        d.addProperty("doctorName", "Dr. Wang");
+        return d;
+    }
+
+    /** paymentImprove/buildConsult|buildVideo: the H5 page where a question is paid (it pays nothing). */
+    private String payPage(String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        if (!request.has("bizCode") || !questions.containsKey(request.get("bizCode").getAsString())) {
+            return "{\"code\":\"1\",\"msg\":\"no such question\"}";
+        }
+        return "{\"code\":\"0\",\"data\":{\"body\":{\"url\":\"" + address + "/h5/pay.html?bizCode="
+                + request.get("bizCode").getAsString() + "\"}}}";
     }
 
     private void store(Msg m) {
@@ -455,7 +513,8 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         o.setQuestionType(QuestionType.TEXT);
         o.setReportType(ReportType.NONE);
         String type = str(q, "consultType");
-        o.setConsultType(type == null ? ConsultType.FREE : ConsultType.valueOf(type));
+        o.setConsultType(type == null ? ConsultType.FREE
+                : type.matches("\\d+") ? ConsultType.findByValue(Integer.parseInt(type)) : ConsultType.valueOf(type));
         o.setAskDate(q.has("askTime") ? q.get("askTime").getAsLong() : System.currentTimeMillis());
         o.setOptTime(System.currentTimeMillis());
         o.setIsable(q.has("isable") ? q.get("isable").getAsInt() : 1);

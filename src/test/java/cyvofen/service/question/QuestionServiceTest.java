@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import cyvofen.hygea.client.BackendRule;
@@ -31,8 +32,11 @@ public class QuestionServiceTest {
 
         assertTrue(service.updateQuestionList(USER));
 
-        List<QuestionObject> questions = service.getQuestionList(USER);
-        assertEquals(2, questions.size());
+        List<String> ids = new ArrayList<>();
+        for (QuestionObject q : service.getQuestionList(USER)) {
+            ids.add(q.getQuestionId());
+        }
+        assertTrue(ids.contains("501") && ids.contains("502"));
         assertEquals("My blood pressure is high in the morning.", service.getQuestionDetail(USER, "501").getContent());
     }
 

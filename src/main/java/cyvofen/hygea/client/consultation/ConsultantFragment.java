@@ -279,7 +279,7 @@ public class ConsultantFragment extends HygeaFragment {
                     public void onItemClick(int position, QuestionObject question) {
                         if (question != null) {
                             Intent intent = new Intent(getActivity(), ConsultantChatActivity.class);
-                            intent.putExtra("question", question);
+                            intent.putExtra("questionId", question.getQuestionId());
                             startActivity(intent);
                         }
                     }
