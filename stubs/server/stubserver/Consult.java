@@ -40,6 +40,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,6 +54,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
 
 public final class Consult implements ImChatService.Iface, QuestionService.Iface, DoctorMemberService.Iface,
         AdviceService.Iface {
@@ -78,6 +84,20 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
     }
 
     private static Consult current;
+
+    /** Every chat card picture: a small grey square. */
+    private static final byte[] PICTURE = picture();
+
+    private static byte[] picture() {
+        try {
+            BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     public final List<Msg> messages = Collections.synchronizedList(new ArrayList<>());
     /** questionId -> the question as the REST calls give it (cyvofen.hygea.service.dto.Question) */
@@ -195,6 +215,10 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         // The nurse-plus page (home function 1026) and the header it is opened with.
         server.rest("mainpage/nurse", (method, path, query, body) -> "{\"code\":\"0\",\"data\":{\"jumpUrl\":\""
                 + address + "/h5/nurse.html\",\"refererUrl\":\"" + address + "/\",\"headerContent\":\"医护到家\"}}");
+        // The pictures of a chat card (Base64ImageActivity): a picture's size, then the picture.
+        server.rest("message/getFileInfo", (method, path, query, body) ->
+                "{\"code\":\"0\",\"data\":\"[{\\\"length\\\":\\\"" + PICTURE.length + "\\\"}]\"}");
+        server.file("message/getFileImage", PICTURE);
         // No newer emoji package than the one the app carries (ChatRest.downloadEmojiFile reads no file name).
         server.rest("/rest/common/emoji/download/", (method, path, query, body) -> "{}");
     }
@@ -327,7 +351,7 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
                 + request.get("bizCode").getAsString() + "\"}}}";
     }
 
-    private void store(Msg m) {
+    public void store(Msg m) {
         m.id = ids.incrementAndGet();
         m.sendTime = System.currentTimeMillis();
         messages.add(m);

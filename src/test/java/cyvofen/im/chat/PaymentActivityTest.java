@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowToast;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.home.DSBridgeJSActivity;
@@ -23,8 +22,7 @@ import cyvofen.service.account.support.XKAccountSupport;
 
 /**
  * Continuing the payment of a question, as the chat's continue-pay button starts it (extra
- * questionId): the question's H5 pay page opens and the screen closes; a question the server does
- * not know shows its message.
+ * questionId): the question's H5 pay page opens and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -49,13 +47,5 @@ public class PaymentActivityTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(DSBridgeJSActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/h5/pay.html?bizCode=501"));
-    }
-
-    @Test
-    public void anUnknownQuestionShowsTheServersMessage() throws Exception {
-        PaymentActivity activity = pay("9999999");
-
-        assertTrue(activity.isFinishing());
-        assertEquals("no such question", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,0 +1,59 @@
+package com.bramerel.my.android.app.chooseimages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cyvofen.hygea.client.R;
+import cyvofen.service.hygea.report.ImageInfoObject;
+
+/**
+ * The preview of the report pictures to upload, opened as the upload screen's grid opens it
+ * (rawImages, checkImages, deleteImages, position): unticking a picture already on the server
+ * hands it back as deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UploadToPreviewActivityTest {
+
+    private static ImageInfoObject picture(String id) {
+        ImageInfoObject image = new ImageInfoObject();
+        image.setFileId(id);
+        image.setFilePath("/sdcard/DCIM/" + id + ".jpg");
+        image.setImageState(1);
+        return image;
+    }
+
+    @Test
+    public void anUntickedPictureComesBackAsDeleted() {
+        ArrayList<ImageInfoObject> images = new ArrayList<>(List.of(picture("f1"), picture("f2")));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UploadToPreviewActivity.class)
+                .putExtra("rawImages", new ArrayList<>(images)).putExtra("checkImages", images)
+                .putExtra("deleteImages", new ArrayList<ImageInfoObject>()).putExtra("position", 1).putExtra("count", 2);
+        UploadToPreviewActivity activity = Robolectric.buildActivity(UploadToPreviewActivity.class, intent).setup().get();
+        assertEquals("2/2", ((TextView) activity.findViewById(R.id.upload_image_count)).getText().toString());
+
+        activity.findViewById(R.id.check).performClick();
+        assertEquals("确定(1)", ((TextView) activity.findViewById(R.id.preview_confirm)).getText().toString());
+        activity.findViewById(R.id.preview_confirm).performClick();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(PreviewActivity.PREVIEW, shadowOf(activity).getResultCode());
+        @SuppressWarnings("unchecked")
+        ArrayList<ImageInfoObject> deleted = (ArrayList<ImageInfoObject>) shadowOf(activity).getResultIntent().getSerializableExtra("deleteImages");
+        assertEquals("f2", deleted.get(0).getFileId());
+        assertEquals(3, deleted.get(0).getImageState());
+    }
+}
