@@ -14,13 +14,19 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import cyvofen.hygea.client.BackendRule;
+import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.chat.support.CMChatSupport;
+import cyvofen.service.chat.support.CMSessionSupport;
+import cyvofen.service.consultation.InterfaceAsynchronousUpdateCallback;
+import cyvofen.service.consultation.XKConsultantObject;
+import cyvofen.service.consultation.support.XKConsultationSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import stubserver.Consult;
 
 /**
  * A sent chat message goes to message/sendMessage and comes back in the question's message list;
- * a question whose service has ended refuses it (code 100010).
+ * a question whose service has ended refuses it (code 100010). The last-chat (session) list, once
+ * synced, ends with the doctor's newest message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CMChatServiceTest {
@@ -62,5 +68,30 @@ public class CMChatServiceTest {
     @Test
     public void endedServiceRefusesTheMessage() throws Exception {
         assertEquals("100010", send("502", "Hello?"));
+    }
+
+    @Test
+    public void theLastChatListEndsWithTheDoctorsNewestMessage() {
+        new XKAccountSupport().login("13800000001", "secret01", true, false);
+        // the doctor's record, as the chat's header fetches it
+        new XKConsultationSupport().getConsultantDetailInfo(new InterfaceAsynchronousUpdateCallback<XKConsultantObject>() {
+            @Override public void getDatabaseComplete(XKConsultantObject data) { }
+            @Override public void updateComplete(XKConsultantObject data) { }
+        });
+        Consult.Msg message = new Consult.Msg();
+        message.questionId = "501";
+        message.senderId = DOCTOR;
+        message.receiverId = USER;
+        message.content = "Bring your readings next time.";
+        Consult.get().store(message);
+        CMSessionService sessions = new CMSessionSupport();
+
+        sessions.update();
+
+        int last = -1;
+        for (CMLastChatQueryObject chat : sessions.getConsultLastChatList(1, 20)) {
+            last = DOCTOR.equals(chat.getSendId()) ? chat.getMaxMessageId() : last;
+        }
+        assertEquals(message.id, last);
     }
 }

@@ -2,9 +2,11 @@ package cyvofen.im.chat.image;
 
 import static cyvofen.hygea.client.account.forgetPassword.ForgetPasswordActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -25,6 +29,7 @@ import cyvofen.cdpm.service.R;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.image.gallery.photoview.PhotoView;
 import cyvofen.service.account.support.XKAccountSupport;
+import cyvofen.utils.CommonUtil;
 
 /**
  * The full-screen viewer of a chat card's pictures, opened as the card's picture opens it (extras
@@ -41,6 +46,9 @@ public class Base64ImageActivityTest {
     @Test
     public void theTappedPictureIsFetchedAndShown() throws Exception {
         new XKAccountSupport().login("13800000001", "secret01", true, false);
+        // the card's thumbnails (MyPersonInfoController) made the picture folder before the viewer opens
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        new File(CommonUtil.getImageCachePath()).mkdirs();
         ArrayList<String> urls = new ArrayList<>(Arrays.asList(
                 "/preconsultation/consultation/501/a.jpg", "/preconsultation/consultation/501/b.jpg"));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Base64ImageActivity.class)
@@ -51,6 +59,7 @@ public class Base64ImageActivityTest {
 
         waitFor(() -> photo.getDrawable() != null);
 
+        assertNotNull(photo.getDrawable());
         assertEquals("<2/2>", ((TextView) page.findViewById(R.id.page)).getText().toString());
         assertTrue(backend.server.received.stream().anyMatch(r -> r.contains("message/getFileImage")));
         page.findViewById(R.id.loading_bar_progress_close).performClick();
