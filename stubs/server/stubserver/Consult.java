@@ -200,6 +200,20 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         server.rest("/question/saveFreeConsultation", (method, path, query, body) -> saveQuestion(body, null));
         // A paid question: stored, its price left to pay on the H5 pay page (nothing gets paid here).
         server.rest("/question/saveChargeConsultation/", (method, path, query, body) -> saveQuestion(body, "30.0"));
+        // A follow-up or family-doctor question (saveChargeFollow/{service}): stored; the doctor's
+        // service is then paid on the payment screens (nothing gets paid here).
+        server.rest("question/saveChargeFollow/", (method, path, query, body) -> {
+            JsonObject q = JsonParser.parseString(body).getAsJsonObject();
+            String id = String.valueOf(questionIds.incrementAndGet());
+            q.addProperty("id", Long.parseLong(id));
+            questions.put(id, q);
+            JsonObject service = doctorInfo();
+            service.addProperty("busId", id);
+            service.add("doctorServicePackages", new JsonArray());
+            JsonObject data = new JsonObject();
+            data.add("service", service);
+            return "{\"code\":\"0\",\"data\":" + new JsonPrimitive(data.toString()) + "}";
+        });
         // An online diagnosis or a video consultation: stored, with its package's price to pay.
         server.rest("question/saveOnlineDiagnosis", (method, path, query, body) -> saveOrder(body));
         server.rest("question/saveChargeVideo", (method, path, query, body) -> saveOrder(body));
@@ -439,7 +453,8 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
             for (Msg m : messages) {
                 String peer = me.equals(m.senderId) ? m.receiverId : me.equals(m.receiverId) ? m.senderId : null;
                 Integer begin = peer == null || beginIdMap == null ? null : beginIdMap.get(peer);
-                if (peer != null && !m.revoked && (begin == null || m.id > begin)) {
+                // direction false: the history before begin (the session sync asks so from Integer.MAX_VALUE)
+                if (peer != null && !m.revoked && (begin == null || (direction ? m.id > begin : m.id < begin))) {
                     List<MessageObject> list = answer.computeIfAbsent(peer, k -> new ArrayList<>());
                     if (list.size() < count) {
                         list.add(thrift(m));

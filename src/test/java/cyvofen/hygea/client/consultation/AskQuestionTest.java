@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.c2bStore.PayMethodConfirmationActivity;
 import cyvofen.hygea.client.home.DSBridgeJSActivity;
 import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.hygea.report.ReportHygeaObject;
@@ -32,8 +33,8 @@ import stubserver.Consult;
 
 /**
  * Asking a question as the hybrid pages ask it (BridgeImpl.showAskQuestionVC): a free question is
- * saved and its chat opens; a paid one goes to the H5 pay page; a health report is picked for it;
- * a text of fewer than ten letters is refused.
+ * saved and its chat opens; a paid one goes to the H5 pay page, a follow-up to the choice of payment;
+ * a health report is picked for it; a text of fewer than ten letters is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -84,6 +85,15 @@ public class AskQuestionTest {
 
         assertEquals(DSBridgeJSActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("url").contains("/h5/pay.html?bizCode="));
+    }
+
+    @Test
+    public void followUpGoesToTheChoiceOfPayment() throws Exception {
+        Intent pay = submit(ask("{\"askType\":3,\"commodityCode\":\"S300\",\"askCaregiverCode\":\"D2000000000000001\"}",
+                "Seen at the county hospital on Monday, knee X-ray normal."));
+
+        assertEquals(PayMethodConfirmationActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(3, pay.getIntExtra("askType", 0));
     }
 
     @Test
