@@ -38,7 +38,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,6 +54,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
 
 public final class Consult implements ImChatService.Iface, QuestionService.Iface, DoctorMemberService.Iface,
         AdviceService.Iface {
@@ -78,9 +85,23 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
 
     private static Consult current;
 
+    /** Every chat card picture: a small grey square. */
+    private static final byte[] PICTURE = picture();
+
+    private static byte[] picture() {
+        try {
+            BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public final List<Msg> messages = Collections.synchronizedList(new ArrayList<>());
     /** questionId -> the question as the REST calls give it (cyvofen.hygea.service.dto.Question) */
-    private final Map<String, JsonObject> questions = Collections.synchronizedMap(new LinkedHashMap<>());
+    public final Map<String, JsonObject> questions = Collections.synchronizedMap(new LinkedHashMap<>());
     private final JsonArray doctors;
     private final JsonArray patients;
     /** Feedback received through advice-service. */
@@ -161,14 +182,8 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
             answer.addProperty("data", unpaid.toString());
             return answer.toString();
         });
-        server.rest("paymentImprove/buildConsult", (method, path, query, body) -> {
-            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
-            if (!request.has("bizCode") || !questions.containsKey(request.get("bizCode").getAsString())) {
-                return "{\"code\":\"1\",\"msg\":\"no such question\"}";
-            }
-            return "{\"code\":\"0\",\"data\":{\"body\":{\"url\":\"" + address + "/h5/pay.html?bizCode="
-                    + request.get("bizCode").getAsString() + "\"}}}";
-        });
+        server.rest("paymentImprove/buildConsult", (method, path, query, body) -> payPage(body));
+        server.rest("paymentImprove/buildVideo", (method, path, query, body) -> payPage(body));
         server.rest("/question/findById/", (method, path, query, body) -> {
             JsonObject q = questions.get(after(path, "/question/findById/")[0]);
             if (q == null) {
@@ -182,7 +197,42 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
             }
             return answer.toString();
         });
-        server.rest("/question/saveFreeConsultation", (method, path, query, body) -> saveQuestion(body));
+        server.rest("/question/saveFreeConsultation", (method, path, query, body) -> saveQuestion(body, null));
+        // A paid question: stored, its price left to pay on the H5 pay page (nothing gets paid here).
+        server.rest("/question/saveChargeConsultation/", (method, path, query, body) -> saveQuestion(body, "30.0"));
+        // A follow-up or family-doctor question (saveChargeFollow/{service}): stored; the doctor's
+        // service is then paid on the payment screens (nothing gets paid here).
+        server.rest("question/saveChargeFollow/", (method, path, query, body) -> {
+            JsonObject q = JsonParser.parseString(body).getAsJsonObject();
+            String id = String.valueOf(questionIds.incrementAndGet());
+            q.addProperty("id", Long.parseLong(id));
+            questions.put(id, q);
+            JsonObject service = doctorInfo();
+            service.addProperty("busId", id);
+            service.add("doctorServicePackages", new JsonArray());
+            JsonObject data = new JsonObject();
+            data.add("service", service);
+            return "{\"code\":\"0\",\"data\":" + new JsonPrimitive(data.toString()) + "}";
+        });
+        // An online diagnosis or a video consultation: stored, with its package's price to pay.
+        server.rest("question/saveOnlineDiagnosis", (method, path, query, body) -> saveOrder(body));
+        server.rest("question/saveChargeVideo", (method, path, query, body) -> saveOrder(body));
+        // A scanned QR code: a web link opens (action 3); anything else is no code of ours.
+        server.rest("qrcode/decode", (method, path, query, body) -> {
+            String content = str(JsonParser.parseString(body).getAsJsonObject(), "qrContent");
+            JsonObject data = new JsonObject();
+            data.addProperty("decodeSuccess", content != null && content.startsWith("http") ? "1" : "0");
+            data.addProperty("decodeActionCode", "3");
+            data.addProperty("decodeActionContent", content);
+            return "{\"code\":\"0\",\"data\":" + new JsonPrimitive(data.toString()) + "}";
+        });
+        // The nurse-plus page (home function 1026) and the header it is opened with.
+        server.rest("mainpage/nurse", (method, path, query, body) -> "{\"code\":\"0\",\"data\":{\"jumpUrl\":\""
+                + address + "/h5/nurse.html\",\"refererUrl\":\"" + address + "/\",\"headerContent\":\"医护到家\"}}");
+        // The pictures of a chat card (Base64ImageActivity): a picture's size, then the picture.
+        server.rest("message/getFileInfo", (method, path, query, body) ->
+                "{\"code\":\"0\",\"data\":\"[{\\\"length\\\":\\\"" + PICTURE.length + "\\\"}]\"}");
+        server.file("message/getFileImage", PICTURE);
         // No newer emoji package than the one the app carries (ChatRest.downloadEmojiFile reads no file name).
         server.rest("/rest/common/emoji/download/", (method, path, query, body) -> "{}");
     }
@@ -257,19 +307,65 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         return o;
     }
 
-    private String saveQuestion(String body) {
+    private String saveQuestion(String body, String price) {
         JsonObject q = JsonParser.parseString(body).getAsJsonObject();
         String id = String.valueOf(questionIds.incrementAndGet());
         q.addProperty("id", Long.parseLong(id));
+        q.addProperty("busId", id);
         q.addProperty("queStatus", "10");
         questions.put(id, q);
+        JsonObject data = q.deepCopy();
+        if (price != null) {
+            JsonObject pay = new JsonObject();
+            pay.addProperty("price", price);
+            pay.addProperty("questionId", id);
+            pay.addProperty("tradeNo", "T" + id);
+            data.add("alipay", pay);
+            data.add("doctorInfo", doctorInfo());
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("code", "0");
-        answer.addProperty("data", q.toString());
+        answer.addProperty("data", data.toString());
         return answer.toString();
     }
 
-    private void store(Msg m) {
+    /** saveOnlineDiagnosis / saveChargeVideo: the order of a doctor's package, unpaid. */
+    private String saveOrder(String body) {
+        JsonObject q = JsonParser.parseString(body).getAsJsonObject();
+        String id = String.valueOf(questionIds.incrementAndGet());
+        q.addProperty("id", Long.parseLong(id));
+        q.addProperty("queStatus", "05");
+        questions.put(id, q);
+        JsonObject data = new JsonObject();
+        data.addProperty("questionId", id);
+        data.addProperty("orderCode", "T" + id);
+        data.addProperty("appointCode", "A" + id);
+        data.addProperty("serviceMoney", 30.0);
+        data.add("doctorInfo", doctorInfo());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", "0");
+        answer.addProperty("data", data.toString());
+        return answer.toString();
+    }
+
+    private JsonObject doctorInfo() {
+        JsonObject d = new JsonObject();
+        d.addProperty("doctorCode", "D2000000000000001");
+        d.addProperty("doctorName", "Dr. Wang");
+        return d;
+    }
+
+    /** paymentImprove/buildConsult|buildVideo: the H5 page where a question is paid (it pays nothing). */
+    private String payPage(String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        if (!request.has("bizCode") || !questions.containsKey(request.get("bizCode").getAsString())) {
+            return "{\"code\":\"1\",\"msg\":\"no such question\"}";
+        }
+        return "{\"code\":\"0\",\"data\":{\"body\":{\"url\":\"" + address + "/h5/pay.html?bizCode="
+                + request.get("bizCode").getAsString() + "\"}}}";
+    }
+
+    public void store(Msg m) {
         m.id = ids.incrementAndGet();
         m.sendTime = System.currentTimeMillis();
         messages.add(m);
@@ -357,7 +453,8 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
             for (Msg m : messages) {
                 String peer = me.equals(m.senderId) ? m.receiverId : me.equals(m.receiverId) ? m.senderId : null;
                 Integer begin = peer == null || beginIdMap == null ? null : beginIdMap.get(peer);
-                if (peer != null && !m.revoked && (begin == null || m.id > begin)) {
+                // direction false: the history before begin (the session sync asks so from Integer.MAX_VALUE)
+                if (peer != null && !m.revoked && (begin == null || (direction ? m.id > begin : m.id < begin))) {
                     List<MessageObject> list = answer.computeIfAbsent(peer, k -> new ArrayList<>());
                     if (list.size() < count) {
                         list.add(thrift(m));
@@ -455,7 +552,8 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         o.setQuestionType(QuestionType.TEXT);
         o.setReportType(ReportType.NONE);
         String type = str(q, "consultType");
-        o.setConsultType(type == null ? ConsultType.FREE : ConsultType.valueOf(type));
+        o.setConsultType(type == null ? ConsultType.FREE
+                : type.matches("\\d+") ? ConsultType.findByValue(Integer.parseInt(type)) : ConsultType.valueOf(type));
         o.setAskDate(q.has("askTime") ? q.get("askTime").getAsLong() : System.currentTimeMillis());
         o.setOptTime(System.currentTimeMillis());
         o.setIsable(q.has("isable") ? q.get("isable").getAsInt() : 1);
