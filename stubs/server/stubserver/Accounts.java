@@ -43,7 +43,7 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
         String userId;
         String userName;
         String password;
-        String mobile;
+        String mobile; // "" when no mobile number is bound
         String personName;
         String email;
         int gender;
@@ -254,7 +254,7 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
 
     @Override
     public boolean hasSecurityMobileNumber(CommArgs commArgs) throws AuthException {
-        return signedIn(commArgs).mobile != null;
+        return !signedIn(commArgs).mobile.isEmpty();
     }
 
     @Override
@@ -307,6 +307,9 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
         Account a = signedIn(commArgs);
         if (userInfo.isSetPersonName()) {
             a.personName = userInfo.getPersonName();
+        }
+        if (userInfo.isSetMobileNum()) {
+            a.mobile = userInfo.getMobileNum();
         }
         if (userInfo.isSetEmail()) {
             a.email = userInfo.getEmail();

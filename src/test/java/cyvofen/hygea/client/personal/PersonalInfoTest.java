@@ -46,8 +46,8 @@ public class PersonalInfoTest {
     public BackendRule backend = new BackendRule();
 
     /** Signs in as the login screen does and taps "personal information" on the Mine tab. */
-    private static Intent openFromMineTab() throws Exception {
-        assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
+    static Intent openFromMineTab(String userName, String password) throws Exception {
+        assertTrue(new XKAccountSupport().login(userName, password, true, false).isSucceed());
         // as the login screen marks a successful login
         CommonUtil.setLogin(ApplicationProvider.getApplicationContext(), true, false);
         NewHomePageActivity home = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
@@ -71,7 +71,7 @@ public class PersonalInfoTest {
 
     @Test
     public void theMineTabOpensTheSignedInUsersProfile() throws Exception {
-        Intent next = openFromMineTab();
+        Intent next = openFromMineTab("13800000001", "secret01");
         XKAccountInformationObject user = (XKAccountInformationObject) next.getSerializableExtra("account_information_object");
         PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,7 +80,7 @@ public class PersonalInfoTest {
     }
 
     /** "save": the action view of the screen's menu item (a layout around the text). */
-    private static View saveButton(Activity a) {
+    static View saveButton(Activity a) {
         ArrayList<View> found = new ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(found, a.getString(R.string.save), View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) {
@@ -93,7 +93,7 @@ public class PersonalInfoTest {
 
     @Test
     public void aRealNameChangedFromTheProfileIsSavedOnTheServer() throws Exception {
-        Intent open = openFromMineTab();
+        Intent open = openFromMineTab("13800000001", "secret01");
         XKAccountInformationObject user = (XKAccountInformationObject) open.getSerializableExtra("account_information_object");
         String name = user.getPersonName();
         PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, open).setup().get();

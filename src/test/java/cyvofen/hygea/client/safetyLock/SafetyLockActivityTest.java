@@ -1,26 +1,42 @@
 package cyvofen.hygea.client.safetyLock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.account.LoginActivity;
 import cyvofen.hygea.client.systemsetting.SetCancelOrUnlock;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import cyvofen.utils.CommonUtil;
 
-/** The safety lock as the settings screen opens it: set a PIN twice; a wrong PIN cannot clear it. */
+/**
+ * The safety lock as the settings screen opens it: set a PIN twice; a wrong PIN cannot clear it.
+ * Then the lock screen (started by the home screen when the device is unlocked): the PIN opens it,
+ * four wrong PINs sign the user out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyLockActivityTest {
+
+    /** the sign-out of the lock screen tells the server */
+    @Rule
+    public BackendRule backend = new BackendRule();
 
     private final Context context = ApplicationProvider.getApplicationContext();
 
@@ -30,7 +46,7 @@ public class SafetyLockActivityTest {
         return Robolectric.buildActivity(SafetyLockActivity.class, intent).setup().get();
     }
 
-    private static void type(SafetyLockActivity a, int... keys) {
+    private static void type(Activity a, int... keys) {
         for (int k : keys) {
             a.findViewById(k).performClick();
         }
@@ -53,5 +69,26 @@ public class SafetyLockActivityTest {
         type(clear, R.id.nine, R.id.nine, R.id.nine, R.id.nine);
         assertEquals("[1, 2, 1, 3]", pin());
         assertTrue(ShadowToast.getTextOfLatestToast().toString().startsWith("密码错误"));
+    }
+
+    @Test
+    public void theLockScreenOpensWithThePinAndFourWrongPinsSignOut() {
+        SafetyLockActivity set = open(SetCancelOrUnlock.SET);
+        type(set, R.id.four, R.id.five, R.id.six, R.id.seven);
+        type(set, R.id.four, R.id.five, R.id.six, R.id.seven);
+        Intent unlock = new Intent(context, SafetyLockUnlockActivity.class);
+
+        SafetyLockUnlockActivity lock = Robolectric.buildActivity(SafetyLockUnlockActivity.class, unlock).setup().get();
+        type(lock, R.id.four, R.id.five, R.id.six, R.id.seven);
+        assertTrue(lock.isFinishing());
+
+        CommonUtil.setLogin(context, true, false);
+        SafetyLockUnlockActivity wrong = Robolectric.buildActivity(SafetyLockUnlockActivity.class, unlock).setup().get();
+        for (int i = 0; i < 4; i++) {
+            type(wrong, R.id.one, R.id.one, R.id.one, R.id.one);
+        }
+        assertEquals(LoginActivity.class.getName(), shadowOf(wrong).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(context.getSharedPreferences("accountState", 0).getBoolean("isLogin", true));
+        assertEquals("", pin());
     }
 }

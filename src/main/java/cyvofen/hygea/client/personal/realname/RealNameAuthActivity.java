@@ -183,7 +183,7 @@ public class RealNameAuthActivity extends Activity {
                 String cookieValue3 = "domain=" + casDomain;
                 cookieManager.setCookie(casDomain, cookieValue3);
 
-                CookieSyncManager.getInstance().sync();
+                CookieSyncManager.createInstance(this).sync();
 
                 Map<String, String> extraMap = new HashMap<>();
                 extraMap.put("Cookie", cookieValue3);

@@ -1,0 +1,94 @@
+package cyvofen.hygea.client.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import static cyvofen.hygea.client.account.forgetPassword.ForgetPasswordActivityTest.waitFor;
+import static cyvofen.hygea.client.personal.PersonalInfoTest.openFromMineTab;
+import static cyvofen.hygea.client.personal.PersonalInfoTest.saveButton;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.widget.crop.CropImageActivity;
+import cyvofen.service.account.support.XKAccountInformationSupport;
+
+/** My profile: a new avatar picked from the gallery and cropped; a mobile number not yet bound, edited. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilePictureAndMobileTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void aPictureFromTheGalleryIsCroppedAndUploadedAsTheAvatar() throws Exception {
+        PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, openFromMineTab("13800000001", "secret01")).setup().get();
+        info.findViewById(R.id.avatarContainer).performClick();
+        AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
+        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // "选一张": the gallery
+        ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+
+        File photo = new File(info.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
+        assertNotNull(info.getPackageManager().resolveActivity(crop.intent, 0));
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        shadowOf(info).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        String[] avatar = new String[1];
+        waitFor(() -> (avatar[0] = new XKAccountInformationSupport().getBaseInfo().getFigureUrl()) != null);
+        assertEquals("/avatar/U1000000000000001.jpg", avatar[0]);
+    }
+
+    @Test
+    public void aMobileNumberNotYetBoundIsCheckedAndSavedFromTheProfile() throws Exception {
+        Intent open = openFromMineTab("wangfang03", "secret03");
+        PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, open).setup().get();
+        // the row opens once the server says the account has no bound number
+        waitFor(() -> info.findViewById(R.id.phone_arrow).getVisibility() == View.VISIBLE);
+        info.findViewById(R.id.mobileContainer).performClick();
+        Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
+        MobileNumberModify modify = Robolectric.buildActivity(MobileNumberModify.class, edit).setup().get();
+        EditText number = modify.findViewById(R.id.realName);
+        waitFor(() -> saveButton(modify) != null);
+
+        number.setText("1370000");
+        saveButton(modify).performClick();
+        assertEquals("请填写合法的手机号码", ShadowToast.getTextOfLatestToast());
+        assertFalse(modify.isFinishing());
+
+        number.setText("13700000003");
+        saveButton(modify).performClick();
+        waitFor(modify::isFinishing);
+        assertEquals("13700000003", new XKAccountInformationSupport().getBaseInfo().getMobileNum());
+        shadowOf(info).receiveResult(edit, Activity.RESULT_OK, shadowOf(modify).getResultIntent());
+        assertEquals("13700000003", ((TextView) info.findViewById(R.id.mobile_number)).getText().toString());
+    }
+}
