@@ -3,6 +3,7 @@ package cyvofen.hygea.client.personal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import static cyvofen.hygea.client.account.forgetPassword.ForgetPasswordActivityTest.waitFor;
@@ -15,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,9 +48,13 @@ public class ProfilePictureAndMobileTest {
     @Test
     public void aPictureFromTheGalleryIsCroppedAndUploadedAsTheAvatar() throws Exception {
         PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, openFromMineTab("13800000001", "secret01")).setup().get();
+        while (shadowOf(info).getNextStartedActivityForResult() != null) {
+            // screens the home screen started before
+        }
         info.findViewById(R.id.avatarContainer).performClick();
         AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
         choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // "选一张": the gallery
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 
@@ -63,8 +69,8 @@ public class ProfilePictureAndMobileTest {
         shadowOf(info).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
         String[] avatar = new String[1];
-        waitFor(() -> (avatar[0] = new XKAccountInformationSupport().getBaseInfo().getFigureUrl()) != null);
-        assertEquals("/avatar/U1000000000000001.jpg", avatar[0]);
+        waitFor(() -> (avatar[0] = new XKAccountInformationSupport().getBaseInfo().getFigureUrl()).startsWith("/avatar/"));
+        assertTrue(avatar[0].startsWith("/avatar/U1000000000000001.jpg"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.account.LoginActivity;
 import cyvofen.hygea.client.systemsetting.SetCancelOrUnlock;
+import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.utils.CommonUtil;
 
@@ -82,6 +83,7 @@ public class SafetyLockActivityTest {
         type(lock, R.id.four, R.id.five, R.id.six, R.id.seven);
         assertTrue(lock.isFinishing());
 
+        new XKAccountSupport().login("13800000001", "secret01", true, false);
         CommonUtil.setLogin(context, true, false);
         SafetyLockUnlockActivity wrong = Robolectric.buildActivity(SafetyLockUnlockActivity.class, unlock).setup().get();
         for (int i = 0; i < 4; i++) {
