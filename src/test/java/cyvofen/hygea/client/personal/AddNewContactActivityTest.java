@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -33,10 +34,12 @@ import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.systemsetting.FamilyContactActivity;
 import cyvofen.hygea.service.friends.FamilyRestAPI;
+import cyvofen.service.account.FamilyPersonInfo;
 import cyvofen.service.account.support.XKAccountSupport;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.utils.CommonUtil;
 
-/** A family member without an account, added from the family contacts ("家人无帐号"). */
+/** A family member without an account, added from the family contacts ("家人无帐号"), then edited from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class AddNewContactActivityTest {
 
@@ -45,11 +48,20 @@ public class AddNewContactActivityTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();
 
-    /** Signs in, opens the family contacts and chooses "家人无帐号" under "add a member". */
-    private AddNewContactActivity open() {
+    /** Signs in (as the login screen does) and opens the family contacts. */
+    private FamilyContactActivity contacts() {
+        signIn();
+        return Robolectric.buildActivity(FamilyContactActivity.class).setup().get();
+    }
+
+    private void signIn() {
         assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
         CommonUtil.setLogin(context, true, false);
-        FamilyContactActivity contacts = Robolectric.buildActivity(FamilyContactActivity.class).setup().get();
+    }
+
+    /** Chooses "家人无帐号" under "add a member" of the family contacts. */
+    private AddNewContactActivity open() {
+        FamilyContactActivity contacts = contacts();
         contacts.showAddMemberDialog(); // what the list's "add a member" footer does
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,10 +91,7 @@ public class AddNewContactActivityTest {
     @Test
     public void aMemberFilledInIsCreatedOnTheServer() throws Exception {
         AddNewContactActivity add = open();
-        add.findViewById(R.id.realNameContainer).performClick();
-        // the name comes back from RealNameModify (tested with the profile)
-        Intent name = shadowOf(add).getNextStartedActivityForResult().intent;
-        shadowOf(add).receiveResult(name, Activity.RESULT_OK, new Intent().putExtra("realName", "Zhao Lei"));
+        name(add, "Zhao Lei");
         add.findViewById(R.id.sex).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         add.findViewById(R.id.birthdayContainer).performClick();
@@ -106,6 +115,43 @@ public class AddNewContactActivityTest {
         String family = FamilyRestAPI.getFamilyByMasterCode().execute().body().string();
         assertTrue(family, family.contains("\"personName\":\"Zhao Lei\"") && family.contains("\"telephone\":\"13700000011\"")
                 && family.contains("\"birthday\":\"1988-01-01\""));
+    }
+
+    /** Types a name in the screen's name row (RealNameModify hands it back, tested with the profile). */
+    private static void name(AddNewContactActivity a, String name) {
+        a.findViewById(R.id.realNameContainer).performClick();
+        Intent edit = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("realName", name));
+    }
+
+    @Test
+    public void aMemberPickedInTheListIsRenamedOnTheServer() throws Exception {
+        signIn();
+        FamilyPersonInfo member = new FamilyPersonInfo();
+        member.setPersonName("Sun Wei");
+        member.setHouseMasterCode(XKBaseThriftSupport.getUserId());
+        member.setGenderCode("1");
+        member.setGenderName("男");
+        member.setBirthday("1960-05-01");
+        member.setTelephone("13700000012");
+        assertTrue(FamilyRestAPI.crateFamilyRelation(member).execute().body().isSuccess());
+        FamilyContactActivity contacts = contacts();
+        ListView list = contacts.findViewById(R.id.listview);
+        waitFor(() -> {
+            shadowOf(list).populateItems();
+            return shadowOf(list).findIndexOfItemContainingText("Sun Wei") >= 0;
+        });
+        shadowOf(list).clickFirstItemContainingText("Sun Wei");
+        AddNewContactActivity edit = Robolectric.buildActivity(AddNewContactActivity.class,
+                shadowOf(contacts).getNextStartedActivityForResult().intent).setup().get();
+
+        name(edit, "Sun Wen");
+        waitFor(() -> save(edit, "保存") != null);
+        save(edit, "保存").performClick();
+        waitFor(edit::isFinishing);
+
+        String family = FamilyRestAPI.getFamilyByMasterCode().execute().body().string();
+        assertTrue(family, family.contains("\"personName\":\"Sun Wen\"") && !family.contains("Sun Wei"));
     }
 
     @Test
