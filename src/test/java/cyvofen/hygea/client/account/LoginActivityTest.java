@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.home.NewHomePageActivity;
 import cyvofen.service.AppConfig;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.utils.CommonUtil;
@@ -113,5 +115,20 @@ public class LoginActivityTest {
         LoginActivity again = open();
         again.findViewById(R.id.experience_login).performClick();
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void aTrialSessionCannotOpenTheProfile() throws Exception {
+        LoginActivity a = open();
+        a.findViewById(R.id.experience_login).performClick();
+        boolean[] home = new boolean[1];
+        waitFor(() -> home[0] = startedHome(a));
+
+        NewHomePageActivity page = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
+        ((LinearLayout) page.findViewById(R.id.tab_group)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.personal_information).performClick();
+
+        assertEquals(context.getString(R.string.test_account_can_not_use), ShadowToast.getTextOfLatestToast());
     }
 }
