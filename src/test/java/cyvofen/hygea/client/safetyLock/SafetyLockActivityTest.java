@@ -74,6 +74,9 @@ public class SafetyLockActivityTest {
 
     @Test
     public void theLockScreenOpensWithThePinAndFourWrongPinsSignOut() {
+        new XKAccountSupport().login("13800000001", "secret01", true, false);
+        CommonUtil.setLogin(context, true, false);
+        String lockFile = "U1000000000000001_safetyLock";
         SafetyLockActivity set = open(SetCancelOrUnlock.SET);
         type(set, R.id.four, R.id.five, R.id.six, R.id.seven);
         type(set, R.id.four, R.id.five, R.id.six, R.id.seven);
@@ -83,14 +86,13 @@ public class SafetyLockActivityTest {
         type(lock, R.id.four, R.id.five, R.id.six, R.id.seven);
         assertTrue(lock.isFinishing());
 
-        new XKAccountSupport().login("13800000001", "secret01", true, false);
-        CommonUtil.setLogin(context, true, false);
         SafetyLockUnlockActivity wrong = Robolectric.buildActivity(SafetyLockUnlockActivity.class, unlock).setup().get();
         for (int i = 0; i < 4; i++) {
             type(wrong, R.id.one, R.id.one, R.id.one, R.id.one);
         }
         assertEquals(LoginActivity.class.getName(), shadowOf(wrong).getNextStartedActivity().getComponent().getClassName());
         assertFalse(context.getSharedPreferences("accountState", 0).getBoolean("isLogin", true));
-        assertEquals("", pin());
+        // the signed-in user's PIN is cleared (read by id: the sign-out ends the session)
+        assertEquals("", context.getSharedPreferences(lockFile, 0).getString("U1000000000000001_password", null));
     }
 }
