@@ -11,7 +11,6 @@ import static cyvofen.hygea.client.personal.PersonalInfoTest.openFromMineTab;
 import static cyvofen.hygea.client.personal.PersonalInfoTest.saveButton;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -45,24 +44,29 @@ public class ProfilePictureAndMobileTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    @Test
-    public void aPictureFromTheGalleryIsCroppedAndUploadedAsTheAvatar() throws Exception {
-        PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, openFromMineTab("13800000001", "secret01")).setup().get();
+    /** Taps the avatar, then "选一张" (the gallery): the pick the profile starts. */
+    private static Intent galleryPick(PersonalInfo info) {
         while (shadowOf(info).getNextStartedActivityForResult() != null) {
             // screens the home screen started before
         }
         info.findViewById(R.id.avatarContainer).performClick();
-        AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
-        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // "选一张": the gallery
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        return pick;
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsCroppedAndUploadedAsTheAvatar() throws Exception {
+        PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, openFromMineTab("13800000001", "secret01")).setup().get();
+        Intent pick = galleryPick(info);
 
         File photo = new File(info.getCacheDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
         assertNotNull(info.getPackageManager().resolveActivity(crop.intent, 0));
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
@@ -71,6 +75,18 @@ public class ProfilePictureAndMobileTest {
         String[] avatar = new String[1];
         waitFor(() -> (avatar[0] = new XKAccountInformationSupport().getBaseInfo().getFigureUrl()).startsWith("/avatar/"));
         assertTrue(avatar[0].startsWith("/avatar/U1000000000000001.jpg"));
+    }
+
+    @Test
+    public void aPickedFileThatIsNoPictureIsRefused() throws Exception {
+        PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, openFromMineTab("13800000001", "secret01")).setup().get();
+        Intent pick = galleryPick(info);
+        File notes = new File(info.getCacheDir(), "notes.txt");
+        notes.createNewFile();
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+
+        assertEquals("请选择jpg、jpeg、png格式的图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(info).getNextStartedActivityForResult());
     }
 
     @Test

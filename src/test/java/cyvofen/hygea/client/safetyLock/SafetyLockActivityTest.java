@@ -28,7 +28,8 @@ import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.utils.CommonUtil;
 
 /**
- * The safety lock as the settings screen opens it: set a PIN twice; a wrong PIN cannot clear it.
+ * The safety lock as the settings screen opens it: set a PIN twice; a wrong PIN cannot clear it, the
+ * right one does.
  * Then the lock screen (started by the home screen when the device is unlocked): the PIN opens it,
  * four wrong PINs sign the user out.
  */
@@ -59,7 +60,7 @@ public class SafetyLockActivityTest {
     }
 
     @Test
-    public void aPinTypedTwiceIsSetAndAWrongOneDoesNotClearIt() {
+    public void aPinTypedTwiceIsSetAndOnlyThatPinClearsIt() {
         SafetyLockActivity set = open(SetCancelOrUnlock.SET);
         type(set, R.id.one, R.id.two, R.id.one, R.id.three);
         type(set, R.id.one, R.id.two, R.id.one, R.id.three);
@@ -70,6 +71,9 @@ public class SafetyLockActivityTest {
         type(clear, R.id.nine, R.id.nine, R.id.nine, R.id.nine);
         assertEquals("[1, 2, 1, 3]", pin());
         assertTrue(ShadowToast.getTextOfLatestToast().toString().startsWith("密码错误"));
+        type(clear, R.id.one, R.id.two, R.id.one, R.id.three);
+        assertEquals("", pin());
+        assertEquals("成功关闭密码", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
