@@ -4,12 +4,16 @@
  * <path>/rpc/thrift/<name>.copa, TCompactProtocol) served through the generated Processor classes,
  * and the REST paths as the app's retrofit interfaces declare them. State lives in memory; content
  * the app only reads comes from seed.json beside this file. It listens on 127.0.0.1 at a free port;
- * the setting accountState/serverAddress of the app's preferences points the app at it.
+ * the setting accountState/serverAddress of the app's preferences points the app at it. A second port
+ * serves the same over TLS (a self-signed certificate for 127.0.0.1 made at start) for the
+ * downloads the app fetches by https.
  */
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.apache.thrift.TProcessor;
 import org.apache.thrift.protocol.TCompactProtocol;
@@ -17,17 +21,25 @@ import org.apache.thrift.transport.TMemoryBuffer;
 import org.apache.thrift.transport.TMemoryInputTransport;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class BackendServer {
 
@@ -39,6 +51,9 @@ public final class BackendServer {
     private static BackendServer running;
 
     private final HttpServer http;
+    private final HttpsServer https;
+    /** The TLS port's self-signed certificate, for clients that are to trust it. */
+    public final X509Certificate certificate;
     private final Map<String, TProcessor> thrift = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, Rest> rest = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, byte[]> files = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -54,6 +69,49 @@ public final class BackendServer {
             return t;
         }));
         http.start();
+        char[] pass = "stand-in".toCharArray();
+        KeyStore keys = selfSigned(pass);
+        try {
+            certificate = (X509Certificate) keys.getCertificate("stand-in");
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, pass);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        https.createContext("/", this::serve);
+        https.setExecutor(http.getExecutor());
+        https.start();
+    }
+
+    /** A key and self-signed certificate for 127.0.0.1, made by the JDK's keytool in a temp folder. */
+    private static KeyStore selfSigned(char[] pass) throws IOException {
+        File dir = Files.createTempDirectory("stand-in-tls").toFile();
+        File store = new File(dir, "keys.p12");
+        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+        try {
+            Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stand-in", "-keyalg", "RSA",
+                    "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1",
+                    "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", new String(pass),
+                    "-keypass", new String(pass)).redirectErrorStream(true).start();
+            String out = new String(readAll(p.getInputStream()), StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) {
+                throw new IOException("keytool: " + out);
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(store)) {
+                keys.load(in, pass);
+            }
+            return keys;
+        } catch (InterruptedException | java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        } finally {
+            store.delete();
+            dir.delete();
+        }
     }
 
     /** The one server of this process, started on first use. */
@@ -68,6 +126,11 @@ public final class BackendServer {
     /** http://127.0.0.1:port, the value for the setting accountState/serverAddress. */
     public String address() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** https://127.0.0.1:port, the TLS port (same services), for the downloads the app fetches by https. */
+    public String secureAddress() {
+        return "https://127.0.0.1:" + https.getAddress().getPort();
     }
 
     /** Serves the Thrift service whose URL ends with /rpc/thrift/name.copa. */

@@ -4,7 +4,8 @@
  * health-course-service. Readings are kept in memory by the person (PHR code) they belong to: what a
  * save stores, a query returns. The knowledge material and the exercise courses come from the seed
  * ("deviceMaterial", "healthCourses"; their file addresses are paths on this server, which serves
- * them); the offline speech models and the common exercise sounds are small zips made here.
+ * them; a course's package, a zip made here, on its TLS port, as the app fetches it by https); the
+ * offline speech models and the common exercise sounds are small zips made here.
  */
 package stubserver;
 
@@ -35,6 +36,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -102,7 +104,9 @@ public final class Devices implements BloodPressureService.Iface, BloodSugarServ
         }
         for (CourseItem c : courses) {
             c.setImageUrl(address + c.getImageUrl());
-            c.getMaterial().setFileUrl(address + c.getMaterial().getFileUrl());
+            // the course package is fetched by https: it is served on the TLS port
+            server.file(c.getMaterial().getFileUrl(), coursePackage(c));
+            c.getMaterial().setFileUrl(server.secureAddress() + c.getMaterial().getFileUrl());
             server.file(path(c.getImageUrl()), new byte[0]);
         }
     }
@@ -118,11 +122,38 @@ public final class Devices implements BloodPressureService.Iface, BloodSugarServ
      * settings download, the exercises' common sounds.
      */
     private static byte[] zip(String... names) {
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        for (String name : names) {
+            files.put(name, name.getBytes(StandardCharsets.UTF_8));
+        }
+        return zip(files);
+    }
+
+    /**
+     * A course package: its script (the name the course gives, in the form ScriptParsing reads) with
+     * one action a name of the course's action list, each a short video of its own and the common
+     * start sound, and those videos.
+     */
+    private static byte[] coursePackage(CourseItem c) {
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        StringBuilder xml = new StringBuilder("<Course>");
+        for (int i = 0; i < c.getActionList().size(); i++) {
+            String video = "action" + (i + 1) + ".mp4";
+            xml.append("<Action><ActionName>").append(c.getActionList().get(i)).append("</ActionName><RestTime>10</RestTime>")
+                    .append("<Video><VideoName>").append(video).append("</VideoName><Loop>2</Loop></Video><Audios>")
+                    .append("<Audio type=\"common\"><AudioName>start.mp3</AudioName></Audio></Audios></Action>");
+            files.put(video, video.getBytes(StandardCharsets.UTF_8));
+        }
+        files.put(c.getXmlScript(), xml.append("</Course>").toString().getBytes(StandardCharsets.UTF_8));
+        return zip(files);
+    }
+
+    private static byte[] zip(Map<String, byte[]> files) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            for (String name : names) {
-                zip.putNextEntry(new ZipEntry(name));
-                zip.write(name.getBytes(StandardCharsets.UTF_8));
+            for (Map.Entry<String, byte[]> f : files.entrySet()) {
+                zip.putNextEntry(new ZipEntry(f.getKey()));
+                zip.write(f.getValue());
                 zip.closeEntry();
             }
         } catch (IOException e) {

@@ -6,11 +6,18 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.rules.ExternalResource;
 
+import java.security.KeyStore;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 import stubserver.BackendServer;
 
 /**
  * Runs the backend stand-in on 127.0.0.1 and points the app at it through its setting
- * (preferences accountState, key serverAddress), before each test.
+ * (preferences accountState, key serverAddress), before each test; https connections trust its TLS
+ * port's certificate (as a device would trust a real server's).
  */
 public class BackendRule extends ExternalResource {
 
@@ -21,5 +28,13 @@ public class BackendRule extends ExternalResource {
         server = BackendServer.get();
         ApplicationProvider.getApplicationContext().getSharedPreferences("accountState", Context.MODE_PRIVATE)
                 .edit().putString("serverAddress", server.address()).commit();
+        KeyStore trust = KeyStore.getInstance(KeyStore.getDefaultType());
+        trust.load(null, null);
+        trust.setCertificateEntry("stand-in", server.certificate);
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(trust);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, tmf.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
@@ -23,12 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import cyvofen.hygea.client.BackendRule;
@@ -113,18 +113,18 @@ public class ExerciseScreensTest {
 
     @Test
     public void playerOpensFromTheDetailWithTheFirstActionNamed() throws Exception {
-        File pkg = new File(context.getFilesDir(), "healthCourse/course101");
-        pkg.mkdirs();
-        Files.write(new File(pkg, "course.xml").toPath(), ("<Course><Action><ActionName>Neck turn</ActionName>"
-                + "<RestTime>10</RestTime><Video><VideoName>neck.mp4</VideoName><Loop>2</Loop></Video><Audios>"
-                + "<Audio type=\"common\"><AudioName>start.mp3</AudioName></Audio></Audios></Action></Course>")
-                .getBytes(StandardCharsets.UTF_8));
         HealthyExerciseSupport service = new HealthyExerciseSupport();
         ExerciseDetailActivity detail = Robolectric.buildActivity(ExerciseDetailActivity.class,
                 new Intent(context, ExerciseDetailActivity.class)
                         .putExtra("CourseItem", service.getCoursesFromServer().get(0))
                         .putExtra("CommonMaterialDTO", service.getCommonMaterialFromServer())).setup().get();
+        File common = new File(detail.getFilesDir(), "healthCourse/common");
+        await(() -> new File(common, "start.mp3").exists() && new File(common, "rest.mp3").exists());
         detail.beginExercise(null);
+        // not on wifi: the user confirms the download, which comes over https and is unpacked
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertTrue(new File(detail.getFilesDir(), "healthCourse/course101/course.xml").exists());
 
         Intent intent = shadowOf(detail).getNextStartedActivity();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
