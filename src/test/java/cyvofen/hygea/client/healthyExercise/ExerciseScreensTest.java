@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.service.healthyExercise.support.HealthyExerciseSupport;
+import cyvofen.service.common.SerializableObjectToFileHelper;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import stubserver.Devices;
 
@@ -67,6 +68,8 @@ public class ExerciseScreensTest {
 
     @Test
     public void courseListComesFromTheServerAndOpensTheDetail() throws InterruptedException {
+        // an earlier test's cached list would show before the server's answer, which the click needs
+        SerializableObjectToFileHelper.getInstance().deletExistFile("CoursesDTO");
         ExercisesListActivity activity = Robolectric.buildActivity(ExercisesListActivity.class,
                 new Intent(context, ExercisesListActivity.class)).setup().get();
         ListView list = ((PullToRefreshListView) activity.findViewById(R.id.exercises_list)).getRefreshableView();
