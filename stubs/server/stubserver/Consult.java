@@ -455,13 +455,13 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
                 Integer begin = peer == null || beginIdMap == null ? null : beginIdMap.get(peer);
                 // direction false: the history before begin (the session sync asks so from Integer.MAX_VALUE)
                 if (peer != null && !m.revoked && (begin == null || (direction ? m.id > begin : m.id < begin))) {
-                    List<MessageObject> list = answer.computeIfAbsent(peer, k -> new ArrayList<>());
-                    if (list.size() < count) {
-                        list.add(thrift(m));
-                    }
+                    answer.computeIfAbsent(peer, k -> new ArrayList<>()).add(thrift(m));
                 }
             }
         }
+        // the count nearest to begin: the first after it, or the last before it
+        answer.replaceAll((peer, list) -> direction ? list.subList(0, Math.min(count, list.size()))
+                : list.subList(Math.max(0, list.size() - count), list.size()));
         return answer;
     }
 
