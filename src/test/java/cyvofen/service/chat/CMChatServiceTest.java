@@ -90,7 +90,7 @@ public class CMChatServiceTest {
 
         int last = -1;
         for (CMLastChatQueryObject chat : sessions.getConsultLastChatList(1, 20)) {
-            last = DOCTOR.equals(chat.getSendId()) ? chat.getMaxMessageId() : last;
+            last = DOCTOR.equals(chat.getSendId()) ? Math.max(last, chat.getMaxMessageId()) : last;
         }
         assertEquals(message.id, last);
     }
