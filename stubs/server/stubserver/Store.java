@@ -189,6 +189,17 @@ public final class Store implements BusinessService.Iface, CouponService.Iface, 
         return orderNo == null ? null : orders.get(orderNo);
     }
 
+    /** The orders of a user, for tests. */
+    public List<FormulateOrder> ordersOf(String phrCode) {
+        List<FormulateOrder> list = new ArrayList<>();
+        for (FormulateOrder o : orders.values()) {
+            if (o.getPhrCode().equals(phrCode)) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
     private static String user(CommArgs commArgs, String phrCode) throws AuthException {
         String id = phrCode != null && !phrCode.isEmpty() ? phrCode : commArgs == null ? null : commArgs.getUserId();
         if (id == null || id.isEmpty()) {
