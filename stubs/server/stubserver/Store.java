@@ -114,6 +114,12 @@ public final class Store implements BusinessService.Iface, CouponService.Iface, 
         server.rest("CMBPayRest/checkPayOrderStatues", (method, path, query, body) -> payOrderStatus(body));
         server.rest("CMBPayRest/mobilePayByCMB", (method, path, query, body) -> cmbUnavailable());
         server.rest("CMBPayRest/mobilePayByCMBSafety", (method, path, query, body) -> cmbUnavailable());
+        // Pay orders of the consult, video, online-consult and service-package screens: an Alipay
+        // order the payment stand-in leaves unpaid.
+        for (String build : new String[]{"payment/buildConsult/", "payment/buildVideo/", "payment/buildFollow/",
+                "payment/buildOnlineDiagnosis/"}) {
+            server.rest(build, (method, path, query, body) -> payOrder(path));
+        }
     }
 
     // REST: hybrid pages, the discovery tab and the CMB payment (which is not offered: unpaid)
@@ -172,6 +178,20 @@ public final class Store implements BusinessService.Iface, CouponService.Iface, 
         }
         JsonObject data = new JsonObject();
         data.addProperty("tradeStatus", order.getTradeStatus());
+        return answer("0", "", data.toString());
+    }
+
+    /** Request paths of the pay orders built, in order. */
+    public final List<String> payOrders = Collections.synchronizedList(new ArrayList<>());
+
+    private String payOrder(String path) {
+        payOrders.add(path);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("payInfo", "out_trade_no=\"P" + orderIds.incrementAndGet() + "\"&total_fee=\"99.0\"");
+        pay.addProperty("price", 99.0);
+        pay.addProperty("subject", "Consultation");
+        JsonObject data = new JsonObject();
+        data.add("pay", pay);
         return answer("0", "", data.toString());
     }
 

@@ -4,6 +4,7 @@ import static cyvofen.hygea.client.c2bStore.HospitalListTest.follow;
 import static cyvofen.hygea.client.c2bStore.HospitalListTest.open;
 import static cyvofen.hygea.client.c2bStore.HospitalListTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
@@ -110,7 +112,20 @@ public class OrderFlowTest {
         FormulateOrder made = Store.get().ordersOf(XKBaseThriftSupport.getUserId()).stream()
                 .filter(o -> plan.equals(o.getRemark())).findFirst().get();
         assertEquals("Li Ming", made.getCheckupPersonName());
-        assertEquals("WAIT_BUYER_PAY", made.getTradeStatus());
+
+        // Paying the same order by bank card: the stand-in refuses the CMB order, nothing opens.
+        long refused = cmbRequests();
+        shadowOf(order).clearNextStartedActivities();
+        ((ViewGroup) order.findViewById(R.id.payment_method_list)).getChildAt(1).performClick();
+        order.toBuy(null);
+        waitFor(() -> cmbRequests() > refused && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(refused + 1, cmbRequests());
+        assertNull(shadowOf(order).getNextStartedActivity());
+        assertEquals("WAIT_BUYER_PAY", Store.get().order(made.getOrderNo()).getTradeStatus());
+    }
+
+    private long cmbRequests() {
+        return new ArrayList<>(backend.server.received).stream().filter(r -> r.endsWith("/mobilePayByCMBSafety")).count();
     }
 
     /** An unpaid order of the plan at the Ningbo centre, made through the store service. */
