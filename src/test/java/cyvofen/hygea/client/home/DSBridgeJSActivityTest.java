@@ -21,6 +21,7 @@ import java.lang.reflect.Method;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.c2bStore.PayMethodConfirmationActivity;
+import cyvofen.hygea.client.consultation.ConsultantChatActivity;
 import wendu.dsbridge.DWebView;
 
 /**
@@ -82,5 +83,26 @@ public class DSBridgeJSActivityTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(PayMethodConfirmationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("服务续费", next.getStringExtra("titleName"));
+    }
+
+    @Test
+    public void pageOpensChatAndPagesReadsTheVersionAndCloses() throws Exception {
+        DSBridgeJSActivity page = open(backend.server.address() + "/h5/service.html");
+        DWebView web = page.findViewById(R.id.webview);
+        call(web, "goChat", "{\"questionId\":\"Q9\"}");
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertEquals(ConsultantChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("Q9", chat.getStringExtra("questionId"));
+
+        call(web, "openWebView", "{\"url\":\"http://127.0.0.1/b.html\",\"title\":\"活动\"}");
+        Intent other = shadowOf(page).getNextStartedActivity();
+        assertEquals(DSBridgeJSActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals("活动", other.getStringExtra("title"));
+
+        call(web, "getAppVersion", "{}");
+        String version = page.getPackageManager().getPackageInfo(page.getPackageName(), 0).versionName;
+        assertTrue(answer(web).contains("\\\"version\\\":\\\"" + version));
+        call(web, "closeWebview", "{}");
+        assertTrue(page.isFinishing());
     }
 }
