@@ -39,7 +39,7 @@ import cyvofen.service.common.thrift.XKBaseThriftSupport;
 /**
  * The hospitals of a checkup plan, as the plan page's "hygea_buy_packpage##pfid" link opens them:
  * none in the default city, the city choice, the quotes of the chosen city; a hospital's album,
- * photo viewer and reviews.
+ * photo viewer and reviews; the checkup home's counts and its partner hospitals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalListTest {
@@ -139,5 +139,26 @@ public class HospitalListTest {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > rows.getHeaderViewsCount());
         TextView first = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.nickname);
         assertEquals("Wang", first.getText().toString());
+    }
+
+    @Test
+    public void checkupHomeCountsAndPartnerHospitals() throws Exception {
+        StoreActivity home = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        TextView hospitals = home.findViewById(R.id.num3);
+        waitFor(() -> hospitals.getText().toString().endsWith("家"));
+        assertEquals("12人", ((TextView) home.findViewById(R.id.num1)).getText().toString());
+        assertEquals("5家", hospitals.getText().toString());
+
+        // The city chosen earlier on the city screen.
+        home.getSharedPreferences("C2bStore", 0).edit().putString("c2b_gps_city", "Ningbo").commit();
+        home.openHospitalsList(null);
+        BusinessListActivity list = open(BusinessListActivity.class, shadowOf(home).getNextStartedActivity());
+        ListView rows = list.findViewById(R.id.business_list);
+        waitFor(() -> rows.getAdapter() != null);
+        assertEquals(1, rows.getAdapter().getCount());
+        rows.performItemClick(null, 0, 0);
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals("B003", ((BusinessInfoObject) detail.getSerializableExtra("BusinessInfoObject")).getCode());
+        assertEquals(false, detail.getBooleanExtra("isQuoteList", true));
     }
 }
