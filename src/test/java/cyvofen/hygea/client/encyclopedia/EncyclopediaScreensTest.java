@@ -10,9 +10,12 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 
@@ -31,11 +34,12 @@ import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.service.encyclopedia.EncyclopediaItem;
+import cyvofen.service.encyclopedia.EncyclopediaReviews;
 import stubserver.Store;
 
 /**
  * The checkup encyclopedia as the discovery tab opens it (an intent without extras): categories
- * from the server, a category's items, an item's detail with its rating; an empty search; an unfound search uploaded by the alarm's service.
+ * from the server, a category's items, an item's detail with its rating and its reviews; an empty search; an unfound search uploaded by the alarm's service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EncyclopediaScreensTest {
@@ -110,5 +114,28 @@ public class EncyclopediaScreensTest {
         assertEquals(UploadService.class.getName(), fired.getComponent().getClassName());
         Robolectric.buildIntentService(UploadService.class, fired).create().get().onHandleIntent(fired);
         assertTrue(Store.get().searchRecords.stream().anyMatch(r -> "zzz".equals(r.getSearchContent())));
+    }
+
+    @Test
+    public void reviewsFromTheDetail() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EncyclopediaDetailActivity.class)
+                .putExtra("categoryCode", "HY.1111").putExtra("encycCode", "E001");
+        EncyclopediaDetailActivity detail = Robolectric.buildActivity(EncyclopediaDetailActivity.class, intent).setup().get();
+        waitFor(() -> detail.findViewById(R.id.comment).hasOnClickListeners());
+        detail.findViewById(R.id.comment).performClick();
+        EncyclopediaReviewsListActivity reviews = Robolectric.buildActivity(EncyclopediaReviewsListActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        EditText input = reviews.findViewById(R.id.encyclopedia_reviews_input);
+        shadowOf(reviews).setCurrentFocus(input);
+        reviews.findViewById(R.id.encyclopedia_reviews_send).performClick();
+        assertEquals("请输入评论内容！", ShadowToast.getTextOfLatestToast());
+
+        String text = "Clear explanation " + System.nanoTime();
+        input.setText(text);
+        reviews.findViewById(R.id.encyclopedia_reviews_send).performClick();
+        ListView list = reviews.findViewById(R.id.encyclopedia_reviews_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0
+                && text.equals(((EncyclopediaReviews) list.getAdapter().getItem(0)).getReviews()));
+        assertEquals(text, ((EncyclopediaReviews) list.getAdapter().getItem(0)).getReviews());
     }
 }
