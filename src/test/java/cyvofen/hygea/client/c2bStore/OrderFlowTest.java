@@ -101,6 +101,8 @@ public class OrderFlowTest {
         order.toBuy(null);
         assertEquals("请完整填写预约信息", ShadowToast.getTextOfLatestToast());
 
+        edit(order, R.id.name_layout, "");
+        assertEquals("请输入体检者姓名", ShadowToast.getTextOfLatestToast());
         edit(order, R.id.name_layout, "Li Ming");
         edit(order, R.id.phone_layout, "13800000009");
         order.findViewById(R.id.date_layout).performClick();
