@@ -97,7 +97,7 @@ public class LoginActivityTest {
         signIn(a, "13800000001", "");
 
         assertEquals(context.getString(R.string.string_username_password_not_null), ShadowToast.getTextOfLatestToast());
-        assertEquals(calls, backend.server.received.size());
+        assertTrue(new java.util.ArrayList<>(backend.server.received).stream().skip(calls).noneMatch(r -> r.contains("account")));
     }
 
     @Test

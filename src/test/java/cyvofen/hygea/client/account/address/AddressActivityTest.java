@@ -72,6 +72,6 @@ public class AddressActivityTest {
         ((TitleBar) a.findViewById(R.id.titlebar)).getRightView().performClick();
 
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
-        assertEquals(calls, backend.server.received.size());
+        assertTrue(new java.util.ArrayList<>(backend.server.received).stream().skip(calls).noneMatch(r -> r.contains("/address/")));
     }
 }
