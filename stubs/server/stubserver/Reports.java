@@ -394,7 +394,8 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
 
     @Override
     public boolean confirmImages(CommArgs commArgs, String checkupNo) {
-        return images.containsKey(checkupNo);
+        // the app confirms each uploaded picture by the id the upload returned
+        return images.containsKey(checkupNo) || images.values().stream().anyMatch(l -> l.stream().anyMatch(i -> checkupNo.equals(i.get_id())));
     }
 
     @Override
