@@ -1,0 +1,112 @@
+package cyvofen.hygea.client.report;
+
+import static cyvofen.hygea.client.report.HealthRecordTest.PHR;
+import static cyvofen.hygea.client.report.HealthRecordTest.waitFor;
+import static cyvofen.hygea.client.report.ReportToolsTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.discovery.DiscoveryWebViewActivity;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
+
+/**
+ * The daily-measurements, medical-case and basic-information tabs of the health-record hub.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthRecordTabsTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @After
+    public void signOut() {
+        XKBaseThriftSupport.setUserId(null);
+    }
+
+    private static MyHealthRecordActivity hub(int tab) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyHealthRecordActivity.class).putExtra("tab", tab);
+        return Robolectric.buildActivity(MyHealthRecordActivity.class, intent).setup().get();
+    }
+
+    private static View tabView(MyHealthRecordActivity hub, Class<?> kind) {
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) if (kind.isInstance(f)) return f.getView();
+        return null;
+    }
+
+    @Test
+    public void dailyTabShowsTheLastWeightAndOpensItsPage() throws Exception {
+        XKBaseThriftSupport.setUserId(PHR);
+        MyHealthRecordActivity hub = hub(0);
+        ListView list = ((PullToRefreshListView) hub.findViewById(R.id.listview)).getRefreshableView();
+        waitFor(() -> shows(list, "70"));
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View card = list.getAdapter().getView(i, null, list);
+            if (shows(card, "体重")) card.performClick();
+        }
+        Intent started = shadowOf(hub).getNextStartedActivity();
+        assertEquals(DiscoveryWebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("about:blank", started.getStringExtra("url"));
+    }
+
+    @Test
+    public void medicalCaseTabListsTheOutpatientRecordAndOpensIt() throws Exception {
+        XKBaseThriftSupport.setUserId(PHR);
+        MyHealthRecordActivity hub = hub(2);
+        ListView list = ((PullToRefreshListView) tabView(hub, MedicalCaseFragment.class).findViewById(R.id.report_list)).getRefreshableView();
+        waitFor(() -> shows(list, "City Hospital Outpatients"));
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (shows(row, "City Hospital Outpatients")) row.findViewById(R.id.report_item).performClick();
+        }
+        Intent started = shadowOf(hub).getNextStartedActivity();
+        assertEquals(OutPatientActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("OP2025001", started.getStringExtra("registerNo"));
+    }
+
+    @Test
+    public void heightIsEditedFromTheBasicInformationTab() throws Exception {
+        XKBaseThriftSupport.setUserId("U" + System.nanoTime());
+        MyHealthRecordActivity hub = hub(3);
+        View height = tabView(hub, BasicInfomationFragment.class).findViewById(R.id.height);
+        waitFor(() -> shows(height, "请填写"));
+        height.performClick();
+        HeightEditActivity edit = Robolectric.buildActivity(HeightEditActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        MenuBuilder menu = new MenuBuilder(edit);
+        edit.onPrepareOptionsMenu(menu);
+        View save = menu.getItem(0).getActionView();
+
+        ((EditText) edit.findViewById(R.id.realName)).setText("300");
+        save.performClick();
+        assertEquals("身高不能超过250cm", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        ((EditText) edit.findViewById(R.id.realName)).setText("175");
+        save.performClick();
+        waitFor(edit::isFinishing);
+        waitFor(() -> shows(height, "175cm"));
+        assertTrue(shows(height, "175cm"));
+    }
+}
