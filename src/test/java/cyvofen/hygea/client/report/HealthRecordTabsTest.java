@@ -31,6 +31,7 @@ import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.discovery.DiscoveryWebViewActivity;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import cyvofen.service.hygea.report.ReportHygeaObject;
 
 /**
  * The daily-measurements, medical-case and basic-information tabs of the health-record hub.
@@ -108,5 +109,29 @@ public class HealthRecordTabsTest {
         waitFor(edit::isFinishing);
         waitFor(() -> shows(height, "175cm"));
         assertTrue(shows(height, "175cm"));
+    }
+
+    @Test
+    public void aFamilyMembersHealthyHutReportsOpenAsAList() throws Exception {
+        XKBaseThriftSupport.setUserId(PHR);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyHealthRecordActivity.class)
+                .putExtra("tab", 1).putExtra("personCode", "F3000000000000003");
+        MyHealthRecordActivity hub = Robolectric.buildActivity(MyHealthRecordActivity.class, intent).setup().get();
+        ListView list = ((PullToRefreshListView) tabView(hub, ReportFragment.class).findViewById(R.id.report_list)).getRefreshableView();
+        waitFor(() -> hut(list) >= 0);
+        list.getAdapter().getView(hut(list), null, list).findViewById(R.id.report_item).performClick();
+        Intent started = shadowOf(hub).getNextStartedActivity();
+        assertEquals(HealthyHutReportListActivity.class.getName(), started.getComponent().getClassName());
+        HealthyHutReportListActivity hut = Robolectric.buildActivity(HealthyHutReportListActivity.class, started).setup().get();
+        assertEquals(2, ((ListView) hut.findViewById(R.id.report_list)).getAdapter().getCount());
+    }
+
+    /** The row of the healthy-hut reports (one row for all of them). */
+    private static int hut(ListView list) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object row = list.getAdapter().getItem(i);
+            if (row instanceof ReportHygeaObject && "jkxwbm".equals(((ReportHygeaObject) row).getResourceOrgCode())) return i;
+        }
+        return -1;
     }
 }
