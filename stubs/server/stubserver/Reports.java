@@ -91,6 +91,8 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** e-mails sent: "email reportNo" */
     public final List<String> mails = new CopyOnWriteArrayList<>();
+    /** bodies of "my functions" saves */
+    public final List<String> savedFunctions = new CopyOnWriteArrayList<>();
     private final Map<String, PersonalBasicHealthRecord> basic = new ConcurrentHashMap<>();
     private final Map<String, List<ChannelItem>> myChannels = new ConcurrentHashMap<>();
     private final List<ChannelItem> channels = new ArrayList<>();
@@ -189,6 +191,11 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         server.rest("mainpage/info", (method, path, query, body) -> ok(seed.get("mainPage")));
         server.rest("recommend/city/doctors", (method, path, query, body) -> ok(seed.get("recommendDoctors")));
         server.rest("mainpage/messages", (method, path, query, body) -> ok(new JsonArray()));
+        // the "my functions" editor saves the user's entries
+        server.rest("mainpage/selffun/save", (method, path, query, body) -> {
+            savedFunctions.add(body);
+            return ok(null);
+        });
     }
 
     /** A REST answer {"code":"0","data":…}. */
@@ -279,9 +286,13 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
                             .setUnit(s(ij, "unit")).setScope(s(ij, "scope")).setAnomalyFlag(flag).setStateName(s(ij, "state")));
                 }
                 depFlag |= catFlag;
+                List<String> pictures = new ArrayList<>();
+                if (cj.has("images")) {
+                    cj.getAsJsonArray("images").forEach(k -> pictures.add(k.getAsString()));
+                }
                 cats.add(new ReportCategory().setCategoryCode(s(cj, "code")).setCategoryName(s(cj, "name")).setAnomalyFlag(catFlag)
                         .setConclusion(s(cj, "conclusion")).setAdvice(s(cj, "advice")).setDiagnostician(s(cj, "doctor"))
-                        .setItemlist(items).setImageKeylist(new ArrayList<>()).setSysType("0"));
+                        .setItemlist(items).setImageKeylist(pictures).setSysType("0"));
             }
             deps.add(new DepOrder().setDepCode(s(dj, "code")).setDepName(s(dj, "name")).setUeDepName(s(dj, "name"))
                     .setAnomalyFlag(depFlag).setConclusion(s(dj, "conclusion")).setAdvice(s(dj, "advice")).setReportCategoryList(cats));

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
@@ -112,7 +113,7 @@ public class HealthRecordTabsTest {
     }
 
     @Test
-    public void aFamilyMembersHealthyHutReportsOpenAsAList() throws Exception {
+    public void aFamilyMembersHealthyHutReportsOpenAsAListWithTheirPacsPictures() throws Exception {
         XKBaseThriftSupport.setUserId(PHR);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyHealthRecordActivity.class)
                 .putExtra("tab", 1).putExtra("personCode", "F3000000000000003");
@@ -123,7 +124,21 @@ public class HealthRecordTabsTest {
         Intent started = shadowOf(hub).getNextStartedActivity();
         assertEquals(HealthyHutReportListActivity.class.getName(), started.getComponent().getClassName());
         HealthyHutReportListActivity hut = Robolectric.buildActivity(HealthyHutReportListActivity.class, started).setup().get();
-        assertEquals(2, ((ListView) hut.findViewById(R.id.report_list)).getAdapter().getCount());
+        ListView reports = hut.findViewById(R.id.report_list);
+        assertEquals(2, reports.getAdapter().getCount());
+
+        // the PACS pictures of its chest X-ray
+        for (int i = 0; i < 2; i++) {
+            if ("HUT2025002".equals(((ReportHygeaObject) reports.getAdapter().getItem(i)).getCheckupNo())) reports.performItemClick(null, i, 0);
+        }
+        ReportDetailActivity detail = Robolectric.buildActivity(ReportDetailActivity.class, shadowOf(hut).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.findViewById(R.id.result_text) != null);
+        detail.findViewById(R.id.btn_all_item).performClick();
+        View page = detail.findViewById(R.id.report_fragment_panel);
+        waitFor(() -> shows(page, "Chest X-ray(共1张)"));
+        page.findViewById(R.id.image_layout).performClick();
+        ReportPacsActivity pacs = Robolectric.buildActivity(ReportPacsActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("1/1", ((TextView) pacs.findViewById(R.id.page_count)).getText().toString());
     }
 
     /** The row of the healthy-hut reports (one row for all of them). */

@@ -1,0 +1,68 @@
+package cyvofen.hygea.client.report;
+
+import static cyvofen.hygea.client.report.HealthRecordTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import cyvofen.hygea.homepage.dto.UserEntry;
+import stubserver.Reports;
+
+/**
+ * The "my functions" editor, which nothing in the program starts: started by the intent its code
+ * reads (the user's entries under "userentry"); "编辑" then "完成" saves them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserEntryEditTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void theEditedFunctionsAreSaved() throws Exception {
+        ArrayList<UserEntry> mine = new ArrayList<>();
+        UserEntry report = new UserEntry();
+        report.setFunctionCode("1009");
+        report.setFunctionName("健康报告");
+        mine.add(report);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserEntryEditActivity.class)
+                .putParcelableArrayListExtra("userentry", mine);
+        UserEntryEditActivity edit = Robolectric.buildActivity(UserEntryEditActivity.class, intent).setup().get();
+        assertEquals(1, ((RecyclerView) edit.findViewById(R.id.drag_grid)).getAdapter().getItemCount());
+        View titleBar = edit.findViewById(R.id.title_bar);
+
+        ((View) find(titleBar, "编辑").getParent()).performClick();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.tip).getVisibility());
+        int saved = Reports.get().savedFunctions.size();
+        ((View) find(titleBar, "完成").getParent()).performClick();
+        waitFor(() -> Reports.get().savedFunctions.size() > saved);
+        assertTrue(Reports.get().savedFunctions.get(saved).contains("\"functionCode\":\"1009\""));
+        assertEquals(View.GONE, edit.findViewById(R.id.tip).getVisibility());
+    }
+}
