@@ -63,7 +63,7 @@ public class HealthRecordTabsTest {
         XKBaseThriftSupport.setUserId(PHR);
         MyHealthRecordActivity hub = hub(0);
         ListView list = ((PullToRefreshListView) hub.findViewById(R.id.listview)).getRefreshableView();
-        waitFor(() -> shows(list, "70"));
+        waitFor(() -> weightShown(list));
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View card = list.getAdapter().getView(i, null, list);
             if (shows(card, "体重")) card.performClick();
@@ -148,5 +148,13 @@ public class HealthRecordTabsTest {
             if (row instanceof ReportHygeaObject && "jkxwbm".equals(((ReportHygeaObject) row).getResourceOrgCode())) return i;
         }
         return -1;
+    }
+
+    private static boolean weightShown(ListView list) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            View card = list.getAdapter().getView(i, null, list);
+            if (shows(card, "体重") && shows(card, "70")) return true;
+        }
+        return false;
     }
 }
