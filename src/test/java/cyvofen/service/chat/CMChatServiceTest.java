@@ -71,13 +71,15 @@ public class CMChatServiceTest {
     }
 
     @Test
-    public void theLastChatListEndsWithTheDoctorsNewestMessage() {
+    public void theLastChatListEndsWithTheDoctorsNewestMessage() throws Exception {
         new XKAccountSupport().login("13800000001", "secret01", true, false);
         // the doctor's record, as the chat's header fetches it
         new XKConsultationSupport().getConsultantDetailInfo(new InterfaceAsynchronousUpdateCallback<XKConsultantObject>() {
             @Override public void getDatabaseComplete(XKConsultantObject data) { }
             @Override public void updateComplete(XKConsultantObject data) { }
         });
+        // the app orders a chat's messages by their second: keep this one apart from any an earlier test sent
+        Thread.sleep(1100);
         Consult.Msg message = new Consult.Msg();
         message.questionId = "501";
         message.senderId = DOCTOR;
