@@ -45,6 +45,8 @@ import cyvofen.hygea.client.utils.DBHelper;
 import cyvofen.hygea.client.widget.XKAlertDialog;
 import cyvofen.hygea.com.socialshare.Page;
 import cyvofen.service.account.FamilyPersonInfo;
+import cyvofen.service.account.Result;
+import cyvofen.hygea.service.friends.FamilyRestAPI;
 import cyvofen.service.account.XKAccountInformationService;
 import cyvofen.service.account.XKAccountReturnResult;
 import cyvofen.service.account.XKAccountService;
@@ -431,8 +433,8 @@ public class EditContactActivity extends HygeaBaseActivity {
         public void run() {
             try {
 
-                XKAccountReturnResult result = null;
-                if (result.isSucceed()) {
+                Result result = FamilyRestAPI.updatePersonInfo(userObjectCopy).execute().body();
+                if (result.isSuccess()) {
                     userObject = userObjectCopy;
                     userObjectCopy = CommonUtil.clone(userObject);
                 } else {
