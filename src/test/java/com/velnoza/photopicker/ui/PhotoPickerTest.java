@@ -1,6 +1,6 @@
 package com.velnoza.photopicker.ui;
 
-import static cyvofen.hygea.client.account.forgetPassword.ForgetPasswordActivityTest.waitFor;
+import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

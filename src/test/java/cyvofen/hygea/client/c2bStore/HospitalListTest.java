@@ -1,12 +1,12 @@
 package cyvofen.hygea.client.c2bStore;
 
+import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -26,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
@@ -55,14 +53,6 @@ public class HospitalListTest {
     @After
     public void signOut() {
         XKBaseThriftSupport.setUserId(null);
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The page link the discovery browser's WebViewClient intercepts, and the screen it starts. */

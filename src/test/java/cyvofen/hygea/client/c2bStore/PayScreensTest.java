@@ -1,7 +1,7 @@
 package cyvofen.hygea.client.c2bStore;
 
 import static cyvofen.hygea.client.c2bStore.HospitalListTest.open;
-import static cyvofen.hygea.client.c2bStore.HospitalListTest.waitFor;
+import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

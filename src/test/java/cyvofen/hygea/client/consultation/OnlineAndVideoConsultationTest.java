@@ -1,6 +1,6 @@
 package cyvofen.hygea.client.consultation;
 
-import static cyvofen.hygea.client.account.forgetPassword.ForgetPasswordActivityTest.waitFor;
+import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

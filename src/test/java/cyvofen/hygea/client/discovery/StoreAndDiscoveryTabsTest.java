@@ -1,11 +1,11 @@
 package cyvofen.hygea.client.discovery;
 
+import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
@@ -40,13 +38,6 @@ public class StoreAndDiscoveryTabsTest {
     public BackendRule backend = new BackendRule();
 
     private NewHomePageActivity home;
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
 
     @Before
     public void openHome() {

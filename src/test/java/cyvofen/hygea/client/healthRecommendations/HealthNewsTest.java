@@ -1,12 +1,12 @@
 package cyvofen.hygea.client.healthRecommendations;
 
+import static cyvofen.hygea.client.BackendRule.waitFor;
 import static cyvofen.hygea.client.report.ReportToolsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Rule;
@@ -14,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
@@ -30,13 +28,6 @@ public class HealthNewsTest {
 
     @Rule
     public BackendRule backend = new BackendRule();
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
 
     @Test
     public void homeTabNewsTitleOpensTheChannelsWithTheirArticles() throws Exception {

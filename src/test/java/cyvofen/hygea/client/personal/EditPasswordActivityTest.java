@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static cyvofen.hygea.client.account.forgetPassword.ForgetPasswordActivityTest.waitFor;
+import static cyvofen.hygea.client.BackendRule.waitFor;
 
 import android.widget.EditText;
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import static cyvofen.hygea.client.account.forgetPassword.ForgetPasswordActivityTest.waitFor;
+import static cyvofen.hygea.client.BackendRule.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package cyvofen.hygea.client.uploadImage;
 
+import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckupReportRecord;
@@ -27,7 +27,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
@@ -53,13 +52,6 @@ public class CheckupImageUploadTest {
         assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
         // as the login screen does after the sign-in
         CommonUtil.setLogin(androidx.test.core.app.ApplicationProvider.getApplicationContext(), true, false);
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     /** The upload screen as the "add report" button of the report tab opens it. */
