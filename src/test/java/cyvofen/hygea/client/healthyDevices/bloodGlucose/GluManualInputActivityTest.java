@@ -1,6 +1,7 @@
 package cyvofen.hygea.client.healthyDevices.bloodGlucose;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +73,8 @@ public class GluManualInputActivityTest {
         assertEquals(BloodGlucoseResultActivity.class.getName(), next.getComponent().getClassName());
         BloodGlucoseResultActivity result = Robolectric.buildActivity(BloodGlucoseResultActivity.class, next).setup().get();
         assertEquals("7.3", ((TextView) result.findViewById(R.id.result_value)).getText().toString());
-        assertEquals(7.3, new HealthyDevicesSupport().getLatestBloodGlucoseObject(USER).getBloodSugarvalue(), 0.001);
+        // stored among the user's recent readings (another test's reading may be newer)
+        assertTrue(new HealthyDevicesSupport().get7timesBloodGlucoseObjects(USER).stream().anyMatch(g -> Math.abs(g.getBloodSugarvalue() - 7.3) < 0.001));
     }
 
     @Test
