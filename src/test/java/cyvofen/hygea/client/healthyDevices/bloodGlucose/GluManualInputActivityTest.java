@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
@@ -66,15 +67,19 @@ public class GluManualInputActivityTest {
     }
 
     @Test
-    public void savedReadingIsShownAndStored() {
+    public void savedReadingIsShownAndStored() throws InterruptedException {
         enter(7, 3);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BloodGlucoseResultActivity.class.getName(), next.getComponent().getClassName());
         BloodGlucoseResultActivity result = Robolectric.buildActivity(BloodGlucoseResultActivity.class, next).setup().get();
         assertEquals("7.3", ((TextView) result.findViewById(R.id.result_value)).getText().toString());
-        // stored among the user's recent readings (another test's reading may be newer)
-        assertTrue(new HealthyDevicesSupport().get7timesBloodGlucoseObjects(USER).stream().anyMatch(g -> Math.abs(g.getBloodSugarvalue() - 7.3) < 0.001));
+        // stored among the user's recent readings (another test's reading may be newer); the
+        // upload thread rewrites the row meanwhile, so read again until it is done
+        BooleanSupplier stored = () -> new HealthyDevicesSupport().get7timesBloodGlucoseObjects(USER).stream()
+                .anyMatch(g -> Math.abs(g.getBloodSugarvalue() - 7.3) < 0.001 && g.getIsUpload() == 1);
+        BackendRule.waitFor(stored);
+        assertTrue(stored.getAsBoolean());
     }
 
     @Test
