@@ -34,6 +34,22 @@ public class BackendApplication extends CDPMApplication {
         io.socket.engineio.client.Socket.setDefaultOkHttpCallFactory(new OkHttpClient.Builder().dispatcher(dispatcher).build());
     }
 
+    /**
+     * On a phone Retrofit hands its callbacks to the main thread, and the screens touch their views
+     * there. Retrofit picks that platform by the VM's name when its Platform class first loads; OkHttp
+     * reads the same name, so its platform is loaded first and keeps the JVM's TLS.
+     */
+    static {
+        okhttp3.internal.platform.Platform.get();
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            new retrofit2.Retrofit.Builder();
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     @Override
     public void onCreate() {
         SQLS = PROGRAM_SQLS;
