@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import cyvofen.hygea.com.socialshare.Page;
+import cyvofen.hygea.com.socialshare.PageInfo;
 
 /**
  * 页面统计
@@ -44,11 +45,13 @@ public class PageAspectJ {
     }
 
     /**
-     * Logs a visit of the page pageName, reached from the intent's "pre_page".
+     * Logs a visit of the page pageName, reached from the intent's "pre_page", in the page log
+     * (XKDataBase's page_info: cp the page, pp the page before it).
      */
     public static void onCreate(Activity activity, Intent intent, String pageName) {
         String prePage = intent == null ? null : intent.getStringExtra(PRE_PAGE);
         Log.i(TAG, "page " + pageName + " from " + prePage + " at +" + (System.currentTimeMillis() - startTime) + "ms");
+        XKDataBase.Companion.getInstance().getPageDao().insertOne(new PageInfo(pageName, prePage, System.currentTimeMillis()));
     }
 
     /**
