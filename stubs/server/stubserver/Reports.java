@@ -91,6 +91,8 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** e-mails sent: "email reportNo" */
     public final List<String> mails = new CopyOnWriteArrayList<>();
+    /** mini-program entrances asked for: "cityCode functionKey" */
+    public final List<String> miniProgramAsks = new CopyOnWriteArrayList<>();
     /** bodies of "my functions" saves */
     public final List<String> savedFunctions = new CopyOnWriteArrayList<>();
     private final Map<String, PersonalBasicHealthRecord> basic = new ConcurrentHashMap<>();
@@ -191,6 +193,15 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         server.rest("mainpage/info", (method, path, query, body) -> ok(seed.get("mainPage")));
         server.rest("recommend/city/doctors", (method, path, query, body) -> ok(seed.get("recommendDoctors")));
         server.rest("mainpage/messages", (method, path, query, body) -> ok(new JsonArray()));
+        // the home router's WeChat mini programs (codes 1028, 1031): the entrance of the city's program
+        server.rest("mainpage/miniProgram/entrancePathNew", (method, path, query, body) -> {
+            query = query == null ? "" : query;
+            String city = query.replaceAll(".*cityCode=([^&]*).*", "$1");
+            String key = query.replaceAll(".*functionKey=([^&]*).*", "$1");
+            miniProgramAsks.add(city + " " + key);
+            JsonObject programs = seed.getAsJsonObject("miniPrograms").getAsJsonObject(city);
+            return programs != null && programs.has(key) ? ok(programs.get(key)) : "{\"code\":\"1\",\"msg\":\"no mini program\"}";
+        });
         // the "my functions" editor saves the user's entries
         server.rest("mainpage/selffun/save", (method, path, query, body) -> {
             savedFunctions.add(body);
