@@ -55,17 +55,17 @@ public class ImageListActivityTest {
         ApplicationProvider.getApplicationContext().getSharedPreferences("accountState", Context.MODE_PRIVATE).edit().remove("isTest").commit();
     }
 
-    /** The list for a fresh report, with the given number of pictures on the server. */
+    /** The list for a fresh report of a fresh family member, with the given number of pictures on the server. */
     private static ImageListActivity open(int pictures) {
         String no = "IL" + System.nanoTime();
         for (int i = 0; i < pictures; i++) {
             Reports.get().uploadCheckupReportImageV2(null, new CheckupFileInfo().setRelationId(no).setFileId(no)
-                    .setPersonPhrCode("U1000000000000001").setSortOrder(String.valueOf(i)).setFileType(CheckupFileImageType.JPG), ByteBuffer.wrap(new byte[]{1}));
+                    .setPersonPhrCode("F" + no).setSortOrder(String.valueOf(i)).setFileType(CheckupFileImageType.JPG), ByteBuffer.wrap(new byte[]{1}));
         }
         ReportHygeaObject report = new ReportHygeaObject();
         report.setCheckupNo(no);
         report.setReportMark(no);
-        report.setPersonPHRCode("U1000000000000001");
+        report.setPersonPHRCode("F" + no);
         report.setCheckupDate("2025-06-01 00:00:00");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageListActivity.class).putExtra("report", report);
         return Robolectric.buildActivity(ImageListActivity.class, intent).setup().get();
