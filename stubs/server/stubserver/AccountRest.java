@@ -213,7 +213,7 @@ public final class AccountRest {
     private String boundTel(Map<String, String> q) {
         Accounts.Account a = accounts.byId(q.get("personPhrCode"));
         JsonObject data = new JsonObject();
-        data.addProperty("isExist", a != null && a.mobile != null);
+        data.addProperty("isExist", a != null && a.mobile != null && !a.mobile.isEmpty());
         data.addProperty("mobileNum", a == null ? null : a.mobile);
         data.addProperty("maskMobileNum", a == null ? null : masked(a.mobile));
         JsonObject o = JsonParser.parseString(result("0", "ok")).getAsJsonObject();

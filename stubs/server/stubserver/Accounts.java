@@ -55,6 +55,8 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
 
     private final Map<String, Account> byName = new ConcurrentHashMap<>();
     private final Map<String, Account> byId = new ConcurrentHashMap<>();
+    /** clientId of a sign-in -> its account, for the REST calls that name only the session */
+    private final Map<String, Account> byClient = new ConcurrentHashMap<>();
     /** mobile number -> the last code this stand-in "sent" to it */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -129,6 +131,11 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
 
     private int confirmedNumbers;
 
+    /** The account signed in with clientId (the clientId of a signed REST query), or null. */
+    Account byClient(String clientId) {
+        return clientId == null ? null : byClient.get(clientId);
+    }
+
     Account byId(String id) {
         return id == null ? null : byId.get(id);
     }
@@ -169,6 +176,7 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
         }
         DigestAuthorizationRes digest = new DigestAuthorizationRes();
         digest.setClientId(UUID.randomUUID().toString());
+        byClient.put(digest.getClientId(), a);
         digest.setInitialCount(1);
         digest.setAuthTtl(3600);
         digest.setInitialToken(UUID.randomUUID().toString());

@@ -33,6 +33,7 @@ final class Backend {
         new Consult(seed).install(server);
         new Push().install(server);
         new MessageCenter(seed).install(server);
+        new Activities(accounts, seed).install(server);
     }
 
     static JsonObject seed() {

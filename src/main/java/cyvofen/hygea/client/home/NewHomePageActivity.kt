@@ -809,7 +809,7 @@ class NewHomePageActivity : HygeaBaseActivity() {
         intent.setExtrasClassLoader(ActivityAd.AdImg::class.java.classLoader)
         intent.putExtra("rule_url", feedbackResult.ruleUrl)
         intent.putExtra("activity_code", feedbackResult.activityCode)
-        intent.putExtra("is_allow_participate", feedbackResult.isActivityOver)
+        intent.putExtra("is_allow_participate", feedbackResult.isActivityOver())
         startActivity(intent)
     }
 
@@ -821,19 +821,19 @@ class NewHomePageActivity : HygeaBaseActivity() {
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build()
         ImageLoader.getInstance().loadImage(result.activityNavImg, config, object : ImageLoadingListener {
-            override fun onLoadingStarted(s: String, view: View) {
+            override fun onLoadingStarted(s: String, view: View?) {
 
             }
 
-            override fun onLoadingFailed(s: String, view: View, failReason: FailReason) {
+            override fun onLoadingFailed(s: String, view: View?, failReason: FailReason) {
 
             }
 
-            override fun onLoadingComplete(s: String, view: View, bitmap: Bitmap) {
+            override fun onLoadingComplete(s: String, view: View?, bitmap: Bitmap) {
                 tabAdapter.showAd(bitmap)
             }
 
-            override fun onLoadingCancelled(s: String, view: View) {
+            override fun onLoadingCancelled(s: String, view: View?) {
 
             }
         })
@@ -851,15 +851,15 @@ class NewHomePageActivity : HygeaBaseActivity() {
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build()
         ImageLoader.getInstance().loadImage(feedbackResult.getFloatImg(), config, object : ImageLoadingListener {
-            override fun onLoadingStarted(s: String, view: View) {
+            override fun onLoadingStarted(s: String, view: View?) {
 
             }
 
-            override fun onLoadingFailed(s: String, view: View, failReason: FailReason) {
+            override fun onLoadingFailed(s: String, view: View?, failReason: FailReason) {
 
             }
 
-            override fun onLoadingComplete(s: String, view: View, bitmap: Bitmap) {
+            override fun onLoadingComplete(s: String, view: View?, bitmap: Bitmap) {
                 // A new floating view is built each time the float image finishes loading.
                 val view1 = android.view.LayoutInflater.from(this@NewHomePageActivity).inflate(R.layout.adview, null)
                 val imageView = view1.findViewById<ImageView>(R.id.ad_img)
@@ -878,7 +878,7 @@ class NewHomePageActivity : HygeaBaseActivity() {
                         intent.setExtrasClassLoader(ActivityAd.AdImg::class.java.classLoader)
                         intent.putExtra("rule_url", feedbackResult.ruleUrl)
                         intent.putExtra("activity_code", feedbackResult.activityCode)
-                        intent.putExtra("is_allow_participate", feedbackResult.isActivityOver)
+                        intent.putExtra("is_allow_participate", feedbackResult.isActivityOver())
                         startActivity(intent)
                     } else {
                         var name = accountService!!.userInfo.userName
@@ -898,7 +898,7 @@ class NewHomePageActivity : HygeaBaseActivity() {
 
             }
 
-            override fun onLoadingCancelled(s: String, view: View) {
+            override fun onLoadingCancelled(s: String, view: View?) {
 
             }
         })
