@@ -10,6 +10,7 @@ import static cyvofen.hygea.client.BackendRule.waitFor;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -77,7 +78,7 @@ public class HomePromptsTest {
     }
 
     @Test
-    public void aUserWithoutAMobileNumberIsAskedToBindOne() throws Exception {
+    public void aUserWithoutAMobileNumberIsAskedOnceToBindOne() throws Exception {
         NewHomePageActivity home = home("zhaolei04", "secret04");
         waitFor(() -> opened(home, PhoneBindingActivity.class) != null);
 
@@ -85,6 +86,14 @@ public class HomePromptsTest {
         assertEquals("bind", bind.getStringExtra("type"));
         PhoneBindingActivity binding = Robolectric.buildActivity(PhoneBindingActivity.class, bind).setup().get();
         assertEquals("绑定手机号", ((TitleBar) binding.findViewById(R.id.title_bar)).getTitle());
+
+        // once a version: the next start of home leaves the number unbound without asking again
+        SharedPreferences state = home.getSharedPreferences("accountState", Context.MODE_PRIVATE);
+        state.edit().remove("bind_mobilenumber").commit();
+        started.clear();
+        NewHomePageActivity again = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
+        waitFor(() -> state.contains("bind_mobilenumber"));
+        assertNull(opened(again, PhoneBindingActivity.class));
     }
 
     @Test
