@@ -709,22 +709,22 @@ class NewHomePageActivity : HygeaBaseActivity() {
             return
         }
         imageLoader!!.loadImage(imageInfo.imageUrl, displayImageOptions, object : ImageLoadingListener {
-            override fun onLoadingStarted(imageUri: String, view: View) {
+            override fun onLoadingStarted(imageUri: String, view: View?) {
 
             }
 
-            override fun onLoadingFailed(imageUri: String, view: View, failReason: FailReason) {
+            override fun onLoadingFailed(imageUri: String, view: View?, failReason: FailReason) {
 
             }
 
-            override fun onLoadingComplete(imageUri: String, view: View, loadedImage: Bitmap) {
+            override fun onLoadingComplete(imageUri: String, view: View?, loadedImage: Bitmap) {
                 // After a successful load, filePath is rewritten to the cache directory plus
                 // getImageMD5Name of the URI, then saved. Failed or cancelled loads save nothing.
                 imageInfo.filePath = CommonUtil.getImageCachePath() + "/" + CommonUtil.getImageMD5Name(imageUri)
                 dynamicImageService!!.saveDynamicImageInfo(imageInfo)
             }
 
-            override fun onLoadingCancelled(imageUri: String, view: View) {
+            override fun onLoadingCancelled(imageUri: String, view: View?) {
 
             }
         })
