@@ -99,6 +99,9 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         }
     }
 
+    /** The file of every voice message (format AMR). */
+    private static final byte[] VOICE = "#!AMR\n\u003c\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+
     public final List<Msg> messages = Collections.synchronizedList(new ArrayList<>());
     /** questionId -> the question as the REST calls give it (cyvofen.hygea.service.dto.Question) */
     public final Map<String, JsonObject> questions = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -233,6 +236,8 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         server.rest("message/getFileInfo", (method, path, query, body) ->
                 "{\"code\":\"0\",\"data\":\"[{\\\"length\\\":\\\"" + PICTURE.length + "\\\"}]\"}");
         server.file("message/getFileImage", PICTURE);
+        // Every voice message's file: an AMR header and one silent frame.
+        server.file(".amr", VOICE);
         // No newer emoji package than the one the app carries (ChatRest.downloadEmojiFile reads no file name).
         server.rest("/rest/common/emoji/download/", (method, path, query, body) -> "{}");
     }
@@ -299,6 +304,9 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         o.addProperty("messageFormat", m.format);
         o.addProperty("messageLevel", m.level);
         o.addProperty("content", m.content);
+        if ("AUDIO".equals(m.type) || "IMAGE".equals(m.type)) {
+            o.addProperty("fullPathContentUrl", m.content); // a voice or picture: its file's address
+        }
         o.addProperty("mediaDuration", m.mediaDuration);
         o.addProperty("isRead", m.read ? 1 : 0);
         o.addProperty("isReadDetail", m.readDetail ? 1 : 0);

@@ -2,6 +2,7 @@ package cyvofen.hygea.client.consultation;
 
 import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -28,7 +30,7 @@ import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
 /**
  * The home screen's consultation scanner (OnlineConsultantScanQRActivity): a code the server
- * decodes as a link opens it. The home function "1026" opens the nurse-plus page the server names.
+ * decodes as a link opens it, one it cannot decode is reported. The home function "1026" opens the nurse-plus page the server names.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -55,6 +57,15 @@ public class ScanAndNursePagesTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(DiscoveryWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(link, page.getStringExtra("url"));
+    }
+
+    @Test
+    public void aCodeTheServerCannotDecodeIsReported() throws Exception {
+        OnlineConsultantScanQRActivity activity = scan("not a code of ours");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("二维码解码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing()); // the scanner stays open for another try
     }
 
     @Test
