@@ -115,7 +115,7 @@ public final class Store implements BusinessService.Iface, CouponService.Iface, 
         server.rest("CMBPayRest/mobilePayByCMB", (method, path, query, body) -> cmbUnavailable());
         server.rest("CMBPayRest/mobilePayByCMBSafety", (method, path, query, body) -> cmbUnavailable());
         // Pay orders of the consult, video, online-consult and service-package screens: an Alipay
-        // order the payment stand-in leaves unpaid.
+        // order the payment stand-in leaves unpaid (a consult paid by CMB: the bank's page).
         for (String build : new String[]{"payment/buildConsult/", "payment/buildVideo/", "payment/buildFollow/",
                 "payment/buildOnlineDiagnosis/"}) {
             server.rest(build, (method, path, query, body) -> payOrder(path));
@@ -188,6 +188,16 @@ public final class Store implements BusinessService.Iface, CouponService.Iface, 
         payOrders.add(path);
         JsonObject pay = new JsonObject();
         pay.addProperty("payInfo", "out_trade_no=\"P" + orderIds.incrementAndGet() + "\"&total_fee=\"99.0\"");
+        if (path.contains("/ONLINEPAY/")) {
+            // A CMB order: the bank's page (a plain page here, where nothing is paid) and its form.
+            JsonObject form = new JsonObject();
+            form.addProperty("postUrl", address + "/h5/cmbpay.html");
+            form.addProperty("requestData", "{\"orderNo\":\"P" + orderIds.get() + "\"}");
+            JsonObject cmb = new JsonObject();
+            cmb.addProperty("code", "0");
+            cmb.addProperty("data", form.toString());
+            pay.add("payInfo", cmb);
+        }
         pay.addProperty("price", 99.0);
         pay.addProperty("subject", "Consultation");
         JsonObject data = new JsonObject();
