@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,13 +19,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
 /**
  * My wallet as the Mine tab opens it (an intent without extras): the counts from the server; an
- * exchange code turns into a voucher and opens its detail; a wrong code shows the server's message.
+ * exchange code turns into a voucher and opens its detail; a wrong code shows the server's message;
+ * the discount list and a discount's detail with its barcode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {
@@ -66,5 +71,22 @@ public class MyWalletActivityTest {
         exchange.exchange(null);
         waitFor(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("兑换码无效", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void discountListAndDetailWithBarcode() throws Exception {
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        wallet.discount(null);
+        DiscountCouponsListActivity list = Robolectric.buildActivity(DiscountCouponsListActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.list_view)).getRefreshableView();
+        waitFor(() -> list.adapter != null);
+        rows.performItemClick(null, 1, 0);
+        DiscountDetailActivity detail = Robolectric.buildActivity(DiscountDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("Store discount", ((TextView) detail.findViewById(R.id.name)).getText().toString());
+        assertEquals("9", ((TextView) detail.findViewById(R.id.price)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.barcode_layout).getVisibility());
+        assertEquals("C002", ((TextView) detail.findViewById(R.id.code)).getText().toString());
     }
 }
