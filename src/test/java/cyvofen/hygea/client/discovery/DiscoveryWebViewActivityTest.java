@@ -1,6 +1,8 @@
 package cyvofen.hygea.client.discovery;
 
+import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,10 +26,14 @@ import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.encyclopedia.EncyclopediaDetailActivity;
 import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import cyvofen.utils.AESUtil;
+
+import java.util.ArrayList;
 
 /**
  * The discovery browser as the discovery and home screens open it (extra "url"): the local store
- * page of a store marker, no file outside the app's assets, the encyclopedia marker; no url.
+ * page of a store marker, no file outside the app's assets, the encyclopedia marker; a page's CMB
+ * payment (its "pay" object), which the bank refuses; no url.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryWebViewActivityTest {
@@ -78,5 +84,23 @@ public class DiscoveryWebViewActivityTest {
     @Test
     public void withoutUrlTheErrorPageShows() {
         assertEquals(View.VISIBLE, open(null).findViewById(R.id.error_page).getVisibility());
+    }
+
+    private long cmbRequests() {
+        return new ArrayList<>(backend.server.received).stream().filter(r -> r.endsWith("/mobilePayByCMBSafety")).count();
+    }
+
+    @Test
+    public void pagePaysByCmbAndTheBankRefuses() throws Exception {
+        DiscoveryWebViewActivity page = open(backend.server.address() + "/h5/discovery.html");
+        shadowOf(page).clearNextStartedActivities();
+        long before = cmbRequests();
+        String order = "{\"phrCode\":\"" + XKBaseThriftSupport.getUserId() + "\",\"orderNo\":\"HY20261217000123\",\"finalPrice\":\"399\","
+                + "\"additionalParameter\":\"store\",\"payNoticeUrl\":\"http://127.0.0.1/pay/cmbnotice\",\"returnUrl\":\"http://127.0.0.1/h5/paid.html\"}";
+        JellyBeanMr1JsInterface pay = (JellyBeanMr1JsInterface) shadowOf((WebView) page.findViewById(cyvofen.service.R.id.webview)).getJavascriptInterface("pay");
+        pay.pay(new AESUtil(page).encryptBase64Data(order));
+        waitFor(() -> cmbRequests() > before);
+        assertEquals(before + 1, cmbRequests());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }
