@@ -114,6 +114,7 @@ public final class Store implements BusinessService.Iface, CouponService.Iface, 
         server.rest("CMBPayRest/checkPayOrderStatues", (method, path, query, body) -> payOrderStatus(body));
         server.rest("CMBPayRest/mobilePayByCMB", (method, path, query, body) -> cmbUnavailable());
         server.rest("CMBPayRest/mobilePayByCMBSafety", (method, path, query, body) -> cmbUnavailable());
+        server.rest("open/v2/patientinfo/personDetail", (method, path, query, body) -> personDetail(AccountRest.query(query).get("personId")));
         // Pay orders of the consult, video, online-consult and service-package screens: an Alipay
         // order the payment stand-in leaves unpaid (a consult paid by CMB: the bank's page).
         for (String build : new String[]{"payment/buildConsult/", "payment/buildVideo/", "payment/buildFollow/",
@@ -203,6 +204,12 @@ public final class Store implements BusinessService.Iface, CouponService.Iface, 
         JsonObject data = new JsonObject();
         data.add("pay", pay);
         return answer("0", "", data.toString());
+    }
+
+    /** The pregnancy helper's record of a family member (seed "store"/"pregnancy"). */
+    private String personDetail(String personId) {
+        JsonElement person = personId == null ? null : store.getAsJsonObject("pregnancy").get(personId);
+        return person == null ? answer("1", "no such person", null) : answer("0", "", person);
     }
 
     private String cmbUnavailable() {

@@ -235,10 +235,11 @@ public class MessageCenterSupport extends XKRelativeSupport implements MessageCe
 
     /**
      * Runs on the service executor: fetches a page of the channel, stores it and hands it to the
-     * callback; on failure the callback gets the exception or the answer's message.
+     * callback; on failure the callback gets the exception or the answer's message. The screens
+     * pass the user code first, then the channel code.
      */
     @Override
-    public void getMessagesByChannelCodeFromServer(final Callback<ArrayList<MessageItem>> callback, final String channelCode, final String maxId,
+    public void getMessagesByChannelCodeFromServer(final Callback<ArrayList<MessageItem>> callback, final String userCode, final String channelCode,
                                                    final int page, final int pageSize, final boolean isRefresh) {
         callback.onStart();
         getExecutor().execute(new Runnable() {

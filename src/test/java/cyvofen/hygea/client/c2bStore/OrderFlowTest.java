@@ -47,7 +47,8 @@ import stubserver.Store;
 
 /**
  * A checkup order from the hospital's "buy" to payment, which ends unpaid; the order page and the
- * evaluation the plan page's links open; the pay-success page as the order confirmation opens it.
+ * evaluation the plan page's links open; the pay-success page as the order confirmation opens it
+ * (its service phone dials).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowTest {
@@ -176,6 +177,10 @@ public class OrderFlowTest {
         TextView phone = page.findViewById(R.id.phone);
         waitFor(() -> phone.getText().length() > 0);
         assertEquals("400-000-0000", phone.getText().toString());
+        phone.performClick();
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
 
         page.showOrderList(null);
         Intent orders = shadowOf(page).getNextStartedActivity();
