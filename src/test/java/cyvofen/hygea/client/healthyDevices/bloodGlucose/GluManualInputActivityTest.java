@@ -27,14 +27,16 @@ import java.util.function.BooleanSupplier;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.widget.PickerView.WheelView;
-import cyvofen.hygea.service.healthyDevices.support.HealthyDevicesSupport;
+import cyvofen.hygea.service.healthyDevices.BloodGlucoseObject;
 import cyvofen.service.account.FamilyPersonInfo;
 import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
+import stubserver.Devices;
+
 /**
  * Manual glucose entry, as the glucose home page opens it: the reading is stored and shown on
- * BloodGlucoseResultActivity; a zero value is refused.
+ * BloodGlucoseResultActivity and uploaded; a zero value is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GluManualInputActivityTest {
@@ -74,10 +76,10 @@ public class GluManualInputActivityTest {
         assertEquals(BloodGlucoseResultActivity.class.getName(), next.getComponent().getClassName());
         BloodGlucoseResultActivity result = Robolectric.buildActivity(BloodGlucoseResultActivity.class, next).setup().get();
         assertEquals("7.3", ((TextView) result.findViewById(R.id.result_value)).getText().toString());
-        // stored among the user's recent readings (another test's reading may be newer); the
-        // upload thread rewrites the row meanwhile, so read again until it is done
-        BooleanSupplier stored = () -> new HealthyDevicesSupport().get7timesBloodGlucoseObjects(USER).stream()
-                .anyMatch(g -> Math.abs(g.getBloodSugarvalue() - 7.3) < 0.001 && g.getIsUpload() == 1);
+        // uploaded in the background under the user, with the id the result screen was given
+        BloodGlucoseObject sent = (BloodGlucoseObject) next.getSerializableExtra("BloodGlucoseObject");
+        BooleanSupplier stored = () -> Devices.current().bloodSugars().stream().anyMatch(g -> g.getBsmId().equals(sent.getBsmId())
+                && USER.equals(g.getPersonCode()) && Math.abs(g.getBloodSugarvalue() - 7.3) < 0.001);
         BackendRule.waitFor(stored);
         assertTrue(stored.getAsBoolean());
     }
