@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): a person's shipping addresses on the hybrid
  * server (…/apphybrid/api/v3/p/address/…). What save stores, findByPersonCode lists; update
- * replaces by addressCode; one address a person is the default ("1").
+ * replaces by addressCode; one address a person is the default ("YES", as the app writes it).
  */
 package stubserver;
 
@@ -55,9 +55,9 @@ final class Addresses {
         } else {
             address.addProperty("addressCode", "A" + UUID.randomUUID().toString().replace("-", "").substring(0, 12));
         }
-        if ("1".equals(str(address, "isDefault")) || list.isEmpty()) {
-            list.forEach(a -> a.addProperty("isDefault", "0"));
-            address.addProperty("isDefault", "1");
+        if ("YES".equals(str(address, "isDefault")) || list.isEmpty()) {
+            list.forEach(a -> a.addProperty("isDefault", "NO"));
+            address.addProperty("isDefault", "YES");
         }
         list.add(address);
         return AccountRest.result("0", "ok");
