@@ -30,7 +30,6 @@ import stubserver.AccountRest;
 import stubserver.Accounts;
 
 /**
- * DRAFT (not compiled yet: the wizard waits on DSBridgeJSActivity and NewHomePageActivity).
  * The registration wizard as the login screen's "register" opens it: picture check and SMS code,
  * then the basic information, ending logged in.
  */

@@ -58,7 +58,10 @@ public class PersonalInfoTest {
         for (int i = 0; i < 200 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             home.findViewById(R.id.personal_information).performClick();
-            next = shadowOf(home).getNextStartedActivity();
+            // home may itself open the phone binding or its advert first: look for the profile
+            for (Intent s; (s = shadowOf(home).getNextStartedActivity()) != null; ) {
+                next = s.getComponent() != null && s.getComponent().getClassName().equals(PersonalInfo.class.getName()) ? s : next;
+            }
             Thread.sleep(25);
         }
         assertNotNull(next);
