@@ -86,4 +86,16 @@ public class ForgetPasswordActivityTest {
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         assertTrue(new java.util.ArrayList<>(backend().received).stream().skip(calls).noneMatch(r -> r.contains("account")));
     }
+
+    @Test
+    public void theEmailRouteOpensThePassportResetPageInTheBrowser() {
+        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        java.util.ArrayList<View> button = new java.util.ArrayList<>();
+        forget.getWindow().getDecorView().findViewsWithText(button, "Find Password By Email", View.FIND_VIEWS_WITH_TEXT);
+        button.get(0).performClick();
+
+        Intent browser = shadowOf(forget).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().endsWith("/mobileusersystem/security/mobileresetpwd.html"));
+    }
 }
