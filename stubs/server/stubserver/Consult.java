@@ -238,6 +238,23 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         server.file("message/getFileImage", PICTURE);
         // Every voice message's file: an AMR header and one silent frame.
         server.file(".amr", VOICE);
+        // A video consultation's call: the room of its question, entered by the asking user (the
+        // TRTC stand-in never connects); the notices to the doctor are only taken.
+        server.rest("videoImprove/getBizParams", (method, path, query, body) -> {
+            String id = query == null ? null : query.replaceAll(".*(^|&)questionId=([^&]*).*", "$2");
+            JsonObject q = id == null ? null : questions.get(id);
+            if (q == null || !"VIDEOCONSULT".equals(str(q, "consultType"))) {
+                return "{\"code\":\"1\"}";
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("userSign", "sig-" + id);
+            answer.addProperty("userId", str(q, "askPersonCode"));
+            answer.addProperty("roomId", Integer.parseInt(id));
+            answer.addProperty("recordId", "rec-" + id);
+            answer.addProperty("appId", 1400000000);
+            return answer.toString();
+        });
+        server.rest("videoImprove/sendVideoNotify", (method, path, query, body) -> "{\"code\":\"0\"}");
         // No newer emoji package than the one the app carries (ChatRest.downloadEmojiFile reads no file name).
         server.rest("/rest/common/emoji/download/", (method, path, query, body) -> "{}");
     }

@@ -1,8 +1,11 @@
 package cyvofen.hygea.client.consultation;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -16,10 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
 
 import cyvofen.cdpm.service.R;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.service.account.support.XKAccountSupport;
+import cyvofen.trtclib.LocalChatDialog;
 import stubserver.Consult;
 import stubserver.Push;
 
@@ -28,7 +36,8 @@ import stubserver.Push;
  * NewHomePageActivity, IonicActivity, BridgeUtil, DSBridgeJSActivity, LoginActivity and H5Bridge
  * are in the build.) The chat of a question, opened as the push notification opens it (extra
  * questionId): it shows the doctor's message, sends what the user types, shows a pushed message,
- * and an ended question shows the end of service.
+ * and an ended question shows the end of service. A video consultation's entry starts the call: the
+ * call dialog opens with the room the stand-in gives, and closes when the room cannot be entered.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -94,5 +103,30 @@ public class ConsultantChatActivityTest {
         ConsultantChatActivity activity = open("502");
         TextView status = activity.findViewById(R.id.question_status_view).findViewById(R.id.status);
         assertTrue(status.isShown() && status.getText().toString().contains("服务已结束"));
+    }
+
+    @Test
+    public void videoConsultationCallOpensAndEndsWhenTheRoomCannotBeEntered() throws Exception {
+        JsonObject video = Consult.get().questions.get("501").deepCopy();
+        video.addProperty("id", 503);
+        video.addProperty("consultType", "VIDEOCONSULT");
+        Consult.get().questions.put("503", video);
+        try {
+            shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
+                    .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+            ConsultantChatActivity activity = open("503");
+            TextView entry = activity.findViewById(R.id.videoconsultview);
+            assertTrue(entry.isShown() && entry.getText().toString().contains("点击进入视频"));
+
+            entry.performClick();
+            BackendRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LocalChatDialog
+                    && "网络异常，视频问诊中断".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(backend.server.received.stream().anyMatch(r -> r.endsWith("videoImprove/getBizParams")));
+            assertTrue(ShadowDialog.getLatestDialog() instanceof LocalChatDialog);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("网络异常，视频问诊中断", ShadowToast.getTextOfLatestToast());
+        } finally {
+            Consult.get().questions.remove("503");
+        }
     }
 }

@@ -23,7 +23,9 @@ import cyvofen.service.hygea.report.ImageInfoObject;
 /**
  * The preview of the report pictures to upload, opened as the upload screen's grid opens it
  * (rawImages, checkImages, deleteImages, position): unticking a picture already on the server
- * hands it back as deleted.
+ * hands it back as deleted. The chooser's own preview (PreviewActivity, registered, started by nothing;
+ * opened by the intent it reads, checkImages) hands an unticked path back as deleted, as its caller
+ * tests for PREVIEW.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadToPreviewActivityTest {
@@ -55,5 +57,21 @@ public class UploadToPreviewActivityTest {
         ArrayList<ImageInfoObject> deleted = (ArrayList<ImageInfoObject>) shadowOf(activity).getResultIntent().getSerializableExtra("deleteImages");
         assertEquals("f2", deleted.get(0).getFileId());
         assertEquals(3, deleted.get(0).getImageState());
+    }
+
+    @Test
+    public void theChoosersPreviewHandsBackAnUntickedPath() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PreviewActivity.class)
+                .putStringArrayListExtra("checkImages", new ArrayList<>(List.of("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg")));
+        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+        assertEquals("1/2", ((TextView) activity.findViewById(R.id.upload_image_count)).getText().toString());
+
+        activity.findViewById(R.id.check).performClick();
+        assertEquals("确定(1)", ((TextView) activity.findViewById(R.id.preview_confirm)).getText().toString());
+        activity.findViewById(R.id.preview_confirm).performClick();
+
+        assertEquals(PreviewActivity.PREVIEW, shadowOf(activity).getResultCode());
+        assertEquals(List.of("/sdcard/DCIM/b.jpg"), shadowOf(activity).getResultIntent().getStringArrayListExtra("checkImages"));
+        assertEquals(List.of("/sdcard/DCIM/a.jpg"), shadowOf(activity).getResultIntent().getStringArrayListExtra("deleteImages"));
     }
 }
