@@ -38,6 +38,7 @@ import stubserver.Push;
  * questionId): it shows the doctor's message, sends what the user types, shows a pushed message,
  * and an ended question shows the end of service. A video consultation's entry starts the call: the
  * call dialog opens with the room the stand-in gives, and closes when the room cannot be entered.
+ * Opening the chat reports the doctor's message as read; a pushed recall notice shows it as recalled.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -128,5 +129,34 @@ public class ConsultantChatActivityTest {
         } finally {
             Consult.get().questions.remove("503");
         }
+    }
+
+    @Test
+    public void openedChatMarksTheDoctorsMessageReadAndARecallNoticeHidesIt() throws Exception {
+        Consult.Msg seed = Consult.get().messages.get(0);
+        seed.readDetail = false; // as if the user had never opened the chat
+        ConsultantChatActivity activity = open("501");
+        BackendRule.waitFor(() -> seed.readDetail);
+        assertTrue(seed.readDetail);
+
+        ListView list = activity.findViewById(R.id.im_chat_listView);
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            Push.get().push(USER, "{\"questionId\":\"501\",\"messageId\":" + seed.id + ",\"isDelete\":1}");
+            settle();
+        } while (recalled(list, seed.content) == null && System.currentTimeMillis() < end);
+        assertTrue(String.valueOf(recalled(list, seed.content)).contains("撤回了一条消息"));
+    }
+
+    /** The recall text shown in the row of the message with this content, or null. */
+    private static CharSequence recalled(ListView list, String content) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).contains(content)) {
+                android.view.View row = list.getAdapter().getView(i, null, list);
+                TextView text = row.findViewById(R.id.tv_rollback_content);
+                return row.findViewById(R.id.rl_rollback).getVisibility() == android.view.View.VISIBLE ? text.getText() : null;
+            }
+        }
+        return null;
     }
 }
