@@ -134,7 +134,7 @@ public class ConsultantChatActivityTest {
     @Test
     public void openedChatMarksTheDoctorsMessageReadAndARecallNoticeHidesIt() throws Exception {
         Consult.Msg seed = Consult.get().messages.get(0);
-        seed.readDetail = false; // as if the user had never opened the chat
+        seed.read = seed.readDetail = false; // as if the user had never opened the chat
         ConsultantChatActivity activity = open("501");
         BackendRule.waitFor(() -> seed.readDetail);
         assertTrue(seed.readDetail);
