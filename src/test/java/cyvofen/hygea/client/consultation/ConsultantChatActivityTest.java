@@ -38,7 +38,8 @@ import stubserver.Push;
  * questionId): it shows the doctor's message, sends what the user types, shows a pushed message,
  * and an ended question shows the end of service. A video consultation's entry starts the call: the
  * call dialog opens with the room the stand-in gives, and closes when the room cannot be entered.
- * Opening the chat reports the doctor's message as read; a pushed recall notice shows it as recalled.
+ * Opening the chat reports the doctor's message as read; a pushed recall notice shows it as recalled;
+ * a photo picked from the album is previewed and sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -146,6 +147,25 @@ public class ConsultantChatActivityTest {
             settle();
         } while (recalled(list, seed.content) == null && System.currentTimeMillis() < end);
         assertTrue(String.valueOf(recalled(list, seed.content)).contains("撤回了一条消息"));
+    }
+
+    @Test
+    public void aPhotoFromTheAlbumIsPreviewedAndSent() throws Exception {
+        java.io.File photo = new java.io.File(ApplicationProvider.getApplicationContext().getCacheDir(), "knee.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ConsultantChatActivity activity = open("501");
+        int before = Consult.get().messages.size();
+        activity.findViewById(R.id.menu_album).performClick();
+        Intent album = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(album, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(photo)));
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(cyvofen.im.chat.PhotoBrowserActvity.class.getName(), preview.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(preview, android.app.Activity.RESULT_OK, new Intent().putExtra("KEY_LOCAL_URL", photo.getPath()));
+        BackendRule.waitFor(() -> Consult.get().messages.size() > before
+                && "IMAGE".equals(Consult.get().messages.get(Consult.get().messages.size() - 1).type));
+        assertEquals("IMAGE", Consult.get().messages.get(Consult.get().messages.size() - 1).type);
     }
 
     /** The recall text shown in the row of the message with this content, or null. */
