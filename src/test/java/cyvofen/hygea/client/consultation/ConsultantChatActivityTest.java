@@ -32,9 +32,7 @@ import stubserver.Consult;
 import stubserver.Push;
 
 /**
- * (Pending: moves to src/test/java when ConsultantChatActivity compiles, i.e. when
- * NewHomePageActivity, IonicActivity, BridgeUtil, DSBridgeJSActivity, LoginActivity and H5Bridge
- * are in the build.) The chat of a question, opened as the push notification opens it (extra
+ * The chat of a question, opened as the push notification opens it (extra
  * questionId): it shows the doctor's message, sends what the user types, shows a pushed message,
  * and an ended question shows the end of service. A video consultation's entry starts the call: the
  * call dialog opens with the room the stand-in gives, and closes when the room cannot be entered.
