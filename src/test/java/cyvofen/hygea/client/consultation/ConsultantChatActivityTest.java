@@ -121,7 +121,7 @@ public class ConsultantChatActivityTest {
             entry.performClick();
             BackendRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LocalChatDialog
                     && "网络异常，视频问诊中断".equals(ShadowToast.getTextOfLatestToast()));
-            assertTrue(backend.server.received.stream().anyMatch(r -> r.endsWith("videoImprove/getBizParams")));
+            assertTrue(new java.util.ArrayList<>(backend.server.received).stream().anyMatch(r -> r.endsWith("videoImprove/getBizParams")));
             assertTrue(ShadowDialog.getLatestDialog() instanceof LocalChatDialog);
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             assertEquals("网络异常，视频问诊中断", ShadowToast.getTextOfLatestToast());
