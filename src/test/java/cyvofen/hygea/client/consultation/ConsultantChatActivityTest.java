@@ -1,8 +1,11 @@
 package cyvofen.hygea.client.consultation;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -16,19 +19,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
 
 import cyvofen.cdpm.service.R;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.service.account.support.XKAccountSupport;
+import cyvofen.trtclib.LocalChatDialog;
 import stubserver.Consult;
 import stubserver.Push;
 
 /**
- * (Pending: moves to src/test/java when ConsultantChatActivity compiles, i.e. when
- * NewHomePageActivity, IonicActivity, BridgeUtil, DSBridgeJSActivity, LoginActivity and H5Bridge
- * are in the build.) The chat of a question, opened as the push notification opens it (extra
+ * The chat of a question, opened as the push notification opens it (extra
  * questionId): it shows the doctor's message, sends what the user types, shows a pushed message,
- * and an ended question shows the end of service.
+ * and an ended question shows the end of service. A video consultation's entry starts the call: the
+ * call dialog opens with the room the stand-in gives, and closes when the room cannot be entered.
+ * Opening the chat reports the doctor's message as read; a pushed recall notice shows it as recalled;
+ * a photo picked from the album is previewed and sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -94,5 +103,78 @@ public class ConsultantChatActivityTest {
         ConsultantChatActivity activity = open("502");
         TextView status = activity.findViewById(R.id.question_status_view).findViewById(R.id.status);
         assertTrue(status.isShown() && status.getText().toString().contains("服务已结束"));
+    }
+
+    @Test
+    public void videoConsultationCallOpensAndEndsWhenTheRoomCannotBeEntered() throws Exception {
+        JsonObject video = Consult.get().questions.get("501").deepCopy();
+        video.addProperty("id", 503);
+        video.addProperty("consultType", "VIDEOCONSULT");
+        Consult.get().questions.put("503", video);
+        try {
+            shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
+                    .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+            ConsultantChatActivity activity = open("503");
+            TextView entry = activity.findViewById(R.id.videoconsultview);
+            assertTrue(entry.isShown() && entry.getText().toString().contains("点击进入视频"));
+
+            entry.performClick();
+            BackendRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LocalChatDialog
+                    && "网络异常，视频问诊中断".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(new java.util.ArrayList<>(backend.server.received).stream().anyMatch(r -> r.endsWith("videoImprove/getBizParams")));
+            assertTrue(ShadowDialog.getLatestDialog() instanceof LocalChatDialog);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("网络异常，视频问诊中断", ShadowToast.getTextOfLatestToast());
+        } finally {
+            Consult.get().questions.remove("503");
+        }
+    }
+
+    @Test
+    public void openedChatMarksTheDoctorsMessageReadAndARecallNoticeHidesIt() throws Exception {
+        Consult.Msg seed = Consult.get().messages.get(0);
+        seed.read = seed.readDetail = false; // as if the user had never opened the chat
+        ConsultantChatActivity activity = open("501");
+        BackendRule.waitFor(() -> seed.readDetail);
+        assertTrue(seed.readDetail);
+
+        ListView list = activity.findViewById(R.id.im_chat_listView);
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            Push.get().push(USER, "{\"questionId\":\"501\",\"messageId\":" + seed.id + ",\"isDelete\":1}");
+            settle();
+        } while (recalled(list, seed.content) == null && System.currentTimeMillis() < end);
+        assertTrue(String.valueOf(recalled(list, seed.content)).contains("撤回了一条消息"));
+    }
+
+    @Test
+    public void aPhotoFromTheAlbumIsPreviewedAndSent() throws Exception {
+        java.io.File photo = new java.io.File(ApplicationProvider.getApplicationContext().getCacheDir(), "knee.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ConsultantChatActivity activity = open("501");
+        int before = Consult.get().messages.size();
+        activity.findViewById(R.id.menu_album).performClick();
+        Intent album = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(album, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(photo)));
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(cyvofen.im.chat.PhotoBrowserActvity.class.getName(), preview.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(preview, android.app.Activity.RESULT_OK, new Intent().putExtra("KEY_LOCAL_URL", photo.getPath()));
+        BackendRule.waitFor(() -> Consult.get().messages.size() > before
+                && "IMAGE".equals(Consult.get().messages.get(Consult.get().messages.size() - 1).type));
+        assertEquals("IMAGE", Consult.get().messages.get(Consult.get().messages.size() - 1).type);
+    }
+
+    /** The recall text shown in the row of the message with this content, or null. */
+    private static CharSequence recalled(ListView list, String content) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).contains(content)) {
+                android.view.View row = list.getAdapter().getView(i, null, list);
+                TextView text = row.findViewById(R.id.tv_rollback_content);
+                return row.findViewById(R.id.rl_rollback).getVisibility() == android.view.View.VISIBLE ? text.getText() : null;
+            }
+        }
+        return null;
     }
 }
