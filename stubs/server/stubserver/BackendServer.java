@@ -31,11 +31,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -58,7 +58,7 @@ public final class BackendServer {
     private final Map<String, Rest> rest = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, byte[]> files = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Every request served, "METHOD path", for tests that check what the server received. */
-    public final List<String> received = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> received = new CopyOnWriteArrayList<>();
 
     private BackendServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
