@@ -190,8 +190,8 @@ public class MessageCenterSupport extends XKRelativeSupport implements MessageCe
     }
 
     @Override
-    public void deleteMessage(String messageId, int channelCode) {
-        channelMessageSql.deleteMessage(String.valueOf(channelCode), Integer.parseInt(messageId));
+    public void deleteMessage(String channelCode, int messageId) {
+        channelMessageSql.deleteMessage(channelCode, messageId);
     }
 
     @Override
