@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +21,8 @@ import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.RootActivity;
 import cyvofen.hygea.client.account.LoginActivity;
+import cyvofen.hygea.client.personal.EditPasswordActivity;
+import cyvofen.hygea.client.safetyLock.SafetyLockActivity;
 import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.utils.CommonUtil;
 
@@ -41,6 +44,18 @@ public class SystemSettingActivityTest {
         assertEquals(SSNotifyActivity.class.getName(), opened(R.id.message_setting));
         assertEquals(SSServiceActivity.class.getName(), opened(R.id.service));
         assertEquals(SSUpdateActivity.class.getName(), opened(R.id.about));
+    }
+
+    @Test
+    public void aSignedInUserReachesTheLockAndPasswordEntriesATrialUserDoesNot() {
+        CommonUtil.setLogin(ApplicationProvider.getApplicationContext(), true, false);
+        assertEquals(SafetyLockActivity.class.getName(), opened(R.id.have_password));
+        assertEquals(EditPasswordActivity.class.getName(), opened(R.id.edit_password));
+
+        CommonUtil.setLogin(ApplicationProvider.getApplicationContext(), true, true);
+        SystemSettingActivity trial = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+        assertEquals(View.GONE, trial.findViewById(R.id.edit_password).getVisibility());
+        assertEquals(View.GONE, trial.findViewById(R.id.safety_password).getVisibility());
     }
 
     @Test
