@@ -82,6 +82,17 @@ public class MineTabTest {
     }
 
     @Test
+    public void myDoctorAndMyServiceOpenTheirOwnPages() throws Exception {
+        String user = "?userCode=U1000000000000001";
+        mine(R.id.my_doctor).performClick();
+        assertEquals(backend.server.address() + "/h5/user_server_my_doctor.html" + user,
+                waitForScreen(DSBridgeJSActivity.class).getStringExtra("url"));
+        mine(R.id.my_service).performClick();
+        assertEquals(backend.server.address() + "/h5/consult_work_list.html" + user,
+                waitForScreen(DSBridgeJSActivity.class).getStringExtra("url"));
+    }
+
+    @Test
     public void aFeedbackReplyLightsTheMineRedPoints() throws Exception {
         View tabPoint = ((View) home.findViewById(R.id.tab_mine).getParent()).findViewById(R.id.red_point);
         String reply = "{\"questionId\":\"Q" + System.nanoTime() + "\",\"sourceType\":\"7\"}";
