@@ -1,6 +1,7 @@
 package cyvofen.hygea.client.home.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,9 +35,10 @@ import cyvofen.hygea.client.account.LoginActivity;
 import cyvofen.hygea.client.home.NewHomePageActivity;
 import cyvofen.hygea.client.updater.UpdaterActivity;
 import cyvofen.service.account.support.XKAccountSupport;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import stubserver.Updates;
 
-/** The start: the launcher's agreement, version check and routing (CDPMApplication from the manifest). */
+/** The start: the launcher's agreement, version check, routing and background re-login (CDPMApplication from the manifest). */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
@@ -65,6 +67,7 @@ public class StartPathTest {
     public void savedPasswordReachesHomeWithItsFourTabs() throws Exception {
         agreedAndIntroduced();
         assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
+        String signedIn = XKBaseThriftSupport.getClientId();
         launch();
 
         Intent home = nextScreen();
@@ -72,6 +75,9 @@ public class StartPathTest {
         Activity screen = Robolectric.buildActivity(NewHomePageActivity.class, home).setup().get();
         assertEquals(4, ((ViewPager) screen.findViewById(R.id.viewpager)).getAdapter().getCount());
         assertEquals(5, ((LinearLayout) screen.findViewById(R.id.tab_group)).getChildCount());
+        // meanwhile the saved account signs in again in the background: a new session of the server
+        BackendRule.waitFor(() -> !signedIn.equals(XKBaseThriftSupport.getClientId()));
+        assertNotEquals(signedIn, XKBaseThriftSupport.getClientId());
     }
 
     @Test
