@@ -7,15 +7,20 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.home.NewHomePageActivity;
+import cyvofen.hygea.client.systemsetting.SSNotifyActivity;
 import cyvofen.utils.CommonUtil;
 
 /**
@@ -42,5 +47,31 @@ public class XKCPSReceiverTest {
         assertEquals(1, shadowOf(manager).size());
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("您有一份新的报告", shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aMessageCentrePushOpensTheMessageCentreUnlessNotificationsAreOff() {
+        Context context = ApplicationProvider.getApplicationContext();
+        CommonUtil.setLogin(context, true, false);
+        Intent push = new Intent(XKCPSReceiver.XKCPS_ACTION)
+                .putExtra("NOTIFICATION_BODY", "{\"type\":\"MESSAGECENTER\",\"channelCode\":\"70\"}")
+                .putExtra("NOTIFICATION_SUMMARY", "A message from your doctor");
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        new XKCPSReceiver().onReceive(context, push);
+        Intent opens = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(NewHomePageActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("messageCenter", opens.getAction());
+        assertEquals(2, opens.getIntExtra("messageType", -1));
+
+        // switched off in the message settings: the push shows nothing
+        manager.cancelAll();
+        CheckBox notify = Robolectric.buildActivity(SSNotifyActivity.class).setup().get()
+                .findViewById(R.id.setting_notify_message_checkbox);
+        if (notify.isChecked()) {
+            notify.performClick();
+        }
+        new XKCPSReceiver().onReceive(context, push);
+        assertEquals(0, shadowOf(manager).size());
     }
 }
