@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.IntroductionActivity;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.systemsetting.SSUpdateActivity;
 import stubserver.Updates;
@@ -67,6 +68,24 @@ public class UpdateTest {
 
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("该版本已经是最新版本。", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aboutReopensTheIntroductionAndShowsTheAgreementAndPrivacyPages() {
+        SSUpdateActivity about = Robolectric.buildActivity(SSUpdateActivity.class).setup().get();
+        assertEquals(IntroductionActivity.class.getName(), opened(about, R.id.setting_introduction).getComponent().getClassName());
+        assertEquals("file:///android_asset/userAgree.html", opened(about, R.id.rl_yhxy).getStringExtra("url"));
+        assertEquals("file:///android_asset/userPrivacy.html", opened(about, R.id.rl_yszc).getStringExtra("url"));
+    }
+
+    /** The last screen a tap on the entry opens. */
+    private static Intent opened(SSUpdateActivity about, int entry) {
+        about.findViewById(entry).performClick();
+        Intent last = null;
+        for (Intent i; (i = shadowOf(about).getNextStartedActivity()) != null; ) {
+            last = i;
+        }
+        return last;
     }
 
     @Test
