@@ -397,7 +397,7 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
     public boolean deleteCheckupReport(CommArgs commArgs, String checkupNo) {
         boolean removed = false;
         for (List<CheckupReportRecord> list : records.values()) {
-            removed |= list.removeIf(r -> r.getCheckupNo().equals(checkupNo));
+            removed |= list.removeIf(r -> r.getCheckupNo().equals(checkupNo) || checkupNo.equals(r.get_id()));
         }
         details.remove(checkupNo);
         images.remove(checkupNo);
