@@ -53,7 +53,6 @@ public class HomeTabTest {
         assertTrue(String.valueOf(cyvofen.service.common.SerializableObjectToFileHelper.getInstance().ObjectInputFromFile("javaClass")).contains("selfFuns")); // kept for the next start
 
         reports.getChildAt(0).findViewById(R.id.report_item).performClick();
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertTrue(opened.getComponent().getClassName().startsWith("cyvofen.hygea.client.report."));
+        assertTrue(ReportToolsTest.startedOf(home, "cyvofen.hygea.client.report.") != null);
     }
 }
