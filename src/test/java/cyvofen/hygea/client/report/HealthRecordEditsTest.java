@@ -28,19 +28,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.ByteBuffer;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.cyvofen.hygea.client.reportContrast.SelectReportActivity;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.service.hygea.report.ReportHygeaObject;
 import stubserver.Reports;
 
 /**
  * Changing the health record from the hub's tabs: deleting a photo report by a long press on the
- * report tab, and the family disease history of the basic-information tab.
+ * report tab, comparing and deleting a report from its detail's menu, and the family disease
+ * history of the basic-information tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthRecordEditsTest {
@@ -112,5 +115,30 @@ public class HealthRecordEditsTest {
             stored |= "Gout".equals(i.getDiseaseName());
         }
         assertTrue(stored);
+    }
+
+    @Test
+    public void aReportIsComparedAndDeletedFromItsDetailMenu() throws Exception {
+        String member = "F" + System.nanoTime();
+        assertTrue(Reports.get().matchUserCheckupReportWithPhrcode(null, member, "13900000009", "Zhao Liu"));
+        MyHealthRecordActivity hub = hub(member, 1);
+        ListView list = ((PullToRefreshListView) tab(hub, ReportFragment.class).findViewById(R.id.report_list)).getRefreshableView();
+        waitFor(() -> row(list, "CK2022001") >= 0);
+        list.getAdapter().getView(row(list, "CK2022001"), null, list).findViewById(R.id.report_item).performClick();
+        ReportDetailActivity detail = Robolectric.buildActivity(ReportDetailActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        MenuBuilder menu = new MenuBuilder(detail);
+        detail.onCreateOptionsMenu(menu);
+        menu.performIdentifierAction(menu.getItem(1).getItemId(), 0);
+
+        menu.getItem(1).getSubMenu().performIdentifierAction(0, 0);
+        Intent compare = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SelectReportActivity.class.getName(), compare.getComponent().getClassName());
+        assertEquals(member, compare.getStringExtra("phrCode"));
+
+        menu.getItem(1).getSubMenu().performIdentifierAction(2, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(Reports.get().getCheckupReportRecord(null, member, 0).getCheckupReportRecordList().isEmpty());
     }
 }
