@@ -75,7 +75,7 @@ import cyvofen.utils.CommonUtil;
  * BloodGlucoseResultActivity.
  */
 @Page(name = "手动输入体重")
-class WeightManualInputActivity extends XKActivity {
+public class WeightManualInputActivity extends XKActivity {
 
     private WheelView GluTypePicker;
     private WheelView GluNumPicker;
