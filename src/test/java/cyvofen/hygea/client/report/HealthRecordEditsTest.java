@@ -42,8 +42,8 @@ import stubserver.Reports;
 
 /**
  * Changing the health record from the hub's tabs: deleting a photo report by a long press on the
- * report tab, comparing and deleting a report from its detail's menu, and the family disease
- * history of the basic-information tab.
+ * report tab, comparing and deleting a report from its detail's menu, and the weight and family
+ * disease history of the basic-information tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthRecordEditsTest {
@@ -140,5 +140,26 @@ public class HealthRecordEditsTest {
         waitFor(detail::isFinishing);
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(Reports.get().getCheckupReportRecord(null, member, 0).getCheckupReportRecordList().isEmpty());
+    }
+
+    @Test
+    public void theWeightIsEditedOnTheBasicInformationTab() throws Exception {
+        MyHealthRecordActivity hub = hub("F" + System.nanoTime(), 3);
+        View weight = tab(hub, BasicInfomationFragment.class).findViewById(R.id.weight);
+        waitFor(() -> shows(weight, "请填写"));
+        weight.performClick();
+        WeightEditActivity edit = Robolectric.buildActivity(WeightEditActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        MenuBuilder menu = new MenuBuilder(edit);
+        edit.onPrepareOptionsMenu(menu);
+        View save = menu.getItem(0).getActionView();
+
+        ((EditText) edit.findViewById(R.id.realName)).setText("");
+        save.performClick();
+        assertEquals("请输入体重", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) edit.findViewById(R.id.realName)).setText("68");
+        save.performClick();
+        waitFor(() -> shows(weight, "68kg"));
+        assertTrue(edit.isFinishing() && shows(weight, "68kg"));
     }
 }
