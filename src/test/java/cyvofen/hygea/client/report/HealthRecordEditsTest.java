@@ -36,14 +36,15 @@ import java.nio.ByteBuffer;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.cyvofen.hygea.client.reportContrast.SelectReportActivity;
+import cyvofen.hygea.client.uploadImage.CheckupImageUploadActivity;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.service.hygea.report.ReportHygeaObject;
 import stubserver.Reports;
 
 /**
- * Changing the health record from the hub's tabs: deleting a photo report by a long press on the
- * report tab, comparing and deleting a report from its detail's menu, and the weight and family
- * disease history of the basic-information tab.
+ * Changing the health record from the hub's tabs: editing and deleting a photo report by a long
+ * press on the report tab, comparing and deleting a report from its detail's menu, and the weight
+ * and family disease history of the basic-information tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthRecordEditsTest {
@@ -72,13 +73,21 @@ public class HealthRecordEditsTest {
     }
 
     @Test
-    public void aPhotoReportIsDeletedByALongPress() throws Exception {
+    public void aPhotoReportIsEditedAndDeletedByALongPress() throws Exception {
         String no = "PR" + System.nanoTime(), member = "F" + no;
         Reports.get().uploadCheckupReportImageV2(null, new CheckupFileInfo().setRelationId(no).setFileId("FI" + no)
                 .setPersonPhrCode(member).setSortOrder("0").setResourceOrgCode("9999").setResourceOrgName("Lakeside Clinic").setCheckupDate(1748736000000L).setFileType(CheckupFileImageType.JPG), ByteBuffer.wrap(new byte[]{1}));
-        ListView list = ((PullToRefreshListView) tab(hub(member, 1), ReportFragment.class).findViewById(R.id.report_list)).getRefreshableView();
+        MyHealthRecordActivity hub = hub(member, 1);
+        ListView list = ((PullToRefreshListView) tab(hub, ReportFragment.class).findViewById(R.id.report_list)).getRefreshableView();
         waitFor(() -> row(list, no) >= 0);
-        list.getAdapter().getView(row(list, no), null, list).findViewById(R.id.report_item).performLongClick();
+        View item = list.getAdapter().getView(row(list, no), null, list).findViewById(R.id.report_item);
+        item.performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // edit: the upload screen on the report
+        Intent edit = shadowOf(hub).getNextStartedActivity();
+        assertEquals(CheckupImageUploadActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(no, ((ReportHygeaObject) edit.getSerializableExtra("ReportObjectKey")).getCheckupNo());
+
+        item.performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
