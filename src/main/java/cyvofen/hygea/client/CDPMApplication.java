@@ -10,9 +10,14 @@ import com.cyvofen.socket.SocketProvider;
 import com.cyvofen.xkpush.XKPush;
 import com.cyvofen.xkpush.huawei.HuaweiPush;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import org.json.JSONObject;
+
+import java.io.File;
 
 import cyvofen.Auth;
 import cyvofen.frame.XKBaseApplication;
@@ -57,8 +62,12 @@ public class CDPMApplication extends XKApplication {
     public void onCreate() {
         super.onCreate();
         SocketProvider.Companion.setCtx(this);
-        // the screens show pictures through ImageLoader.getInstance()
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        // the screens show pictures through ImageLoader.getInstance(); its disk cache is where the
+        // callers look for a loaded picture: CommonUtil.getImageCachePath() / getImageMD5Name(url)
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(this)
+                .diskCache(new UnlimitedDiskCache(new File(CommonUtil.getImageCachePath()),
+                        StorageUtils.getCacheDirectory(this), new Md5FileNameGenerator()))
+                .build());
         // the located and the chosen city (Position's callers read and set them from the start)
         Position.init(this);
         BaiduLoactionUtil.init(this);
