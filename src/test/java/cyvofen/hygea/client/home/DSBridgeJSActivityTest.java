@@ -34,21 +34,21 @@ public class DSBridgeJSActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private DSBridgeJSActivity open(String url) {
+    static DSBridgeJSActivity open(String url) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DSBridgeJSActivity.class)
                 .putExtra("url", url).putExtra("title", "商城");
         return Robolectric.buildActivity(DSBridgeJSActivity.class, intent).setup().get();
     }
 
     /** What dsBridge.call(method, data, callback) sends to the native "_dsbridge" object. */
-    private static void call(DWebView web, String method, String data) throws Exception {
+    static void call(DWebView web, String method, String data) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
         call.invoke(bridge, method, "{\"data\":" + data + ",\"_dscbstub\":\"cb\"}");
     }
 
-    private static String answer(DWebView web) throws InterruptedException {
+    static String answer(DWebView web) throws InterruptedException {
         for (int i = 0; i < 100 && shadowOf(web).getLastEvaluatedJavascript() == null; i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,88 @@
+package cyvofen.hygea.client.home;
+
+import static cyvofen.hygea.client.home.DSBridgeJSActivityTest.answer;
+import static cyvofen.hygea.client.home.DSBridgeJSActivityTest.call;
+import static cyvofen.hygea.client.home.DSBridgeJSActivityTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+
+import org.json.JSONArray;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import com.velnoza.photopicker.ui.AlbumActivity;
+
+import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.R;
+import wendu.dsbridge.DWebView;
+
+/**
+ * The hybrid page's calls into the phone (BridgeAPI as DSBridgeJSActivity exposes it): dialling a
+ * number, routing in a map app, and pictures picked from the gallery coming back to the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DSBridgeDeviceCallsTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void pageDialsAndRoutesInTheInstalledMapApp() throws Exception {
+        DSBridgeJSActivity page = open(backend.server.address() + "/h5/hospital.html");
+        DWebView web = page.findViewById(R.id.webview);
+        call(web, "goCall", "{\"phoneNumber\":\"4008001234\"}");
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008001234", dial.getDataString());
+
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(page.getPackageManager()).installPackage(amap);
+        call(web, "getInstalledMapApps", "{}");
+        assertTrue(answer(web).contains("com.autonavi.minimap"));
+
+        call(web, "openMapTo", "{\"mapId\":\"gaode\",\"lat\":\"29.87\",\"lon\":\"121.55\",\"address\":\"Hospital\"}");
+        String route = shadowOf(page).getNextStartedActivity().getDataString();
+        assertTrue(route, route.startsWith("androidamap://route?") && route.contains("dlat=29.87&dlon=121.55&dname=Hospital"));
+    }
+
+    @Test
+    public void picturesFromTheGalleryReachThePage() throws Exception {
+        DSBridgeJSActivity page = open(backend.server.address() + "/h5/upload.html");
+        DWebView web = page.findViewById(R.id.webview);
+        call(web, "selectImage", "{\"limit\":3}");
+        AlertDialog choice = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        shadowOf(choice).clickOnItem(1);
+
+        ShadowActivity.IntentForResult album = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(AlbumActivity.class.getName(), album.intent.getComponent().getClassName());
+        assertEquals(11, album.requestCode);
+        assertEquals(3, album.intent.getIntExtra("limit", 0));
+        assertEquals(DSBridgeJSActivity.class, album.intent.getSerializableExtra("result"));
+
+        // The album hands the ticked photo back to the page's class (a new intent, extra images).
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> images = new ArrayList<>();
+        images.add(photo.getPath());
+        page.onNewIntent(new Intent(page, DSBridgeJSActivity.class).putStringArrayListExtra("images", images));
+        String js = answer(web);
+        assertTrue(js, js.startsWith("cb(") && js.contains("\"data\":[\"") && !js.contains("[\"\"]"));
+    }
+}
