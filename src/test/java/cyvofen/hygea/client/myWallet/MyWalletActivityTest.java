@@ -89,4 +89,22 @@ public class MyWalletActivityTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.barcode_layout).getVisibility());
         assertEquals("C002", ((TextView) detail.findViewById(R.id.code)).getText().toString());
     }
+
+    @Test
+    public void voucherListGuideOpensTheServersPage() throws Exception {
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        wallet.coupon(null);
+        CouponsListActivity list = Robolectric.buildActivity(CouponsListActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
+        View guide = shadowOf(list).getOptionsMenu().getItem(0).getActionView();
+        assertEquals("使用说明", ((TextView) guide.findViewById(R.id.menu_text)).getText().toString());
+        // The guide's address arrives from the server in the background; until then a tap opens "".
+        String[] opened = {null};
+        waitFor(() -> {
+            guide.performClick();
+            opened[0] = shadowOf(list).getNextStartedActivity().getStringExtra("url");
+            return "http://127.0.0.1/wallet/use".equals(opened[0]);
+        });
+        assertEquals("http://127.0.0.1/wallet/use", opened[0]);
+    }
 }
