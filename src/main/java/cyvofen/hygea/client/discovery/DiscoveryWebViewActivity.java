@@ -675,7 +675,7 @@ public class DiscoveryWebViewActivity extends HygeaBaseActivity {
 								c2bStroeService.getSystemSettingsFromService();
 								setting = c2bStroeService
 										.getSystemSettingFromFile("service_phone");
-								showDialog(str);
+								runOnUiThread(() -> showDialog(str));
 							}
 						});
 
