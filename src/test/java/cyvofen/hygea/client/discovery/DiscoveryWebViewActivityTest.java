@@ -2,6 +2,7 @@ package cyvofen.hygea.client.discovery;
 
 import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,16 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.encyclopedia.EncyclopediaDetailActivity;
+import cyvofen.hygea.service.healthyDevices.BloodPressureObject;
+import cyvofen.hygea.service.healthyDevices.support.HealthyDevicesSupport;
 import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.utils.AESUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * The discovery browser as the discovery and home screens open it (extra "url"): the local store
  * page of a store marker, no file outside the app's assets, the encyclopedia marker; a page's CMB
- * payment (its "pay" object), which the bank refuses; no url.
+ * payment (its "pay" object), which the bank refuses; no url; a reading deleted from a history page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryWebViewActivityTest {
@@ -102,5 +106,24 @@ public class DiscoveryWebViewActivityTest {
         waitFor(() -> cmbRequests() > before);
         assertEquals(before + 1, cmbRequests());
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void deleteLinkRemovesTheReading() throws Exception {
+        String user = XKBaseThriftSupport.getUserId();
+        BloodPressureObject reading = new BloodPressureObject();
+        reading.setBpmId("BP" + System.nanoTime());
+        reading.setPersonCode(user);
+        reading.setTestTime(System.currentTimeMillis());
+        reading.setIsUpload(1);
+        HealthyDevicesSupport devices = new HealthyDevicesSupport();
+        devices.saveBloodPressureObjects(user, new ArrayList<>(Collections.singletonList(reading)));
+        assertTrue(devices.get7timesBloodPressureObjects(user).contains(reading));
+
+        DiscoveryWebViewActivity page = open(backend.server.address() + "/h5/bpm.html");
+        WebView web = page.findViewById(cyvofen.service.R.id.webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1/x#hygea_delete_bpm##" + reading.getBpmId()));
+        waitFor(() -> !devices.get7timesBloodPressureObjects(user).contains(reading));
+        assertFalse(devices.get7timesBloodPressureObjects(user).contains(reading));
     }
 }
