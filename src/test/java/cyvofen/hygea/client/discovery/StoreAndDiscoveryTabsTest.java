@@ -66,6 +66,7 @@ public class StoreAndDiscoveryTabsTest {
         LinearLayout upper = tab(NewDiscoveryFragment.class).getView().findViewById(R.id.upper);
         waitFor(() -> upper.getChildCount() > 0);
         assertEquals(2, upper.getChildCount());
+        shadowOf(home).clearNextStartedActivities(); // home's own prompts (binding, advert) started so far
         upper.getChildAt(0).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(EncyclopediaActivity.class.getName(), next.getComponent().getClassName());

@@ -95,7 +95,7 @@ public class MyWalletActivityTest {
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         wallet.coupon(null);
         CouponsListActivity list = Robolectric.buildActivity(CouponsListActivity.class,
-                shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
+                shadowOf(wallet).getNextStartedActivity()).setup().get();
         View guide = shadowOf(list).getOptionsMenu().getItem(0).getActionView();
         assertEquals("使用说明", ((TextView) guide.findViewById(R.id.menu_text)).getText().toString());
         // The guide's address arrives from the server in the background; until then a tap opens "".
