@@ -101,7 +101,9 @@ public class ReportPacsAdapter extends PagerAdapter {
     public View instantiateItem(ViewGroup container, int position) {
         FrameLayout frameLayout = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.upload_image_progress, container, false);
         PhotoView photoView = (PhotoView) frameLayout.findViewById(R.id.photo);
-        final String imgPath = imgUris.get(position);
+        View progress = frameLayout.findViewById(R.id.progress);
+        // the signed uri the picture is loaded and cached under (the save looks it up by that name)
+        final String imgPath = showImage(photoView, progress, imgUris.get(position));
         // Listeners are read when a page is created, so setting one later affects only pages
         // created after that.
         if (onPhotoClickListener != null) {
@@ -124,11 +126,9 @@ public class ReportPacsAdapter extends PagerAdapter {
             });
         }
 
-        View progress = frameLayout.findViewById(R.id.progress);
         // The layout is inflated without attaching, so it must be added here; destroyItem removes
         // this same view.
         container.addView(frameLayout, 0);
-        showImage(photoView, progress,imgPath);
         return frameLayout;
     }
 
@@ -137,7 +137,7 @@ public class ReportPacsAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
-    private void showImage(PhotoView pv, final View progress, String imagePath) {
+    private String showImage(PhotoView pv, final View progress, String imagePath) {
         Log.d("----test----", "showImage" );
         String params = "";
         // Only the value after the last '=' in the query string is signed. For example,
@@ -188,6 +188,7 @@ public class ReportPacsAdapter extends PagerAdapter {
                         updateProgressText(progressText, current, total);
                     }
                 });
+        return uri;
     }
 
     /**

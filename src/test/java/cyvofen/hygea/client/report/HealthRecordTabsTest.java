@@ -8,9 +8,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -26,13 +35,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.discovery.DiscoveryWebViewActivity;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.service.hygea.report.ReportHygeaObject;
+import cyvofen.utils.CommonUtil;
 
 /**
  * The daily-measurements, medical-case and basic-information tabs of the health-record hub.
@@ -114,6 +132,38 @@ public class HealthRecordTabsTest {
 
     @Test
     public void aFamilyMembersHealthyHutReportsOpenAsAListWithTheirPacsPictures() throws Exception {
+        assertEquals("1/1", ((TextView) pacs().findViewById(R.id.page_count)).getText().toString());
+    }
+
+    @Test
+    public void aLongPressOnAShownPacsPictureSavesItToTheGallery() throws Exception {
+        ReportPacsActivity pacs = pacs();
+        View photo = pacs.findViewById(R.id.photo);
+        waitFor(() -> ImageLoader.getInstance().getLoadingUriForView((ImageView) photo) != null);
+        // the picture as the loader keeps it once downloaded (its memory key is "uri_WxH")
+        String key = ImageLoader.getInstance().getLoadingUriForView((ImageView) photo);
+        ImageLoader.getInstance().getDiskCache().save(key.substring(0, key.lastIndexOf('_')), new ByteArrayInputStream("X-ray".getBytes()), null);
+        // the phone's media store as an app of target 29 finds it: it takes the file's path (Robolectric's refuses it)
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+            @Override public String getType(Uri u) { return null; }
+            @Override public Uri insert(Uri u, ContentValues v) { return u; }
+            @Override public int delete(Uri u, String s, String[] a) { return 0; }
+            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        });
+        photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(CommonUtil.getPacsImageDirectory(pacs)).listFiles();
+        assertEquals("X-ray", new String(Files.readAllBytes(saved[0].toPath())));
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(pacs.getContentResolver()).getInsertStatements();
+        assertEquals(saved[0].getPath(), inserts.get(inserts.size() - 1).getContentValues().getAsString(MediaStore.Images.Media.DATA));
+    }
+
+    /** The PACS viewer of a family member's healthy-hut chest X-ray, reached from the hub's reports tab. */
+    private static ReportPacsActivity pacs() throws Exception {
         XKBaseThriftSupport.setUserId(PHR);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyHealthRecordActivity.class)
                 .putExtra("tab", 1).putExtra("personCode", "F3000000000000003");
@@ -137,8 +187,7 @@ public class HealthRecordTabsTest {
         View page = detail.findViewById(R.id.report_fragment_panel);
         waitFor(() -> shows(page, "Chest X-ray(共1张)"));
         page.findViewById(R.id.image_layout).performClick();
-        ReportPacsActivity pacs = Robolectric.buildActivity(ReportPacsActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        assertEquals("1/1", ((TextView) pacs.findViewById(R.id.page_count)).getText().toString());
+        return Robolectric.buildActivity(ReportPacsActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
     }
 
     /** The row of the healthy-hut reports (one row for all of them). */
