@@ -2,7 +2,9 @@ package cyvofen.hygea.client;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -49,5 +51,17 @@ public class BackendRule extends ExternalResource {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen started whose class name begins with {@code name} (home may start others in its callbacks). */
+    public static Intent startedOf(Activity screen, String name) throws Exception {
+        Intent[] found = {null};
+        waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(screen).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().startsWith(name)) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }

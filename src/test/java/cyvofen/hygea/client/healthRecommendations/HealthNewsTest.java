@@ -43,7 +43,7 @@ public class HealthNewsTest {
         assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
         NewHomePageActivity home = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
         home.findViewById(R.id.health_information_layout).performClick();
-        Intent started = ReportToolsTest.startedOf(home, HealthyRecommendationsActivity.class.getName());
+        Intent started = BackendRule.startedOf(home, HealthyRecommendationsActivity.class.getName());
         return Robolectric.buildActivity(HealthyRecommendationsActivity.class, started).setup().get();
     }
 
@@ -71,7 +71,7 @@ public class HealthNewsTest {
     public void aSearchFindsTheArticleAndOpensIt() throws Exception {
         int read = Reports.get().searchInformation(null, null, "Walking", 0, 1).get(0).getReadNum();
         SearchActivity search = search("Walking");
-        Intent found = ReportToolsTest.startedOf(search, SearchResultDetailActivity.class.getName());
+        Intent found = BackendRule.startedOf(search, SearchResultDetailActivity.class.getName());
         SearchResultDetailActivity results = Robolectric.buildActivity(SearchResultDetailActivity.class, found).setup().get();
         ListView list = ((PullToRefreshListView) results.findViewById(R.id.list_view)).getRefreshableView();
         assertTrue(shows(list, "Walking after meals"));

@@ -105,12 +105,7 @@ public class MessageListsTest {
         assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
         ActivityController<NewHomePageActivity> home = Robolectric.buildActivity(NewHomePageActivity.class).setup();
         home.newIntent(new Intent("messageCenter"));
-        Intent opened = null;
-        for (Intent i; (i = shadowOf(home.get()).getNextStartedActivity()) != null; ) {
-            if (HealthAssistantMessageActivity.class.getName().equals(i.getComponent().getClassName())) {
-                opened = i;
-            }
-        }
+        Intent opened = BackendRule.startedOf(home.get(), HealthAssistantMessageActivity.class.getName());
 
         HealthAssistantMessageActivity assistant = Robolectric.buildActivity(HealthAssistantMessageActivity.class, opened).setup().get();
         assertEquals(0, rows(assistant).getCount());

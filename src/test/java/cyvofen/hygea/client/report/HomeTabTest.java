@@ -53,6 +53,6 @@ public class HomeTabTest {
         assertTrue(String.valueOf(cyvofen.service.common.SerializableObjectToFileHelper.getInstance().ObjectInputFromFile("javaClass")).contains("selfFuns")); // kept for the next start
 
         reports.getChildAt(0).findViewById(R.id.report_item).performClick();
-        assertTrue(ReportToolsTest.startedOf(home, "cyvofen.hygea.client.report.") != null);
+        assertTrue(BackendRule.startedOf(home, "cyvofen.hygea.client.report.") != null);
     }
 }

@@ -55,14 +55,14 @@ public class QuestionnaireTest {
         QuestionnaireResult offered = Reports.get().queryQuestionnaire(null);
 
         scroll.findViewById(R.id.left_img).performClick();
-        Intent page = ReportToolsTest.startedOf(home, DiscoveryWebViewActivity.class.getName());
+        Intent page = BackendRule.startedOf(home, DiscoveryWebViewActivity.class.getName());
         assertEquals(offered.getQuestionnaireItemList().get(0).getTextUrl(), page.getStringExtra("url"));
         DiscoveryWebViewActivity browser = Robolectric.buildActivity(DiscoveryWebViewActivity.class, page).setup().get();
         WebView web = browser.findViewById(cyvofen.service.R.id.webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(offered.getQuestionnaireItemList().get(0).getTextUrl()));
 
         find(section, "更多").performClick();
-        Intent all = ReportToolsTest.startedOf(home, DiscoveryWebViewActivity.class.getName());
+        Intent all = BackendRule.startedOf(home, DiscoveryWebViewActivity.class.getName());
         assertEquals(offered.getMoreUrl(), all.getStringExtra("url"));
     }
 }

@@ -67,18 +67,6 @@ public class ReportToolsTest {
         menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
     }
 
-    /** The next screen started whose class name begins with {@code name} (home may start others in its callbacks). */
-    public static Intent startedOf(Activity screen, String name) throws Exception {
-        Intent[] found = {null};
-        cyvofen.hygea.client.BackendRule.waitFor(() -> {
-            for (Intent i; found[0] == null && (i = shadowOf(screen).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().startsWith(name)) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     public static boolean shows(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ListView && ((ListView) v).getAdapter() != null) {
