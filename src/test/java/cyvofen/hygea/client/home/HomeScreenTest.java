@@ -2,20 +2,26 @@ package cyvofen.hygea.client.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import static cyvofen.hygea.client.BackendRule.waitFor;
 
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Before;
@@ -37,15 +43,18 @@ import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.RootActivity;
 import cyvofen.hygea.client.baiduLocation.Position;
 import cyvofen.hygea.client.messageCenter.ServiceMessageActivity;
+import cyvofen.hygea.client.report.MyHealthRecordActivity;
+import cyvofen.hygea.client.report.NewHomePageFragment;
 import cyvofen.hygea.client.widget.HomepageTitleBar;
 import cyvofen.hygea.homepage.dto.City;
 import cyvofen.hygea.homepage.dto.Province;
 import cyvofen.service.account.support.XKAccountSupport;
 
 /**
- * The home screen after a login: the city picker of its title bar, the notification prompt, a push
- * notification's intent routed to its message list, and the double-back exit through the back-stack
- * root.
+ * The home screen after a login: the home tab's views one under another in its scroll view, its
+ * report section's "更多", the city of the home update in its title bar, the city picker of that
+ * bar, the notification prompt, a push notification's intent routed to its message list, and the
+ * double-back exit through the back-stack root.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -63,6 +72,61 @@ public class HomeScreenTest {
 
     private static ArrayList<City> cities(City... c) {
         return new ArrayList<>(Arrays.asList(c));
+    }
+
+    private static View homeTab(NewHomePageActivity home) {
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof NewHomePageFragment) return tab.getView();
+        }
+        return null;
+    }
+
+    @Test
+    public void theHomeTabsViewsStandOneUnderAnotherInItsScrollView() throws Exception {
+        NewHomePageActivity home = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
+        ViewGroup reports = homeTab(home).findViewById(R.id.report_list_layout);
+        waitFor(() -> reports.getChildCount() > 0);
+        View screen = home.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 360, 640);
+
+        View scroll = homeTab(home).findViewById(R.id.scroll_view);
+        List<Rect> placed = new ArrayList<>();
+        for (int id : new int[] {R.id.add_report, R.id.auto_scrollview, R.id.get_report, R.id.images, R.id.login,
+                R.id.my_health_report, R.id.report_list_layout, R.id.title_bar}) {
+            View view = scroll.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            Rect bounds = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+            assertFalse(bounds.isEmpty());
+            assertTrue(placed.stream().noneMatch(other -> Rect.intersects(other, bounds)));
+            placed.add(bounds);
+        }
+    }
+
+    @Test
+    public void theReportSectionsMoreOpensTheHealthRecords() throws Exception {
+        NewHomePageActivity home = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
+        ViewGroup header = (ViewGroup) ((ViewGroup) homeTab(home).findViewById(R.id.my_health_report)).getChildAt(0);
+        TextView more = (TextView) header.getChildAt(header.getChildCount() - 1);
+        assertEquals("更多", more.getText().toString());
+
+        more.performClick();
+        assertNotNull(BackendRule.startedOf(home, MyHealthRecordActivity.class.getName()));
+    }
+
+    @Test
+    public void theCityOfTheHomeUpdateShowsInTheHomeTabsTitleBar() throws Exception {
+        Position.setCurrentSelectedPosition("320500", "苏州市");
+        NewHomePageActivity home = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
+        ViewGroup titleRow = (ViewGroup) ((HomepageTitleBar) homeTab(home).findViewById(R.id.title_bar)).getTitleBar();
+        TextView city = (TextView) ((ViewGroup) titleRow.getChildAt(titleRow.getChildCount() - 1)).getChildAt(0);
+
+        // the bar first shows the chosen city (苏州云医院); the stand-in has one main page
+        // (mainpage/info), Shenyang's, which it answers for any city
+        waitFor(() -> "沈阳云医院".equals(city.getText().toString()));
+        assertEquals("沈阳云医院", city.getText().toString());
     }
 
     @Test
