@@ -2,8 +2,9 @@
  * Part of the backend stand-in (see BackendServer): consultation and IM chat. Serves im-chat-service,
  * question-service, doctorMember-service and advice-service (Thrift), and the REST paths of the chat
  * and question screens (message/sendMessage, message/list, message/listV2, message/updateStatus,
- * message/updateMessageStatus, question/findById, question/saveFreeConsultation, emoji download).
- * Messages and questions live in memory: what one call stores, the next returns. The questions,
+ * message/updateMessageStatus, question/findById, question/saveFreeConsultation,
+ * question/createForCustomerService, emoji download). Messages, questions and the pictures sent in
+ * the chat live in memory: what one call stores, the next returns. The questions,
  * doctors and patients a user already has come from seed.json (key "consult").
  */
 package stubserver;
@@ -113,6 +114,7 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
     private final AtomicInteger questionIds = new AtomicInteger(9000);
     private final Gson gson = new Gson();
     private String address = "";
+    private BackendServer server;
 
     Consult(JsonObject seed) {
         JsonObject consult = seed.getAsJsonObject("consult");
@@ -142,6 +144,7 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
     }
 
     void install(BackendServer server) {
+        this.server = server;
         address = server.address();
         server.thrift("im-chat-service", new ImChatService.Processor<>(this));
         server.thrift("question-service", new QuestionService.Processor<>(this));
@@ -201,6 +204,22 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
             return answer.toString();
         });
         server.rest("/question/saveFreeConsultation", (method, path, query, body) -> saveQuestion(body, null));
+        // Mine -> feedback: a question to customer service (source type 7), open; the answer
+        // (FeedbackResult) carries its id, whose chat the app opens.
+        server.rest("question/createForCustomerService", (method, path, query, body) -> {
+            JsonObject person = JsonParser.parseString(body).getAsJsonObject();
+            String id = String.valueOf(questionIds.incrementAndGet());
+            JsonObject q = new JsonObject();
+            q.addProperty("id", Long.parseLong(id));
+            q.addProperty("askPersonCode", str(person, "personCode"));
+            q.addProperty("askPersonName", str(person, "operatorName"));
+            q.addProperty("createrCode", str(person, "operatorCode"));
+            q.addProperty("consultType", "FREE");
+            q.addProperty("sourceType", "7");
+            q.addProperty("isable", 1);
+            questions.put(id, q);
+            return "{\"code\":\"0\",\"data\":\"" + id + "\"}";
+        });
         // A paid question: stored, its price left to pay on the H5 pay page (nothing gets paid here).
         server.rest("/question/saveChargeConsultation/", (method, path, query, body) -> saveQuestion(body, "30.0"));
         // A follow-up or family-doctor question (saveChargeFollow/{service}): stored; the doctor's
@@ -209,6 +228,7 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
             JsonObject q = JsonParser.parseString(body).getAsJsonObject();
             String id = String.valueOf(questionIds.incrementAndGet());
             q.addProperty("id", Long.parseLong(id));
+            q.addProperty("isable", 1);
             questions.put(id, q);
             JsonObject service = doctorInfo();
             service.addProperty("busId", id);
@@ -282,12 +302,19 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         m.content = str(o, "content");
         m.mediaDuration = o.has("mediaDuration") ? o.get("mediaDuration").getAsInt() : 0;
         store(m);
+        // A picture (its bytes in mediaData, Base64 in lines): kept and served at its address.
+        String url = "";
+        if ("IMAGE".equals(m.type) && str(o, "mediaData") != null) {
+            String file = "/im/picture/" + m.id + "." + m.format.toLowerCase();
+            server.file(file, java.util.Base64.getMimeDecoder().decode(str(o, "mediaData")));
+            m.content = url = address + file;
+        }
         JsonObject data = new JsonObject();
         data.addProperty("id", m.id);
         JsonObject time = new JsonObject();
         time.addProperty("time", m.sendTime);
         data.add("sendTime", time);
-        data.addProperty("fullPathContentUrl", "");
+        data.addProperty("fullPathContentUrl", url);
         JsonObject answer = new JsonObject();
         answer.addProperty("code", 0);
         answer.addProperty("data", data.toString());
@@ -338,6 +365,7 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         q.addProperty("id", Long.parseLong(id));
         q.addProperty("busId", id);
         q.addProperty("queStatus", "10");
+        q.addProperty("isable", 1);
         questions.put(id, q);
         JsonObject data = q.deepCopy();
         if (price != null) {
@@ -360,6 +388,7 @@ public final class Consult implements ImChatService.Iface, QuestionService.Iface
         String id = String.valueOf(questionIds.incrementAndGet());
         q.addProperty("id", Long.parseLong(id));
         q.addProperty("queStatus", "05");
+        q.addProperty("isable", 1);
         questions.put(id, q);
         JsonObject data = new JsonObject();
         data.addProperty("questionId", id);

@@ -33,8 +33,9 @@ import stubserver.Consult;
 
 /**
  * Asking a question as the hybrid pages ask it (BridgeImpl.showAskQuestionVC): a free question is
- * saved and its chat opens; a paid one goes to the H5 pay page, a follow-up to the choice of payment;
- * a health report is picked for it; a text of fewer than ten letters is refused.
+ * saved and its chat opens, waiting for the doctor; a paid one goes to the H5 pay page, a follow-up
+ * to the choice of payment; a health report is picked for it; a text of fewer than ten letters is
+ * refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -76,6 +77,14 @@ public class AskQuestionTest {
         assertEquals(ConsultantChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("Headaches every morning for a week.",
                 Consult.get().questions.get(chat.getStringExtra("questionId")).get("content").getAsString());
+
+        // the new question is open: it waits for the doctor, and the user can write
+        ConsultantChatActivity opened = Robolectric.buildActivity(ConsultantChatActivity.class, chat).setup().get();
+        TextView status = opened.findViewById(R.id.question_status_view).findViewById(cyvofen.cdpm.service.R.id.status);
+        waitFor(() -> "等待医生接诊中......".equals(status.getText().toString()));
+        assertTrue(status.isShown());
+        assertEquals("等待医生接诊中......", status.getText().toString());
+        assertTrue(opened.findViewById(R.id.im_chat_text_input).isShown());
     }
 
     @Test

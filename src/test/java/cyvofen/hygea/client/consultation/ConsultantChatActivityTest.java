@@ -1,5 +1,6 @@
 package cyvofen.hygea.client.consultation;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import com.google.gson.JsonObject;
 
 import cyvofen.cdpm.service.R;
 import cyvofen.hygea.client.BackendRule;
+import cyvofen.service.chat.CMChatObject;
 import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.trtclib.LocalChatDialog;
 import stubserver.Consult;
@@ -37,7 +39,7 @@ import stubserver.Push;
  * and an ended question shows the end of service. A video consultation's entry starts the call: the
  * call dialog opens with the room the stand-in gives, and closes when the room cannot be entered.
  * Opening the chat reports the doctor's message as read; a pushed recall notice shows it as recalled;
- * a photo picked from the album is previewed and sent.
+ * a photo picked from the album is previewed, sent and served back from the address the chat shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -164,6 +166,18 @@ public class ConsultantChatActivityTest {
         BackendRule.waitFor(() -> Consult.get().messages.size() > before
                 && "IMAGE".equals(Consult.get().messages.get(Consult.get().messages.size() - 1).type));
         assertEquals("IMAGE", Consult.get().messages.get(Consult.get().messages.size() - 1).type);
+
+        // shown as sent, at the address the server keeps the picture under, which serves it
+        ListView list = activity.findViewById(R.id.im_chat_listView);
+        java.util.function.Supplier<CMChatObject> last = () -> (CMChatObject) list.getAdapter().getItem(list.getAdapter().getCount() - 1);
+        BackendRule.waitFor(() -> last.get().getMsgSuccessStatus() == 0);
+        CMChatObject sent = last.get();
+        assertEquals(0, sent.getMsgSuccessStatus());
+        assertEquals(Consult.get().messages.get(Consult.get().messages.size() - 1).content, sent.getServerUrl());
+        assertTrue(sent.getServerUrl().startsWith(backend.server.address() + "/"));
+        try (java.io.InputStream served = new java.net.URL(sent.getServerUrl()).openStream()) {
+            assertArrayEquals(cyvofen.service.chat.rpc.thrift.CMChatThrift.compressImage(photo.getPath()), served.readAllBytes());
+        }
     }
 
     /** The recall text shown in the row of the message with this content, or null. */

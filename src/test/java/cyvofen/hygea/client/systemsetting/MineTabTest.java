@@ -1,6 +1,7 @@
 package cyvofen.hygea.client.systemsetting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -19,14 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.consultation.ConsultantChatActivity;
 import cyvofen.hygea.client.home.DSBridgeJSActivity;
 import cyvofen.hygea.client.home.NewHomePageActivity;
 import cyvofen.service.account.support.XKAccountSupport;
+import stubserver.Consult;
 import stubserver.Push;
 
 /**
  * The home screen's "我" tab: its settings entry; my orders, whose page address the app asks the
- * server for (H5 URL fetch) before opening it in the H5 container; the red points of a feedback reply.
+ * server for (H5 URL fetch) before opening it in the H5 container; feedback, which opens the chat of a
+ * question the server makes for customer service; the red points of a feedback reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -90,6 +96,20 @@ public class MineTabTest {
         mine(R.id.my_service).performClick();
         assertEquals(backend.server.address() + "/h5/consult_work_list.html" + user,
                 waitForScreen(DSBridgeJSActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void feedbackOpensTheChatOfTheQuestionToCustomerService() throws Exception {
+        mine(R.id.feedback).performClick();
+        Intent chat = waitForScreen(ConsultantChatActivity.class);
+        JsonObject question = Consult.get().questions.get(chat.getStringExtra("questionId"));
+        assertEquals("7", question.get("sourceType").getAsString());
+        assertEquals("U1000000000000001", question.get("askPersonCode").getAsString());
+
+        ConsultantChatActivity opened = Robolectric.buildActivity(ConsultantChatActivity.class, chat).setup().get();
+        BackendRule.waitFor(() -> opened.questionObject != null);
+        assertFalse(opened.isFinishing());
+        assertTrue(opened.findViewById(R.id.im_chat_text_input).isShown());
     }
 
     @Test
