@@ -382,6 +382,7 @@ public final class Store implements BusinessService.Iface, CouponService.Iface, 
         order.setCheckupOrderId(id);
         order.setOrderNo("HY2024" + String.format("%010d", id));
         order.setPayOrderNo(order.getOrderNo());
+        order.setPayOrderCode(order.getOrderNo());
         order.setPhrCode(user);
         order.setBizCode(code);
         order.setCheckupDate(checkupUserInfo.getCheckDate());

@@ -48,7 +48,7 @@ import stubserver.Store;
 /**
  * A checkup order from the hospital's "buy" to payment, which ends unpaid; the order page and the
  * evaluation the plan page's links open; the pay-success page as the order confirmation opens it
- * (its service phone dials).
+ * (the order's number; its service phone dials).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowTest {
@@ -169,10 +169,12 @@ public class OrderFlowTest {
         BusinessInfoObject hospital = new BusinessInfoObject();
         hospital.setName("Harbour Medical Centre");
         hospital.setForWho("Adults");
+        FormulateOrder made = order();
         PaySuccessActivity page = open(PaySuccessActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), PaySuccessActivity.class)
-                        .putExtra("formulateOrder", order()).putExtra("businessInfoObject", hospital)
+                        .putExtra("formulateOrder", made).putExtra("businessInfoObject", hospital)
                         .putExtra("packageFormulateId", plan).putExtra("type", 0));
+        assertEquals(made.getOrderNo(), ((TextView) page.findViewById(R.id.order_id)).getText().toString());
         assertEquals("Adults的定制", ((TextView) page.findViewById(R.id.order_person)).getText().toString());
         TextView phone = page.findViewById(R.id.phone);
         waitFor(() -> phone.getText().length() > 0);
