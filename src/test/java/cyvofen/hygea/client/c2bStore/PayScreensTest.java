@@ -3,6 +3,7 @@ package cyvofen.hygea.client.c2bStore;
 import static cyvofen.hygea.client.c2bStore.HospitalListTest.open;
 import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,7 @@ import stubserver.Store;
 /**
  * The payment screens the consultation screens open (intent extras as they put them): video
  * consult, online consult and a doctor's service package. Each builds its pay order at the server
- * and pays with Alipay, which ends unpaid.
+ * and pays with Alipay, which refuses: the user is told the payment failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayScreensTest {
@@ -86,8 +87,10 @@ public class PayScreensTest {
         PayVideoConsultantActivity pay = open(PayVideoConsultantActivity.class, commit(PayVideoConsultantActivity.class));
         assertEquals("99.0元", ((TextView) pay.findViewById(R.id.pay_money)).getText().toString());
         tap(pay.findViewById(R.id.pay_btn));
-        waitFor(() -> built("buildVideo") && !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(built("buildVideo"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(pay).getNextStartedActivity());
     }
 
