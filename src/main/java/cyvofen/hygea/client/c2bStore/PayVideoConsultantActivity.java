@@ -214,18 +214,18 @@ public class PayVideoConsultantActivity extends XKActivity {
                     public void run() {
                         dismissDialog();
                         // 判断resultStatus 为9000则代表支付成功
-                        if (TextUtils.equals(resultStatus, "9000")) {
-                            Intent intent2 = new Intent();
-                            intent2.putExtra("question", questionCommitResult.getQuestionObject());
-                            intent2.putExtra("questionId", questionCommitResult.getQuestionObject().getQuestionId());
-                            intent2.putExtra(FamilyPersonInfo.class.getName(), mFamilyPersonInfo);
-                            XKApplication.getInstance().removeAndStartActivity(NewHomePageActivity.class,
-                                    ConsultantChatActivity.class, intent2);
-                        } else if (TextUtils.equals(resultStatus, "8000")) {
-                            Toast.showToast(PayVideoConsultantActivity.this, "支付结果确认中");
-                        } else {
-                            Toast.showToast(PayVideoConsultantActivity.this, "支付失败");
-                        }
+                            if (TextUtils.equals(resultStatus, "9000")) {
+                                Intent intent2 = new Intent();
+                                intent2.putExtra("question", questionCommitResult.getQuestionObject());
+                                intent2.putExtra("questionId", questionCommitResult.getQuestionObject().getQuestionId());
+                                intent2.putExtra(FamilyPersonInfo.class.getName(), mFamilyPersonInfo);
+                                XKApplication.getInstance().removeAndStartActivity(NewHomePageActivity.class,
+                                        ConsultantChatActivity.class, intent2);
+                            } else if (TextUtils.equals(resultStatus, "8000")) {
+                                Toast.showToast(PayVideoConsultantActivity.this, "支付结果确认中");
+                            } else {
+                                Toast.showToast(PayVideoConsultantActivity.this, "支付失败");
+                            }
                     }
                 });
             }
