@@ -2,11 +2,13 @@ package cyvofen.frame;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
 import android.util.Log;
 
 import java.io.IOException;
@@ -73,6 +75,14 @@ public class XKBaseApplication extends Application {
         super.onCreate();
         instance = this;
         XKSyncEntity.init(this);
+        // An uncaught exception opens the crash screen (the manifest's .ErrorActivityNew, which
+        // reads it from the extra "Throwable") and ends the process, as a crash does.
+        Thread.setDefaultUncaughtExceptionHandler((thread, ex) -> {
+            Log.e(TAG, "uncaught", ex);
+            startActivity(new Intent().setClassName(this, getPackageName() + ".ErrorActivityNew")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("Throwable", ex));
+            Process.killProcess(Process.myPid());
+        });
     }
 
     /**

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Crashes;
 
-/** The crash screen: the error upload with the user's note, and the restart. */
+/** The crash screen: opened by an uncaught exception, the error upload with the user's note, and the restart. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashScreenTest {
 
@@ -37,11 +37,24 @@ public class CrashScreenTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
-    /** Nothing in the program opens the crash screen: it is started by the intent its code reads. */
+    /** The screen as the application's handler of uncaught exceptions starts it. */
     private ErrorActivityNew crash() {
         Intent intent = new Intent(app, ErrorActivityNew.class)
                 .putExtra("Throwable", new IllegalStateException("broken on a worker thread"));
         return Robolectric.buildActivity(ErrorActivityNew.class, intent).setup().get();
+    }
+
+    @Test
+    public void anUncaughtExceptionOnAThreadOpensTheCrashScreenWithIt() throws Exception {
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("uncaught on a worker thread");
+        });
+        worker.start();
+        worker.join();
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ErrorActivityNew.class.getName(), opened.getComponent().getClassName());
+        assertEquals("uncaught on a worker thread", ((Throwable) opened.getSerializableExtra("Throwable")).getMessage());
     }
 
     @Test
