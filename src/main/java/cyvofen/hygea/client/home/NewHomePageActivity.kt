@@ -80,6 +80,7 @@ import cyvofen.hygea.client.messageCenter.ServiceMessageActivity
 import cyvofen.hygea.client.report.MyHealthRecordActivity
 import cyvofen.hygea.client.report.NewHomePageFragment
 import cyvofen.hygea.client.report.navigate
+import cyvofen.hygea.client.safetyLock.SafetyLockUnlockActivity
 import cyvofen.hygea.client.systemsetting.MineFragment
 import cyvofen.hygea.client.utils.statistics.UmengEvent
 import cyvofen.hygea.client.widget.NoScrollViewPager
@@ -195,6 +196,12 @@ class NewHomePageActivity : HygeaBaseActivity() {
         // Handles a "messageCenter" or "jump" action on the launch intent. Intents that arrive
         // later go through onNewIntent.
         startMessageCenter(intent)
+
+        // 安全锁: a user who set the lock (Settings, PIN in "<userId>_safetyLock") is asked for it
+        val userId = XKBaseThriftSupport.getUserId()
+        if (!TextUtils.isEmpty(getSharedPreferences(userId + "_safetyLock", Context.MODE_PRIVATE).getString(userId + "_password", null))) {
+            startActivity(Intent(this, SafetyLockUnlockActivity::class.java))
+        }
 
         // 注册消息中心消息监听
         EventBus.getDefault().register(this)

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.account.LoginActivity;
+import cyvofen.hygea.client.home.NewHomePageActivity;
 import cyvofen.hygea.client.systemsetting.SetCancelOrUnlock;
 import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
@@ -30,7 +31,7 @@ import cyvofen.utils.CommonUtil;
 /**
  * The safety lock as the settings screen opens it: set a PIN twice; a wrong PIN cannot clear it, the
  * right one does.
- * Then the lock screen (started by the home screen when the device is unlocked): the PIN opens it,
+ * Then the lock screen, which the home screen opens for a user who set the lock: the PIN opens it,
  * four wrong PINs sign the user out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,26 @@ public class SafetyLockActivityTest {
         type(clear, R.id.one, R.id.two, R.id.one, R.id.three);
         assertEquals("", pin());
         assertEquals("成功关闭密码", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static boolean asksForThePin(Activity home) {
+        boolean asked = false;
+        for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) {
+            asked |= i.getComponent() != null && i.getComponent().getClassName().equals(SafetyLockUnlockActivity.class.getName());
+        }
+        return asked;
+    }
+
+    @Test
+    public void homeAsksForThePinOnlyWhenTheLockIsSet() throws Exception {
+        assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
+        CommonUtil.setLogin(context, true, false);
+        assertFalse(asksForThePin(Robolectric.buildActivity(NewHomePageActivity.class).setup().get()));
+
+        SafetyLockActivity set = open(SetCancelOrUnlock.SET);
+        type(set, R.id.two, R.id.five, R.id.eight, R.id.zero);
+        type(set, R.id.two, R.id.five, R.id.eight, R.id.zero);
+        assertTrue(asksForThePin(Robolectric.buildActivity(NewHomePageActivity.class).setup().get()));
     }
 
     @Test
