@@ -66,30 +66,20 @@ public class AddressEditDeleteTest {
     }
 
     @Test
-    public void anEditedAddressNeedsItsAreaPickedAgainAndIsSaved() throws Exception {
+    public void anAddressWithOnlyItsStreetEditedIsSavedInItsArea() throws Exception {
         AddressActivity a = openList("wangfang03", "secret03");
         row(a, R.id.edit_layout).performClick();
         waitFor(() -> a.findViewById(R.id.receiver) != null);
         assertEquals("Zhao Lei", ((TextView) a.findViewById(R.id.receiver)).getText().toString());
-        ((TextView) a.findViewById(R.id.receiver)).setText("Zhao Lei Jr");
+        ((TextView) a.findViewById(R.id.address)).setText("科技园北区 2 栋 501");
         TitleBar bar = a.findViewById(R.id.titlebar);
         assertEquals("编辑收货地址", bar.getTitle());
 
         bar.getRightView().performClick();
-        assertEquals("请选择所在区域", ShadowToast.getTextOfLatestToast());
-
-        a.findViewById(R.id.area).performClick();
-        for (int item : new int[]{2, 1, 1}) {
-            AlertDialog[] shown = new AlertDialog[1];
-            waitFor(() -> (shown[0] = ShadowAlertDialog.getLatestAlertDialog()) != null && shown[0].isShowing());
-            ShadowAlertDialog.reset();
-            org.robolectric.Shadows.shadowOf(shown[0]).clickOnItem(item);
-        }
-        bar.getRightView().performClick();
         waitFor(() -> "编辑收货地址成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("编辑收货地址成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("Zhao Lei Jr", saved().get(0).getContactName());
-        assertEquals("南山区", saved().get(0).getDistrictName());
+        assertEquals("科技园北区 2 栋 501", saved().get(0).getDetailAddress());
+        assertEquals("深圳市", saved().get(0).getCityName());
     }
 
     @Test

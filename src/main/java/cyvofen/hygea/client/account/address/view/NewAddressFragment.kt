@@ -52,7 +52,8 @@ class NewAddressFragment : CommonViewFragment<NewAddressView, NewAddressPresente
         parent.default_address
     }
     /**
-     * These three are set only by the area picker dialogs and are copied into the address on save.
+     * These three are set from the address being edited and by the area picker dialogs, and are
+     * copied into the address on save.
      */
     var city: String? = null
     internal var province: String? = null
@@ -78,6 +79,9 @@ class NewAddressFragment : CommonViewFragment<NewAddressView, NewAddressPresente
             receiverView.text = address.contactName
             telephoneView.text = address.contactTel
             areaView.text = address.provinceName + address.cityName + address.districtName
+            province = address.provinceName
+            city = address.cityName
+            district = address.districtName
             addressView.text = address.detailAddress
             // The default flag is a string, "YES" or "NO", not a boolean.
             defaultAddressView.isChecked = address.isDefault == "YES"
