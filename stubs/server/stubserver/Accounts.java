@@ -49,6 +49,8 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
         int gender;
         long birthday;
         String avatar;
+        String areaCode;
+        String areaName;
     }
 
     static Accounts current;
@@ -328,6 +330,12 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
         if (userInfo.isSetBirthday()) {
             a.birthday = userInfo.getBirthday();
         }
+        if (userInfo.isSetAddrCantonalCode()) {
+            a.areaCode = userInfo.getAddrCantonalCode();
+        }
+        if (userInfo.isSetAddrCantonalName()) {
+            a.areaName = userInfo.getAddrCantonalName();
+        }
     }
 
     @Override
@@ -342,6 +350,8 @@ public final class Accounts implements AuthService.Iface, AccountService.Iface, 
         info.setEmail(a.email);
         info.setMobileNum(a.mobile);
         info.setFigureUrl(a.avatar);
+        info.setAddrCantonalCode(a.areaCode);
+        info.setAddrCantonalName(a.areaName);
         return info;
     }
 }

@@ -1,6 +1,7 @@
 package cyvofen.hygea.client.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static cyvofen.hygea.client.BackendRule.waitFor;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 
@@ -36,8 +39,8 @@ import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.utils.CommonUtil;
 
 /**
- * My profile, as the Mine tab of the home screen opens it: it shows the signed-in user's data, and
- * its real-name row edits the name on the server.
+ * My profile, as the Mine tab of the home screen opens it: it shows the signed-in user's data, its
+ * real-name row edits the name on the server, and the area picked is kept there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoTest {
@@ -80,6 +83,27 @@ public class PersonalInfoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(user.getPersonName(), ((TextView) info.findViewById(R.id.realName)).getText().toString());
         assertEquals(user.getMobileNum(), ((TextView) info.findViewById(R.id.mobile_number)).getText().toString());
+    }
+
+    @Test
+    public void anAreaPickedInTheProfileComesBackFromTheServer() throws Exception {
+        PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, openFromMineTab("zhaolei04", "secret04")).setup().get();
+        View row = info.findViewById(R.id.areaContainer);
+        AlertDialog[] provinces = {null};
+        // the area list loads off the main thread: until then the province dialog has no items
+        waitFor(() -> {
+            row.performClick();
+            provinces[0] = ShadowAlertDialog.getLatestAlertDialog();
+            provinces[0].dismiss();
+            return provinces[0].getListView() != null;
+        });
+        shadowOf(provinces[0]).clickOnItem(0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        String area = ((TextView) info.findViewById(R.id.area)).getText().toString();
+        assertFalse(area.isEmpty());
+
+        waitFor(() -> area.equals(new XKAccountInformationSupport().getBaseInfo().getAreaName()));
+        assertEquals(area, new XKAccountInformationSupport().getBaseInfo().getAreaName());
     }
 
     /** "save": the action view of the screen's menu item (a layout around the text). */
