@@ -21,6 +21,7 @@ import java.util.List;
 import cyvofen.frame.XKBaseApplication;
 import cyvofen.frame.inject.DaoInject;
 import cyvofen.frame.inject.RpcInject;
+import cyvofen.hygea.service.friends.FamilyRestAPI;
 import cyvofen.service.account.FamilyPersonInfo;
 import cyvofen.service.account.Result;
 import cyvofen.service.account.XKAccountInformationObject;
@@ -128,6 +129,9 @@ public class XKAccountSupport extends XKBaseServiceSupport implements XKAccountS
                 XKPersistenceSupport persistenceSupport = new XKPersistenceSupport();
                 persistenceSupport.setRan("Introduce");
             }
+            // The family (the user first) is kept for the screens that read it without fetching it:
+            // a failed fetch leaves it as it was.
+            saveFamilyUserInfo(FamilyRestAPI.getFamilyByMasterCodeRx().onErrorReturnItem(new ArrayList<>()).blockingFirst());
             // The account row and the saved id are written on any successful login, even when the
             // profile fetch returned null.
             xkAccountDAO.saveUserInfo(account);

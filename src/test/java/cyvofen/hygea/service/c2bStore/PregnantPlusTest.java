@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.messageCenter.PregnantPatientMessageActivity;
-import cyvofen.service.account.FamilyPersonInfo;
 import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
@@ -46,10 +45,8 @@ public class PregnantPlusTest {
     @Test
     public void pregnancyMessageOpensThePlugInWithTheMothersRecord() throws Exception {
         XKAccountSupport account = new XKAccountSupport();
+        // straight after a login: the message is the user's own, not a deleted relative's
         assertTrue(account.login("13800000001", "secret01", true, false).isSucceed());
-        FamilyPersonInfo self = new FamilyPersonInfo();
-        self.setPersonCode(XKBaseThriftSupport.getUserId());
-        account.saveFamilyUserInfo(self);
         PackageInfo plugIn = new PackageInfo();
         plugIn.packageName = "com.cyvofen.pregnant_patient";
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(plugIn);

@@ -34,26 +34,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.UUID;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.service.healthyDevices.BloodPressureObject;
-import cyvofen.service.account.FamilyPersonInfo;
 import cyvofen.service.account.support.XKAccountSupport;
-import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import stubserver.Devices;
 
 /**
  * Automatic measurement with the Bluetooth LE cuff, opened as the blood pressure home page opens
- * it. Robolectric's Bluetooth shadows play the cuff: a scan result, a GATT with the blood
- * pressure, battery and command services, and the values the cuff notifies.
+ * it, straight after a login. Robolectric's Bluetooth shadows play the cuff: a scan result, a GATT
+ * with the blood pressure, battery and command services, and the values the cuff notifies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInputActivityTest {
 
-    static final String USER = "U1000000000000001";
+    static final String USER = "U1000000000000004";
     static final String MAC = "C4:7C:8D:6A:00:01";
 
     @Rule
@@ -102,14 +99,11 @@ public class DeviceInputActivityTest {
     @Before
     public void connectCuff() {
         Context context = ApplicationProvider.getApplicationContext();
-        XKBaseThriftSupport.setUserId(USER);
+        // straight after a login (a user without relatives: the reading is theirs without asking whose)
+        assertTrue(new XKAccountSupport().login("zhaolei04", "secret04", true, false).isSucceed());
         if (!ImageLoader.getInstance().isInited()) {
             ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context));
         }
-        FamilyPersonInfo me = new FamilyPersonInfo();
-        me.setPersonCode(USER);
-        me.setPersonName("Li Ming");
-        new XKAccountSupport().saveFamilyUserInfo(Collections.singletonList(me));
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -155,6 +149,7 @@ public class DeviceInputActivityTest {
         BloodPressureObject shown = (BloodPressureObject) next.getSerializableExtra("BloodPressureObject");
         assertEquals(128, shown.getHighPressureValue());
         assertEquals(70, shown.getPulseRateValue());
+        assertEquals(USER, shown.getPersonCode());
 
         boolean uploaded = false;
         for (int i = 0; i < 100 && !uploaded; i++) {
