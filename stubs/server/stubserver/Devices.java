@@ -297,6 +297,8 @@ public final class Devices implements BloodPressureService.Iface, BloodSugarServ
         signedIn(commArgs);
         List<TemperatureRecordResult> page = new ArrayList<>();
         List<TemperatureItem> all = new ArrayList<>(temperatures);
+        // the signed-in user's records only
+        all.removeIf(t -> !commArgs.getUserId().equals(t.getPersonCode()));
         all.sort((a, b) -> Long.compare(b.getTestBeginTime(), a.getTestBeginTime()));
         // the history screen asks from the number of records it holds: pageNo is where the page starts
         for (int i = pageNo; i >= 0 && i < all.size() && i < pageNo + pageSize; i++) {

@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cyvofen.hygea.rpc.thrift.encyclopedia.EncyclopediaDetail;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -24,6 +26,7 @@ import java.util.Collections;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.encyclopedia.EncyclopediaDetailActivity;
 import cyvofen.hygea.service.healthyDevices.BloodPressureObject;
 import cyvofen.hygea.service.healthyDevices.support.HealthyDevicesSupport;
 import cyvofen.service.account.FamilyPersonInfo;
@@ -32,7 +35,8 @@ import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
 /**
  * The blood pressure home page, opened as the home router opens it (function "1006"): the latest
- * reading the server holds is shown, and the manual-entry button opens the entry screen.
+ * reading the server holds is shown, the manual-entry button opens the entry screen and Help the
+ * encyclopedia's blood pressure guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BPMHomePageActivityTest {
@@ -80,5 +84,19 @@ public class BPMHomePageActivityTest {
         activity.findViewById(R.id.bpm_input).performClick();
         assertEquals(ManualInputActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void helpOpensTheBloodPressureGuide() throws Exception {
+        BPMHomePageActivity activity = Robolectric.buildActivity(BPMHomePageActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), BPMHomePageActivity.class)).setup().get();
+        ArrayList<View> help = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(help, "Help", View.FIND_VIEWS_WITH_TEXT);
+        help.get(0).performClick();
+
+        Intent guide = BackendRule.startedOf(activity, EncyclopediaDetailActivity.class.getName());
+        assertEquals("XK.51.02.0001", guide.getStringExtra("encycCode"));
+        assertEquals("Blood pressure", ((EncyclopediaDetail) guide.getSerializableExtra("EncyclopediaDetailData"))
+                .getEncyclopediaSummary().getStandardName());
     }
 }

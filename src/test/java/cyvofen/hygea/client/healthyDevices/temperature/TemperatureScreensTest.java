@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cyvofen.channel.common.rpc.thrift.message.CommArgs;
+import com.cyvofen.hygea.rpc.thrift.temperature.TemperatureItem;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -42,10 +44,12 @@ import cyvofen.hygea.client.widget.PickerView.WheelView;
 import cyvofen.hygea.service.healthyDevices.TemperatureService;
 import cyvofen.hygea.service.healthyDevices.support.TemperatureSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import stubserver.Devices;
 
 /**
  * The thermometer's screens, opened by the intents the thermometer home page uses: live
- * temperature with the slide to stop, the history from the server and the alarm settings.
+ * temperature with the slide to stop, the signed-in user's history from the server and the alarm
+ * settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemperatureScreensTest {
@@ -97,13 +101,17 @@ public class TemperatureScreensTest {
     }
 
     @Test
-    public void historyListsTheUploadedMeasurement() throws InterruptedException {
+    public void historyListsTheUploadedMeasurementAndNoOtherUsers() throws Exception {
         TemperatureService service = new TemperatureSupport();
         long begin = 1_700_000_000_000L;
         service.setTemperatureDeviceMacAddress("C4:7C:8D:00:00:03", begin);
         service.saveTemperatureAsFile(38.2f, begin + 60_000);
         service.setMaximumTemperature(38.2f);
         service.uploadTemperatureData();
+        // another user's newer measurement, which would head the list if it were this user's
+        TemperatureItem others = new TemperatureItem().setPersonCode("U1000000000000003")
+                .setTestBeginTime(System.currentTimeMillis() + 86_400_000L).setMaxTemperature(39.7);
+        Devices.current().saveOrUpdateTemperature(new CommArgs().setUserId("U1000000000000003"), others);
 
         TemperatureRecordActivity activity = Robolectric.buildActivity(TemperatureRecordActivity.class,
                 new Intent(context, TemperatureRecordActivity.class)).setup().get();
@@ -114,11 +122,14 @@ public class TemperatureScreensTest {
         }
         shadowOf(list).populateItems();
         boolean shown = false;
+        boolean othersShown = false;
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView max = list.getChildAt(i).findViewById(R.id.maximum_temperature);
             shown |= max != null && max.getText().toString().startsWith("38.2");
+            othersShown |= max != null && max.getText().toString().startsWith("39.7");
         }
         assertTrue(shown);
+        assertFalse(othersShown);
     }
 
     @Test
