@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -63,5 +65,18 @@ public class BackendRule extends ExternalResource {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** Where the view is drawn on the screen. */
+    public static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Both views take room on the screen and neither lies over the other. */
+    public static boolean apart(View a, View b) {
+        Rect ra = onScreen(a), rb = onScreen(b);
+        return !ra.isEmpty() && !rb.isEmpty() && !Rect.intersects(ra, rb);
     }
 }

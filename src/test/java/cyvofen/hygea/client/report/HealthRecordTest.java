@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
@@ -66,12 +67,17 @@ public class HealthRecordTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void reportTabListsTheReportsOfTheServer() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyHealthRecordActivity.class).putExtra("tab", 1);
         MyHealthRecordActivity hub = Robolectric.buildActivity(MyHealthRecordActivity.class, intent).setup().get();
         ListView list = ((PullToRefreshListView) hub.findViewById(R.id.report_list)).getRefreshableView();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
         assertTrue(list.getAdapter().getCount() >= 2);
+        // the tab's buttons and its list each keep their own place
+        View tab = (View) hub.findViewById(R.id.report_list).getParent();
+        assertTrue(BackendRule.apart(tab.findViewById(R.id.add_report), tab.findViewById(R.id.get_report)));
+        assertTrue(BackendRule.apart(tab.findViewById(R.id.get_report), list));
         assertTrue(backend.server.received.contains("POST /hygea/rpc/thrift/checkup-report-service.copa"));
     }
 

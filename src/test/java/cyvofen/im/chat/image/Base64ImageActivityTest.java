@@ -61,6 +61,7 @@ public class Base64ImageActivityTest {
 
         assertNotNull(photo.getDrawable());
         assertEquals("<2/2>", ((TextView) page.findViewById(R.id.page)).getText().toString());
+        assertTrue(BackendRule.apart(page.findViewById(R.id.page), page.findViewById(R.id.loading_bar_progress_close)));
         assertTrue(backend.server.received.stream().anyMatch(r -> r.contains("message/getFileImage")));
         page.findViewById(R.id.loading_bar_progress_close).performClick();
         assertTrue(activity.isFinishing());

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -34,7 +37,8 @@ import stubserver.Devices;
 
 /**
  * Manual blood pressure entry, opened as the blood pressure home page opens it: the reading is
- * saved, uploaded and shown on ResultActivity; equal values are refused.
+ * saved, uploaded and shown on ResultActivity; equal values are refused; a member's tile shows
+ * the name below the picture, next to the add tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManualInputActivityTest {
@@ -85,6 +89,16 @@ public class ManualInputActivityTest {
             Thread.sleep(100);
         }
         assertTrue(uploaded);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aMembersTileShowsTheNameBelowThePicture() {
+        LinearLayout tiles = activity.findViewById(R.id.friends_layout);
+        View me = tiles.getChildAt(0), add = tiles.getChildAt(1);
+        assertEquals("Li Ming", ((TextView) me.findViewById(R.id.name)).getText().toString());
+        assertTrue(BackendRule.apart(me.findViewById(R.id.avatar), me.findViewById(R.id.name)));
+        assertTrue(add.findViewById(R.id.avatar).getHeight() > 0);
     }
 
     @Test
