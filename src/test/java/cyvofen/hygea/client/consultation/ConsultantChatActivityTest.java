@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,7 +39,8 @@ import stubserver.Push;
  * and an ended question shows the end of service. A video consultation's entry starts the call: the
  * call dialog opens with the room the stand-in gives, and closes when the room cannot be entered.
  * Opening the chat reports the doctor's message as read; a pushed recall notice shows it as recalled;
- * a photo picked from the album is previewed and sent.
+ * a photo picked from the album is previewed and sent. On a phone, a question in service has the
+ * list in the middle, the input bar below it and the emoji panel below the input.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -82,6 +85,31 @@ public class ConsultantChatActivityTest {
         activity.findViewById(R.id.im_chat_text_input_send).performClick();
         settle();
         assertTrue(Consult.get().messages.get(Consult.get().messages.size() - 1).content.contains("Noted, thank you."));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void onAPhoneTheInputBarSitsBelowTheListAndTheEmojiPanelBelowTheInput() throws Exception {
+        JsonObject taken = Consult.get().questions.get("501").deepCopy();
+        taken.addProperty("id", 504);
+        taken.addProperty("queStatus", "20"); // neither triage (05), waiting (10) nor ended (60): the input bar shows
+        Consult.get().questions.put("504", taken);
+        try {
+            ConsultantChatActivity activity = open("504");
+            int screen = activity.getResources().getDisplayMetrics().heightPixels;
+            Rect list = BackendRule.onScreen(activity.findViewById(R.id.im_chat_listView));
+            Rect input = BackendRule.onScreen(activity.findViewById(R.id.im_chat_text_input));
+            assertTrue(activity.findViewById(R.id.im_chat_text_input).isShown());
+            assertTrue(list.height() > screen / 2 && list.bottom <= input.top && input.height() > 0 && input.bottom <= screen);
+
+            activity.findViewById(R.id.emoji_bt).performClick();
+            settle();
+            Rect emoji = BackendRule.onScreen(activity.findViewById(R.id.emoji_view));
+            input = BackendRule.onScreen(activity.findViewById(R.id.im_chat_text_input));
+            assertTrue(emoji.height() > 0 && input.bottom <= emoji.top && emoji.bottom <= screen);
+        } finally {
+            Consult.get().questions.remove("504");
+        }
     }
 
     @Test
