@@ -28,7 +28,7 @@ import cyvofen.service.common.thrift.XKBaseThriftSupport;
 /**
  * My wallet as the Mine tab opens it (an intent without extras): the counts from the server; an
  * exchange code turns into a voucher and opens its detail; a wrong code shows the server's message;
- * the discount list and a discount's detail with its barcode.
+ * the discount list and a discount's detail with its barcode; the rows of a usable voucher and discount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {
@@ -88,6 +88,22 @@ public class MyWalletActivityTest {
         assertEquals("9", ((TextView) detail.findViewById(R.id.price)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.barcode_layout).getVisibility());
         assertEquals("C002", ((TextView) detail.findViewById(R.id.code)).getText().toString());
+    }
+
+    @Test
+    public void usableVoucherAndDiscountRowsShowTheirNames() throws Exception {
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        wallet.coupon(null);
+        assertEquals("Store voucher", firstRowName(Robolectric.buildActivity(CouponsListActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get()));
+        wallet.discount(null);
+        assertEquals("Store discount", firstRowName(Robolectric.buildActivity(DiscountCouponsListActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get()));
+    }
+
+    private static String firstRowName(CouponsListBaseActivity list) throws InterruptedException {
+        waitFor(() -> list.adapter != null);
+        return ((TextView) list.adapter.getView(0, null, null).findViewById(R.id.name)).getText().toString();
     }
 
     @Test
