@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.report.ReportToolsTest;
@@ -30,7 +33,8 @@ import cyvofen.service.account.support.XKAccountSupport;
 import stubserver.Reports;
 
 /**
- * The news channels that the home tab's "health information" title opens, with their articles.
+ * The news channels that the home tab's "health information" title opens, with their articles; the
+ * channel management that their add button opens, whose Edit enters edit mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthNewsTest {
@@ -54,6 +58,19 @@ public class HealthNewsTest {
         waitFor(() -> shows(page, "Walking after meals"));
         assertTrue(shows(channels.findViewById(R.id.channel_layout), "Chronic disease"));
         assertTrue(shows(page, "Walking after meals"));
+    }
+
+    @Test
+    public void channelManagementsEditEntersEditModeOnTheFirstTap() throws Exception {
+        HealthyRecommendationsActivity channels = channels();
+        channels.addChannel(null);
+        ChannelManagementActivity manage = Robolectric.buildActivity(ChannelManagementActivity.class,
+                BackendRule.startedOf(channels, ChannelManagementActivity.class.getName())).setup().get();
+        ArrayList<View> edit = new ArrayList<>();
+        manage.getWindow().getDecorView().findViewsWithText(edit, "Edit", View.FIND_VIEWS_WITH_TEXT);
+        edit.get(0).performClick();
+        assertEquals("完成", ((TextView) edit.get(0)).getText().toString());
+        assertEquals(View.VISIBLE, manage.findViewById(R.id.description).getVisibility());
     }
 
     /** The channels' search button (layout onClick "search"), a word typed and the keyboard's search key. */

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -68,6 +69,7 @@ public class TemperatureScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void liveReadingIsShownAndTheSlideStopsTheMeasurement() {
         List<String> commands = new ArrayList<>();
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(context);
@@ -87,6 +89,7 @@ public class TemperatureScreensTest {
         assertEquals("37.5", ((TextView) activity.findViewById(R.id.temperature)).getText().toString());
 
         View slide = activity.findViewById(R.id.slide_to_unlock);
+        assertTrue(slide.isShown() && slide.getHeight() > 0);
         touch(slide, MotionEvent.ACTION_DOWN, 0);
         touch(slide, MotionEvent.ACTION_MOVE, slide.getWidth());
         touch(slide, MotionEvent.ACTION_UP, slide.getWidth());
