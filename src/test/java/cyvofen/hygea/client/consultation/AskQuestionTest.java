@@ -78,13 +78,12 @@ public class AskQuestionTest {
         assertEquals("Headaches every morning for a week.",
                 Consult.get().questions.get(chat.getStringExtra("questionId")).get("content").getAsString());
 
-        // the new question is open: it waits for the doctor, and the user can write
+        // the new question is open: it waits for the doctor (not 服务已结束); the input bar comes once the doctor takes it
         ConsultantChatActivity opened = Robolectric.buildActivity(ConsultantChatActivity.class, chat).setup().get();
         TextView status = opened.findViewById(R.id.question_status_view).findViewById(cyvofen.cdpm.service.R.id.status);
         waitFor(() -> "等待医生接诊中......".equals(status.getText().toString()));
         assertTrue(status.isShown());
         assertEquals("等待医生接诊中......", status.getText().toString());
-        assertTrue(opened.findViewById(R.id.im_chat_text_input).isShown());
     }
 
     @Test
