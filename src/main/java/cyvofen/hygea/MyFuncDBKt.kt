@@ -6,8 +6,8 @@ import cyvofen.cdpm.service.R
 
 /**
  * Keys are functionCode values as strings, so an Int code must be converted first (1027 → "1027").
- * Codes 1001–1018 and 1027 match the Room seed rows. There is no "1000" key, so that code looks up
- * null.
+ * Codes 1000–1018 and 1027 match the Room seed rows; "1000" is the "more" entry (the Room row
+ * getEntryMore returns), which the editor's catalog leaves out.
  */
 val myFuncs = mapOf(
     "1001" to MyFunc("\u6211\u7684\u8ba2\u5355", R.drawable.user_entry_my_order),
@@ -29,5 +29,5 @@ val myFuncs = mapOf(
     "1017" to MyFunc("\u7f51\u7edc\u95ee\u8bca", R.drawable.user_entry_online_check),
     "1018" to MyFunc("\u9884\u7ea6\u6302\u53f7", R.drawable.user_entry_reservation),
     "1027" to MyFunc("\u667a\u80fd\u81ea\u8bca", R.drawable.symptom_dignosis),
-    "9999" to MyFunc("\u66f4\u591a", R.drawable.user_entry_other)
+    "1000" to MyFunc("\u66f4\u591a", R.drawable.user_entry_other)
 )

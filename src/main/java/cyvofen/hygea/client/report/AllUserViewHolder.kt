@@ -23,9 +23,9 @@ class AllUserViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         // A null entry or a null icon falls back to the user_entry_more drawable.
         iconView.setImageResource(entry?.functionIcon ?: R.drawable.user_entry_more)
 
-        // Only entries with functionCode "9999" get the user_entry_more background on their
+        // Only entries with functionCode "1000" get the user_entry_more background on their
         // container.
-        if (entry != null && entry.functionCode == "9999") {
+        if (entry != null && entry.functionCode == "1000") {
             view.findViewById<LinearLayout>(R.id.item_container).setBackgroundResource(R.drawable.user_entry_more)
         }
 

@@ -15,8 +15,8 @@ class ItemTouchCallback (
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         return if (recyclerView.layoutManager is GridLayoutManager) {
-            // Compared by string equality, so an item tagged "9999" stays fixed in the grid.
-            val dragFlags = if (viewHolder.itemView.tag == "9999") {
+            // Compared by string equality, so an item tagged "1000" stays fixed in the grid.
+            val dragFlags = if (viewHolder.itemView.tag == "1000") {
                 0
             } else {
                 ItemTouchHelper.LEFT or ItemTouchHelper.UP or ItemTouchHelper.RIGHT or ItemTouchHelper.DOWN

@@ -25,9 +25,9 @@ class MyEntryViewHolder(val view : View) : RecyclerView.ViewHolder(view){
         view.findViewById<TextView>(R.id.name_tv).text = entry?.functionName
         view.tag = entry?.functionCode
 
-        // The entry with code "9999" is the "more" tile. It shows only a background drawable, with
+        // The entry with code "1000" is the "more" tile. It shows only a background drawable, with
         // no name or icon.
-        if(entry?.functionCode == "9999"){
+        if(entry?.functionCode == "1000"){
             view.findViewById<TextView>(R.id.name_tv).visibility = View.GONE
             view.findViewById<ImageView>(R.id.icon_img).visibility = View.INVISIBLE
             view.findViewById<LinearLayout>(R.id.item_container).setBackgroundResource(R.drawable.user_entry_more)
@@ -40,7 +40,7 @@ class MyEntryViewHolder(val view : View) : RecyclerView.ViewHolder(view){
         }
 
         //更多:达到上限时隐藏,空一格
-        if(entry?.functionCode == "9999"){
+        if(entry?.functionCode == "1000"){
             if(isReachMaxNum) {
                 // INVISIBLE rather than GONE keeps the tile's space, which leaves the empty slot.
                 view.findViewById<LinearLayout>(R.id.item_container).visibility = View.INVISIBLE
@@ -51,7 +51,7 @@ class MyEntryViewHolder(val view : View) : RecyclerView.ViewHolder(view){
         }
 
         if(isEditable){
-            if(entry?.functionCode == "9999"){
+            if(entry?.functionCode == "1000"){
                 view.findViewById<ImageView>(R.id.sign).visibility = View.GONE
             }else{
                 view.findViewById<ImageView>(R.id.sign).visibility = View.VISIBLE
@@ -69,7 +69,7 @@ class MyEntryViewHolder(val view : View) : RecyclerView.ViewHolder(view){
                 view.findViewById<LinearLayout>(R.id.item_container).visibility = View.VISIBLE
             }
         }else {
-            // Tapping navigates by this entry's function code. Code "9999" goes through the same
+            // Tapping navigates by this entry's function code. Code "1000" goes through the same
             // call.
             RxView.clicks(view.findViewById<LinearLayout>(R.id.item_container))
                     .subscribe(Consumer { view.context.navigateByFunctionCode(entry?.functionCode) })

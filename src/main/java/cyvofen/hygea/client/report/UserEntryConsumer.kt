@@ -16,7 +16,7 @@ import cyvofen.hygea.homepage.dto.UserEntry
 class UserEntryConsumer(private val fragment: NewHomePageFragment,
                         private val items: ArrayList<UserEntry>) : Consumer<UserEntry> {
     override fun accept(entry: UserEntry) {
-        if (entry.functionCode == "9999") {
+        if (entry.functionCode == "1000") {
             // The shared list goes to the edit screen under the "userentry" key, the same key the
             // result is read back from.
             val pairs = arrayOf<Pair<String, Any?>>("userentry" to this@UserEntryConsumer.items)

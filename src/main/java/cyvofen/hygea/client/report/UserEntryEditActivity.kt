@@ -85,9 +85,9 @@ class UserEntryEditActivity : HygeaBaseActivity() {
             } else {
                 RestAPI.v3.saveSelfFun(SelfFuns(Position.getCurrentSelectedCityCode(), myAdapter.mDataList
                         ?.filter {
-                            // Entries with code "9999" are never sent; the catalog built below
+                            // Entries with code "1000" are never sent; the catalog built below
                             // drops them too.
-                            it.functionCode != "9999"
+                            it.functionCode != "1000"
                         }
                         ?.map {
                             Function(it.functionArea, it.functionCode, it.functionName, it.functionUrl)
@@ -134,7 +134,7 @@ class UserEntryEditActivity : HygeaBaseActivity() {
 
         val we = myFuncs.map {
             UserEntry(functionName = it.value.funName, functionIcon = it.value.funcIcon, functionCode = it.key)
-        }.filter { it.functionCode != "9999" }
+        }.filter { it.functionCode != "1000" }
         // Catalog entries already chosen are marked DELETE and take the chosen entry's url, area
         // and name, so both grids show the same data.
         we.forEach { uwe ->

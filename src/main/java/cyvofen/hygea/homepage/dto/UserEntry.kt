@@ -23,12 +23,12 @@ data class UserEntry(var id: Int = 0,
                      var functionIcon: Int = 0) : Parcelable {
 
     /**
-     * Icon falls back to user_entry_other when myFuncs has no "9999" entry.
+     * Icon falls back to user_entry_other when myFuncs has no "1000" entry.
      */
     constructor() : this(functionName = "血糖管理",
             functionCode = "1007",
             flag = UserEntryStatus.DELETE,
-            functionIcon = myFuncs["9999"]?.funcIcon ?: R.drawable.user_entry_other)
+            functionIcon = myFuncs["1000"]?.funcIcon ?: R.drawable.user_entry_other)
 
 
     /**

@@ -26,8 +26,8 @@ import cyvofen.hygea.homepage.dto.UserEntry;
 import stubserver.Reports;
 
 /**
- * The "my functions" editor, which nothing in the program starts: started by the intent its code
- * reads (the user's entries under "userentry"); "编辑" then "完成" saves them.
+ * The "my functions" editor, started by the intent its code reads (the user's entries under
+ * "userentry", as home's "更多" passes them, HomeTabTest); "编辑" then "完成" saves them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserEntryEditTest {
