@@ -59,14 +59,25 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
 
 public final class Reports implements CheckupReportService.Iface, ReportContrastService.Iface, MailService.Iface,
         PersonalHealthRecordsService.Iface, DynamicImageService.Iface, QuestionnaireService.Iface,
@@ -79,6 +90,19 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
             + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
             + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 300 200]>>endobj\n"
             + "trailer<</Root 1 0 R>>\n%%EOF\n";
+
+    /** Every banner and splash picture: a small grey image. */
+    private static final byte[] PICTURE = picture();
+
+    private static byte[] picture() {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     private static Reports current;
 
@@ -104,10 +128,14 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
     private final List<NewsItem> news = new ArrayList<>();
     private final QuestionnaireResult questionnaire = new QuestionnaireResult();
     private final JsonObject seed;
+    /** the consultation doctors (seed "consult"), whose messages the home tab's cards show */
+    private final JsonArray doctors;
+    private String address = "";
     private long clock = 1000;
 
     Reports(JsonObject root) {
         seed = root.getAsJsonObject("reports");
+        doctors = root.getAsJsonObject("consult").getAsJsonArray("doctors");
         for (JsonElement e : seed.getAsJsonArray("reports")) {
             addSeedReport(e.getAsJsonObject());
         }
@@ -118,7 +146,7 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         for (JsonElement e : seed.getAsJsonArray("analysis")) {
             JsonObject o = e.getAsJsonObject();
             analysis.add(new AnalysisItem().setCode(s(o, "code")).setName(s(o, "name")).setGroup(o.get("group").getAsInt())
-                    .setSummury(s(o, "summary")).setActionUrl(s(o, "url")).setPath(s(o, "path")));
+                    .setSummury(s(o, "summary")).setPath(s(o, "path")));
         }
         int n = 0;
         for (JsonElement e : seed.getAsJsonArray("news")) {
@@ -143,6 +171,7 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
     }
 
     void install(BackendServer server) {
+        address = server.address();
         server.thrift("checkup-report-service", new CheckupReportService.Processor<>(this));
         server.thrift("report-contrast-service", new ReportContrastService.Processor<>(this));
         server.thrift("mail-service", new MailService.Processor<>(this));
@@ -169,10 +198,12 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
                     .setMongodbFilePath(server.address() + "/hygea/files/report.pdf?fileId=" + checkupNo));
         }
         server.rest("files/report.pdf", (method, path, query, body) -> PDF);
-        // The daily-measurements tab: the latest ECG, weight and blood oxygen with their pages.
-        server.rest("dailycheckup/getEcgUrl", (method, path, query, body) -> daily("ecg").toString());
-        server.rest("dailycheckup/getWeightUrl", (method, path, query, body) -> daily("weight").toString());
-        server.rest("dailycheckup/getBloodOxygenUrl", (method, path, query, body) -> daily("bloodOxygen").toString());
+        // The daily-measurements tab: the person's latest ECG, weight and blood oxygen with their pages.
+        server.rest("dailycheckup/getEcgUrl", (method, path, query, body) -> daily("ecg", query).toString());
+        server.rest("dailycheckup/getWeightUrl", (method, path, query, body) -> daily("weight", query).toString());
+        server.rest("dailycheckup/getBloodOxygenUrl", (method, path, query, body) -> daily("bloodOxygen", query).toString());
+        // Trend analysis: each item's page (getAnalysisItems gives its address).
+        server.restUnder("/hygea/analysis/", (method, path, query, body) -> trend(segment(path, 1), param(query, "phrCode")));
         server.rest("healthReport/getReportProcessList", (method, path, query, body) -> "[]");
         // Deleting a report from the list (REST form): …/logicDeleteResolutionRelation/{person}/{number}.
         server.restUnder("/healthReport/logicDeleteResolutionRelation/",
@@ -192,7 +223,12 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         // The home tab: its sections for the city, the recommended doctors, and the doctors' messages.
         server.rest("mainpage/info", (method, path, query, body) -> ok(seed.get("mainPage")));
         server.rest("recommend/city/doctors", (method, path, query, body) -> ok(seed.get("recommendDoctors")));
-        server.rest("mainpage/messages", (method, path, query, body) -> ok(new JsonArray()));
+        server.rest("mainpage/messages", (method, path, query, body) -> ok(doctorMessages(param(query, "personPhrCode"))));
+        // The home banners' and the splash image's pictures and pages, served at the seed's paths.
+        for (JsonElement b : seed.getAsJsonObject("mainPage").getAsJsonArray("banner")) {
+            serve(server, b.getAsJsonObject(), "link");
+        }
+        serve(server, seed.getAsJsonObject("loadingImage"), "imageToAddress");
         // the home router's WeChat mini programs (codes 1028, 1031): the entrance of the city's program
         server.rest("mainpage/miniProgram/entrancePathNew", (method, path, query, body) -> {
             query = query == null ? "" : query;
@@ -215,6 +251,19 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         answer.addProperty("code", "0");
         answer.add("data", data);
         return answer.toString();
+    }
+
+    /** A query parameter's value ("" when absent). */
+    private static String param(String query, String name) {
+        return query == null || !query.matches("(.*&)?" + name + "=.*") ? "" : query.replaceAll("(.*&)?" + name + "=([^&]*).*", "$2");
+    }
+
+    /** A picture and a page of the seed entry, served at its paths; the entry then holds their addresses here. */
+    private void serve(BackendServer server, JsonObject entry, String page) {
+        server.file(s(entry, "imageUrl"), PICTURE);
+        server.file(s(entry, page), ("<html><body>" + s(entry, "title") + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        entry.addProperty("imageUrl", address + s(entry, "imageUrl"));
+        entry.addProperty(page, address + s(entry, page));
     }
 
     /** The n-th path segment from the end (1 is the last). */
@@ -250,10 +299,74 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         return out;
     }
 
-    private JsonObject daily(String key) {
-        JsonObject o = seed.getAsJsonObject("daily").getAsJsonObject(key).deepCopy();
+    /** The person's latest measurement of a kind (seed "daily", by person); none for a person without one. */
+    private JsonObject daily(String key, String query) {
+        JsonObject person = seed.getAsJsonObject("daily").getAsJsonObject(param(query, "personPhrCode"));
+        JsonObject o = person != null && person.has(key) ? person.getAsJsonObject(key).deepCopy() : new JsonObject();
         o.addProperty("code", "0");
         return o;
+    }
+
+    /** The trend page of an analysis item: its values in the person's reports, by checkup date. */
+    private String trend(String code, String phrCode) {
+        StringBuilder page = new StringBuilder("<html><body>");
+        List<CheckupReportRecord> reports = new ArrayList<>(recordsOf(phrCode));
+        reports.sort(Comparator.comparing(CheckupReportRecord::getCheckupDate));
+        for (AnalysisItem a : analysis) {
+            if (!a.getCode().equals(code)) {
+                continue;
+            }
+            page.append("<h3>").append(a.getName()).append("</h3>");
+            for (CheckupReportRecord r : reports) {
+                CheckupReport report = details.get(r.getCheckupNo());
+                for (DepOrder dep : report == null ? Collections.<DepOrder>emptyList() : report.getDepOrderList()) {
+                    for (ReportCategory c : dep.getReportCategoryList()) {
+                        for (CheckItem i : c.getItemlist()) {
+                            if (i.getItemName().equals(a.getName())) {
+                                page.append("<p>").append(r.getCheckupDate()).append(": ").append(i.getItemValue()).append(' ')
+                                        .append(i.getUnit()).append("</p>");
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return page.append("</body></html>").toString();
+    }
+
+    /** The doctors' latest messages to the person's questions (Consult's), one card a question, as the home tab reads them. */
+    private JsonArray doctorMessages(String person) {
+        Consult consult = Consult.get();
+        Map<String, Consult.Msg> latest = new LinkedHashMap<>();
+        synchronized (consult.messages) {
+            for (Consult.Msg m : consult.messages) {
+                JsonObject q = consult.questions.get(m.questionId);
+                if (q != null && !m.revoked && !person.equals(m.senderId)
+                        && (person.equals(s(q, "askPersonCode")) || person.equals(s(q, "createrCode")))) {
+                    latest.put(m.questionId, m);
+                }
+            }
+        }
+        JsonArray cards = new JsonArray();
+        for (Consult.Msg m : latest.values()) {
+            JsonObject card = new JsonObject();
+            card.addProperty("doctorCode", m.senderId);
+            card.addProperty("busId", m.questionId);
+            card.addProperty("messageTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(m.sendTime)));
+            card.addProperty("lastMessage", m.content);
+            card.addProperty("headPortraitUrl", "");
+            for (JsonElement e : doctors) {
+                JsonObject d = e.getAsJsonObject();
+                if (m.senderId.equals(s(d, "doctorId"))) {
+                    card.addProperty("doctorName", s(d, "doctorName"));
+                    card.addProperty("positionalTitleName", s(d, "jobTitle"));
+                    card.addProperty("hospitalName", s(d, "hospitalName"));
+                    card.addProperty("deptNames", s(d, "departmentName"));
+                }
+            }
+            cards.add(card);
+        }
+        return cards;
     }
 
     /** The stand-in as tests see it. */
@@ -370,12 +483,16 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         image.get(bytes);
         files.put(id, bytes);
         info.set_id(id).setMongodbFilePath("/hygea/files/" + id).setOptTime(tick());
+        if (info.getRelationId() == null || info.getRelationId().isEmpty()) {
+            // a new report: its own number (and id), under which the app then keeps it
+            info.setRelationId("PH" + id).setFileId("PH" + id);
+        }
         images.computeIfAbsent(info.getRelationId(), k -> new CopyOnWriteArrayList<>()).add(info);
         CheckupReportRecord r = record(info.getRelationId());
         if (r == null) {
             r = new CheckupReportRecord().setPersonPHRCode(info.getPersonPhrCode()).setCheckupNo(info.getRelationId())
                     .set_id(info.getFileId()).setResourceOrgCode(info.getResourceOrgCode()).setResourceOrgName(info.getResourceOrgName())
-                    .setCheckupDate(String.valueOf(info.getCheckupDate())).setDataType("1")
+                    .setCheckupDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(info.getCheckupDate()))).setDataType("1")
                     .setCheckupType(info.getCheckupType() == null ? "0" : String.valueOf(info.getCheckupType().getValue()));
             recordsOf(info.getPersonPhrCode()).add(r);
         }
@@ -490,7 +607,13 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
 
     @Override
     public List<AnalysisItem> getAnalysisItems(CommArgs commArgs) {
-        return analysis;
+        // each item's page here, of the signed-in user's reports
+        List<AnalysisItem> items = new ArrayList<>();
+        for (AnalysisItem a : analysis) {
+            items.add(new AnalysisItem(a).setActionUrl(address + "/hygea/analysis/" + a.getCode() + "?phrCode="
+                    + (commArgs == null ? "" : commArgs.getUserId())));
+        }
+        return items;
     }
 
     // mail-service
@@ -578,7 +701,11 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
 
     @Override
     public LoadingImageInfo getLoadingImageInfo(CommArgs commArgs, String userId, long time) {
-        return new LoadingImageInfo().setImageUrl("").setImageToAddress("").setPath("").setIsUpdate(false).setUpdateTime(time);
+        // the seed's splash image, an update for a client that has an older one
+        JsonObject o = seed.getAsJsonObject("loadingImage");
+        long updated = o.get("updateTime").getAsLong();
+        return new LoadingImageInfo().setImageUrl(s(o, "imageUrl")).setImageToAddress(s(o, "imageToAddress")).setPath(s(o, "path"))
+                .setOutOfDate(o.get("outOfDate").getAsLong()).setIsUpdate(time < updated).setUpdateTime(updated);
     }
 
     @Override

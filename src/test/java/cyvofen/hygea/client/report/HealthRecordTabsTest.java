@@ -29,6 +29,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +49,7 @@ import java.util.List;
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.discovery.DiscoveryWebViewActivity;
+import cyvofen.service.account.FamilyPersonInfo;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.service.hygea.report.ReportHygeaObject;
 import cyvofen.utils.CommonUtil;
@@ -77,7 +79,7 @@ public class HealthRecordTabsTest {
     }
 
     @Test
-    public void dailyTabShowsTheLastWeightAndOpensItsPage() throws Exception {
+    public void dailyTabShowsEachPersonsLastWeightAndOpensItsPage() throws Exception {
         XKBaseThriftSupport.setUserId(PHR);
         MyHealthRecordActivity hub = hub(0);
         ListView list = ((PullToRefreshListView) hub.findViewById(R.id.listview)).getRefreshableView();
@@ -89,6 +91,13 @@ public class HealthRecordTabsTest {
         Intent started = shadowOf(hub).getNextStartedActivity();
         assertEquals(DiscoveryWebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("about:blank", started.getStringExtra("url"));
+
+        // another person of the family, who has no measurements: none shown
+        FamilyPersonInfo other = new FamilyPersonInfo();
+        other.setPersonCode("F" + System.nanoTime());
+        EventBus.getDefault().post(other);
+        waitFor(() -> !weightShown(list));
+        assertFalse(weightShown(list));
     }
 
     @Test

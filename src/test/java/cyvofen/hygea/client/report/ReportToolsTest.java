@@ -132,6 +132,15 @@ public class ReportToolsTest {
         Intent browser = shadowOf(analysis).getNextStartedActivity();
         assertEquals(AnalysisItemsBrowser.class.getName(), browser.getComponent().getClassName());
         assertFalse(browser.getStringExtra("encryptedContent").isEmpty());
+        AnalysisItemsBrowser page = Robolectric.buildActivity(AnalysisItemsBrowser.class, browser).setup().get();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.webview).getVisibility());
+        assertEquals(browser.getStringExtra("url"), shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        // the page at the item's address: the item's values in the person's two reports
+        String html;
+        try (java.io.InputStream in = new java.net.URL(browser.getStringExtra("url")).openStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertTrue(html.contains("Fasting glucose") && html.contains("5.9") && html.contains("6.8"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package cyvofen.hygea.client.uploadImage;
 
 import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.report.MyHealthRecordActivity;
 import cyvofen.hygea.client.report.ReportToolsTest;
 import cyvofen.service.account.support.XKAccountSupport;
+import cyvofen.service.hygea.report.ReportHygeaObject;
 import cyvofen.utils.CommonUtil;
 import cyvofen.service.account.FamilyPersonInfo;
 import stubserver.Reports;
@@ -98,6 +100,10 @@ public class CheckupImageUploadTest {
         assertEquals("恭喜你，上传成功！", ShadowToast.getTextOfLatestToast());
         List<CheckupReportRecord> stored = Reports.get().getCheckupReportRecord(null, member.getPersonCode(), 0).getCheckupReportRecordList();
         assertEquals("Lakeside Clinic", stored.get(0).getResourceOrgName());
+        // a report of its own, dated as the list sorts it, under the number the app now keeps it by
+        assertTrue(stored.get(0).getCheckupDate().startsWith("2025-06-01 "));
+        assertFalse(stored.get(0).getCheckupNo().isEmpty());
+        assertEquals(stored.get(0).getCheckupNo(), ((ReportHygeaObject) viewer.getSerializableExtra("report")).getCheckupNo());
 
         ReportImagesActivity images = Robolectric.buildActivity(ReportImagesActivity.class, viewer).setup().get();
         TextView count = images.findViewById(R.id.upload_image_count);

@@ -12,7 +12,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -32,13 +34,19 @@ import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.IntroductionActivity;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.account.LoginActivity;
+import cyvofen.hygea.client.home.DSBridgeJSActivity;
 import cyvofen.hygea.client.home.NewHomePageActivity;
 import cyvofen.hygea.client.updater.UpdaterActivity;
 import cyvofen.service.account.support.XKAccountSupport;
+import cyvofen.hygea.service.dynamicImage.support.DynamicImageSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import cyvofen.utils.CommonUtil;
 import stubserver.Updates;
 
-/** The start: the launcher's agreement, version check, routing and background re-login (CDPMApplication from the manifest). */
+/**
+ * The start: the launcher's agreement, version check, routing and background re-login (CDPMApplication from the
+ * manifest), and the server's splash image on a later start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
@@ -67,6 +75,7 @@ public class StartPathTest {
     public void savedPasswordReachesHomeWithItsFourTabs() throws Exception {
         agreedAndIntroduced();
         assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
+        CommonUtil.setLogin(app, true, false); // as the login screen does
         String signedIn = XKBaseThriftSupport.getClientId();
         launch();
 
@@ -100,6 +109,26 @@ public class StartPathTest {
         } finally {
             Updates.get().publish(1, 1, "1.0");
         }
+    }
+
+    @Test
+    public void aLaterStartShowsTheServersSplashImageWhichOpensItsPage() throws Exception {
+        agreedAndIntroduced();
+        assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
+        CommonUtil.setLogin(app, true, false);
+        // a start's home asks the server for the splash image and keeps it for the next start
+        Robolectric.buildActivity(NewHomePageActivity.class).setup();
+        BackendRule.waitFor(() -> new DynamicImageSupport().getDynamicImageInfoFromFile() != null);
+
+        Activity splash = launch();
+        ImageView image = splash.findViewById(R.id.top);
+        // the server's picture (8 px wide), not the default one
+        BackendRule.waitFor(() -> image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 8);
+        assertEquals(8, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+
+        splash.findViewById(R.id.top).performClick();
+        Intent page = BackendRule.startedOf(splash, DSBridgeJSActivity.class.getName());
+        assertEquals(backend.server.address() + "/hygea/pages/splash-health-week.html", page.getStringExtra("url"));
     }
 
     private void agreedAndIntroduced() {
