@@ -74,7 +74,9 @@ public class StorePageMarkersTest {
         assertEquals(1, next.getIntExtra("type", 0));
         OrderConfirmActivity order = open(OrderConfirmActivity.class, next);
         TextView name = order.findViewById(androidx.room.R.id.title);
-        waitFor(() -> name.getText().length() > 0);
+        TextView age = order.findViewById(R.id.age);
+        // the user's details load on their own thread: wait for them too, so nothing posts after the test
+        waitFor(() -> name.getText().length() > 0 && age.getText().toString().endsWith("岁"));
         assertEquals("Harbour Medical Centre", name.getText().toString());
     }
 
