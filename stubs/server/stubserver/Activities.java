@@ -94,7 +94,7 @@ final class Activities {
     }
 
     /** Every advert picture: a small grey square. */
-    private static byte[] picture() {
+    static byte[] picture() {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", out);

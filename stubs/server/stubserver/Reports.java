@@ -59,10 +59,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -77,7 +74,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.imageio.ImageIO;
 
 public final class Reports implements CheckupReportService.Iface, ReportContrastService.Iface, MailService.Iface,
         PersonalHealthRecordsService.Iface, DynamicImageService.Iface, QuestionnaireService.Iface,
@@ -92,17 +88,7 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
             + "trailer<</Root 1 0 R>>\n%%EOF\n";
 
     /** Every banner and splash picture: a small grey image. */
-    private static final byte[] PICTURE = picture();
-
-    private static byte[] picture() {
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", out);
-            return out.toByteArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+    private static final byte[] PICTURE = Activities.picture();
 
     private static Reports current;
 
