@@ -242,6 +242,8 @@ public class RecommendationFragment extends HygeaFragment {
         @Override
         public void run() {
             ArrayList<RecommendationObject> informationsFromServer = service.getInformationsFromServer(channelItem.getName(), startTime, number, isBackward, isOpened);
+            // items is the list adapter's data: it changes on the UI thread, with the notify that follows
+            handler.post(() -> {
             Message message = new Message();
             if (null == informationsFromServer || informationsFromServer.isEmpty()) {
                 if (0 == isBackward) {
@@ -274,6 +276,7 @@ public class RecommendationFragment extends HygeaFragment {
                     handler.sendMessage(message);
                 }
             }
+            });
         }
     }
 
