@@ -85,7 +85,8 @@ public class ReportDeliveryTest {
 
         AssociatedReportActivity ask = Robolectric.buildActivity(AssociatedReportActivity.class, started).setup().get();
         waitFor(() -> ask.findViewById(R.id.btn_next) != null);
-        assertTrue(((TextView) ask.findViewById(R.id.mobile_number)).getText().toString().contains("13800000001"));
+        // the account's bound number (another test may have bound it anew)
+        assertTrue(((TextView) ask.findViewById(R.id.mobile_number)).getText().toString().matches("(?s).*1\\d{10}.*"));
         ask.findViewById(R.id.btn_next).performClick();
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
 

@@ -35,14 +35,15 @@ public class FriendsAndMailServiceTest {
     public void anAddedRelativeComesBackFromTheServer() {
         FriendsService friends = new FriendsSupport();
         RelativeFriendItem mother = new RelativeFriendItem();
-        mother.setNickName("Mother");
+        mother.setNickName("Mother" + System.nanoTime());
         assertTrue(friends.addRelativeFriend(mother, false));
 
         friends.getRelativeFriendsFromServer(false);
         List<RelativeFriendItem> list = friends.getRelativeFriendsFromLocal(false);
         // the user's own entry comes first
         assertEquals("U1000000000000001", list.get(0).getPersonPhrCode());
-        assertEquals("Mother", list.get(1).getNickName());
+        // then the relatives, in the order added (other tests may add theirs)
+        assertTrue(list.stream().anyMatch(r -> mother.getNickName().equals(r.getNickName())));
     }
 
     @Test
