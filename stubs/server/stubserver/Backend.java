@@ -27,7 +27,7 @@ final class Backend {
         new AccountServices().install(server);
         new Family(accounts).install(server);
         new Addresses().install(server);
-        new Reports(seed).install(server);
+        new Reports(accounts, seed).install(server);
         new Devices(seed).install(server);
         new Store(seed).install(server);
         new Consult(seed).install(server);

@@ -58,6 +58,7 @@ import com.cyvofen.hygea.rpc.thrift.questionnaire.QuestionnaireService;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -105,6 +106,9 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
     public final List<String> miniProgramAsks = new CopyOnWriteArrayList<>();
     /** bodies of "my functions" saves */
     public final List<String> savedFunctions = new CopyOnWriteArrayList<>();
+    /** userId -> the entries the user saved last (the main page's selfFuns) */
+    public final Map<String, JsonArray> selfFuns = new ConcurrentHashMap<>();
+    private final Accounts accounts;
     private final Map<String, PersonalBasicHealthRecord> basic = new ConcurrentHashMap<>();
     private final Map<String, List<ChannelItem>> myChannels = new ConcurrentHashMap<>();
     private final List<ChannelItem> channels = new ArrayList<>();
@@ -119,7 +123,8 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
     private String address = "";
     private long clock = 1000;
 
-    Reports(JsonObject root) {
+    Reports(Accounts accounts, JsonObject root) {
+        this.accounts = accounts;
         seed = root.getAsJsonObject("reports");
         doctors = root.getAsJsonObject("consult").getAsJsonArray("doctors");
         for (JsonElement e : seed.getAsJsonArray("reports")) {
@@ -207,7 +212,7 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         server.restUnder("/casehistory/recipe/list/", (method, path, query, body) -> outpatient(path, "recipe"));
         server.restUnder("/casehistory/checkapply/", (method, path, query, body) -> outpatient(path, "checkapply"));
         // The home tab: its sections for the city, the recommended doctors, and the doctors' messages.
-        server.rest("mainpage/info", (method, path, query, body) -> ok(seed.get("mainPage")));
+        server.rest("mainpage/info", (method, path, query, body) -> ok(mainPage(query)));
         server.rest("recommend/city/doctors", (method, path, query, body) -> ok(seed.get("recommendDoctors")));
         server.rest("mainpage/messages", (method, path, query, body) -> ok(doctorMessages(param(query, "personPhrCode"))));
         // The home banners' and the splash image's pictures and pages, served at the seed's paths.
@@ -227,8 +232,24 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
         // the "my functions" editor saves the user's entries
         server.rest("mainpage/selffun/save", (method, path, query, body) -> {
             savedFunctions.add(body);
+            Accounts.Account a = accounts.byClient(AccountRest.query(query).get("clientId"));
+            if (a != null) {
+                selfFuns.put(a.userId, JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("selfFuns"));
+            }
             return ok(null);
         });
+    }
+
+    /** The main page, with the signed-in user's saved entries in place of the seed's once the user saved some. */
+    private JsonElement mainPage(String query) throws Exception {
+        Accounts.Account a = accounts.byClient(AccountRest.query(query).get("clientId"));
+        JsonArray mine = a == null ? null : selfFuns.get(a.userId);
+        if (mine == null) {
+            return seed.get("mainPage");
+        }
+        JsonObject page = seed.getAsJsonObject("mainPage").deepCopy();
+        page.add("selfFuns", mine);
+        return page;
     }
 
     /** A REST answer {"code":"0","data":…}. */

@@ -83,6 +83,7 @@ public class ConsultantChatActivityTest {
         ConsultantChatActivity activity = open("501");
         ListView list = activity.findViewById(R.id.im_chat_listView);
         assertTrue(list.getAdapter().getCount() > 0);
+        assertTrue(activity.findViewById(R.id.im_chat_text_input).isShown());
 
         ((TextView) activity.findViewById(R.id.im_chat_text_input)).setText("Noted, thank you.");
         activity.findViewById(R.id.im_chat_text_input_send).performClick();

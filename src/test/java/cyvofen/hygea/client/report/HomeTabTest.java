@@ -127,6 +127,13 @@ public class HomeTabTest {
         BackendRule.waitFor(() -> tile(entries, "血糖管理") != null);
         tile(entries, "血糖管理").performClick();
         assertTrue(BackendRule.startedOf(home, "cyvofen.hygea.client.healthyDevices.bloodGlucose.BloodGlucoseHomePageActivity") != null);
+
+        // the server keeps them: the next login, with no local copy of the main page, shows the added entry
+        cyvofen.service.common.SerializableObjectToFileHelper.getInstance().deletExistFile("javaClass");
+        RecyclerView again = home().findViewById(R.id.user_entry_view);
+        BackendRule.waitFor(() -> tile(again, "血糖管理") != null);
+        Reports.get().selfFuns.clear();
+        assertTrue(tile(again, "血糖管理") != null);
     }
 
     @Test

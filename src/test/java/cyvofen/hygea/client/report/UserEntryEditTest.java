@@ -63,6 +63,7 @@ public class UserEntryEditTest {
         ((View) find(titleBar, "完成").getParent()).performClick();
         waitFor(() -> Reports.get().savedFunctions.size() > saved);
         assertTrue(Reports.get().savedFunctions.get(saved).contains("\"functionCode\":\"1009\""));
+        Reports.get().selfFuns.clear();
         assertEquals(View.GONE, edit.findViewById(R.id.tip).getVisibility());
     }
 }

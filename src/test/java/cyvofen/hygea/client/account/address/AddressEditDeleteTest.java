@@ -2,6 +2,7 @@ package cyvofen.hygea.client.account.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import static cyvofen.hygea.client.BackendRule.waitFor;
 
@@ -51,6 +52,7 @@ public class AddressEditDeleteTest {
         home.setContactTel("13700000041");
         home.setProvinceName("广东省");
         home.setCityName("深圳市");
+        home.setDistrictName("罗湖区");
         home.setDetailAddress("科技园南区 8 栋 1203");
         assertTrue(RestAPI.v3.saveAddress(home).blockingGet().isSuccess());
 
@@ -80,6 +82,19 @@ public class AddressEditDeleteTest {
         assertEquals("编辑收货地址成功", ShadowToast.getTextOfLatestToast());
         assertEquals("科技园北区 2 栋 501", saved().get(0).getDetailAddress());
         assertEquals("深圳市", saved().get(0).getCityName());
+        assertEquals("罗湖区", saved().get(0).getDistrictName());
+
+        // a new area whose city has no districts drops the old district
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.listview)).getChildCount() == 1);
+        row(a, R.id.edit_layout).performClick();
+        waitFor(() -> a.findViewById(R.id.area) != null);
+        a.findViewById(R.id.area).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3); // 浙江省
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 宁波市, with no districts
+        ((TitleBar) a.findViewById(R.id.titlebar)).getRightView().performClick();
+        waitFor(() -> "宁波市".equals(saved().get(0).getCityName()));
+        assertTrue(saved().get(0).getDistrictName() == null || saved().get(0).getDistrictName().isEmpty());
     }
 
     @Test

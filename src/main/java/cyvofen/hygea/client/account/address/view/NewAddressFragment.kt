@@ -128,10 +128,12 @@ class NewAddressFragment : CommonViewFragment<NewAddressView, NewAddressPresente
                         // matching bean.
                         val provinceBean = list[which]
                         province = provinceBean.name
+                        district = null
                         AlertDialog.Builder(activity).setTitle(R.string.selectCity)
                                 .setItems(getDisplayNames(provinceBean.childs), { dialog, which ->
                                     val cityBean = provinceBean.childs?.get(which)
                                     city = cityBean?.name
+                                    district = null
                                     // A city with no children ends the pick at city level.
                                     if (cityBean != null && !cityBean.childs.isNullOrEmpty()) {
                                         AlertDialog.Builder(activity).setTitle(R.string.selectDisstrict)
