@@ -91,7 +91,7 @@ public class ForgetPasswordActivityTest {
     public void theEmailRouteOpensThePassportResetPageInTheBrowser() {
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
         java.util.ArrayList<View> button = new java.util.ArrayList<>();
-        forget.getWindow().getDecorView().findViewsWithText(button, "Find Password By Email", View.FIND_VIEWS_WITH_TEXT);
+        forget.getWindow().getDecorView().findViewsWithText(button, "通过邮箱找回密码", View.FIND_VIEWS_WITH_TEXT);
         button.get(0).performClick();
 
         Intent browser = shadowOf(forget).getNextStartedActivity();
