@@ -62,6 +62,7 @@ class AddressFragment : CommonViewFragment<AddressView, AddressPresenter>(), Add
         parent = mvpView.createView(R.layout.fragment_address, container!!, false)
         listview = parent?.findViewById(R.id.listview)
         addNewView = parent?.findViewById(R.id.add_new_address)
+        parent?.findViewById<cyvofen.hygea.client.widget.TitleBar>(R.id.titlebar)?.title = "地址管理"
 
         listview?.apply { adapter = AddressListAdapter(presenter, this@AddressFragment) }
         listview?.layoutManager = LinearLayoutManager(activity)

@@ -76,13 +76,13 @@ class NewAddressFragment : CommonViewFragment<NewAddressView, NewAddressPresente
         // place.
         val isEdit = address != null
         if (address != null) {
-            receiverView.text = address.contactName
-            telephoneView.text = address.contactTel
+            receiverView.setText(address.contactName)
+            telephoneView.setText(address.contactTel)
             areaView.text = address.provinceName + address.cityName + address.districtName
             province = address.provinceName
             city = address.cityName
             district = address.districtName
-            addressView.text = address.detailAddress
+            addressView.setText(address.detailAddress)
             // The default flag is a string, "YES" or "NO", not a boolean.
             defaultAddressView.isChecked = address.isDefault == "YES"
             titleBar.title = "编辑收货地址"
