@@ -42,6 +42,7 @@ public class AccountRegeditActivityTest {
     @Test
     public void aNewNumberRegistersAndEndsLoggedIn() throws Exception {
         AccountRegeditActivity a = Robolectric.buildActivity(AccountRegeditActivity.class).setup().get();
+        assertTrue(a.findViewById(R.id.cdp_register_phone).getGlobalVisibleRect(new android.graphics.Rect())); // the number field shows
         ((TextView) a.findViewById(R.id.cdp_register_phone)).setText("13700000021");
         ((CheckBox) a.findViewById(R.id.agree_to_the_terms)).setChecked(true);
         AccountRest.nextEncryptedNumber = "13700000021";

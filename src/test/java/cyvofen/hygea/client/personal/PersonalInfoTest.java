@@ -89,6 +89,7 @@ public class PersonalInfoTest {
     public void anAreaPickedInTheProfileComesBackFromTheServer() throws Exception {
         PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, openFromMineTab("zhaolei04", "secret04")).setup().get();
         View row = info.findViewById(R.id.areaContainer);
+        assertTrue(row.getGlobalVisibleRect(new android.graphics.Rect())); // the area row shows
         AlertDialog[] provinces = {null};
         // the area list loads off the main thread: until then the province dialog has no items
         waitFor(() -> {

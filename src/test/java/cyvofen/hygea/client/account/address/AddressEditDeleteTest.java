@@ -68,6 +68,7 @@ public class AddressEditDeleteTest {
     @Test
     public void anAddressWithOnlyItsStreetEditedIsSavedInItsArea() throws Exception {
         AddressActivity a = openList("wangfang03", "secret03");
+        assertTrue(row(a, R.id.edit_layout).getGlobalVisibleRect(new android.graphics.Rect())); // the row shows its edit control
         row(a, R.id.edit_layout).performClick();
         waitFor(() -> a.findViewById(R.id.receiver) != null);
         assertEquals("Zhao Lei", ((TextView) a.findViewById(R.id.receiver)).getText().toString());
