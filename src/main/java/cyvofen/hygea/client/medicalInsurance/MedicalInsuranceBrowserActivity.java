@@ -42,7 +42,7 @@ public class MedicalInsuranceBrowserActivity extends HygeaBaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         errorPage = (RelativeLayout) findViewById(R.id.error_page);
-        back = (Button) findViewById(R.id.button_back);
+        back = (Button) findViewById(R.id.title_bar_back_button);
         refresh = (Button) findViewById(R.id.refresh);
         Intent intent = getIntent();
         // Both extras are read once and captured by the callbacks below; the redirect value is
