@@ -92,6 +92,7 @@ public class HospitalListTest {
         controller.pause().resume();
         ListView hospitals = list.findViewById(R.id.business_list);
         waitFor(() -> hospitals.getAdapter() != null);
+        assertTrue(BackendRule.apart(list.findViewById(R.id.citytext), hospitals));
         assertEquals("Hangzhou", ((TextView) list.findViewById(R.id.citytext)).getText().toString());
         assertEquals(2, hospitals.getAdapter().getCount());
         hospitals.performItemClick(null, 0, 0);

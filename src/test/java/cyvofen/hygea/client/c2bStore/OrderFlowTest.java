@@ -99,6 +99,7 @@ public class OrderFlowTest {
         detail.buy(null);
         OrderConfirmActivity order = open(OrderConfirmActivity.class, shadowOf(detail).getNextStartedActivity());
         waitFor(() -> ((TextView) order.findViewById(R.id.age)).getText().toString().endsWith("岁"));
+        assertTrue(BackendRule.apart(order.findViewById(R.id.total), order.findViewById(R.id.name_layout)));
         order.toBuy(null);
         assertEquals("请完整填写预约信息", ShadowToast.getTextOfLatestToast());
 
