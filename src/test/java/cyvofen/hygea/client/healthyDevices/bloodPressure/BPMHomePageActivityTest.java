@@ -1,10 +1,12 @@
 package cyvofen.hygea.client.healthyDevices.bloodPressure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,6 +83,8 @@ public class BPMHomePageActivityTest {
         assertEquals("142/91", value.getText().toString());
         assertEquals("77", ((TextView) activity.findViewById(R.id.heart_rate_text)).getText().toString());
 
+        Rect input = BackendRule.onScreen(activity.findViewById(R.id.bpm_input));
+        assertTrue(input.height() > 0 && input.bottom <= activity.getWindow().getDecorView().getHeight());
         activity.findViewById(R.id.bpm_input).performClick();
         assertEquals(ManualInputActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -73,6 +74,8 @@ public class ManualInputActivityTest {
 
     @Test
     public void savedReadingIsShownAndUploaded() throws InterruptedException {
+        Rect save = BackendRule.onScreen(activity.findViewById(R.id.manual_input_save));
+        assertTrue(save.height() > 0 && save.bottom <= activity.getWindow().getDecorView().getHeight());
         enter(135, 88);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
