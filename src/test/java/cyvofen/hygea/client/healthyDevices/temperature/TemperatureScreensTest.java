@@ -124,6 +124,7 @@ public class TemperatureScreensTest {
             shadowMainLooper().idle();
         }
         shadowOf(list).populateItems();
+        assertTrue(list.getHeight() > 0);
         boolean shown = false;
         boolean othersShown = false;
         for (int i = 0; i < list.getChildCount(); i++) {
