@@ -75,6 +75,7 @@ public class ExerciseScreensTest {
         ListView list = ((PullToRefreshListView) activity.findViewById(R.id.exercises_list)).getRefreshableView();
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount());
         shadowOf(list).populateItems();
+        assertTrue(list.getHeight() > 0);
         assertEquals("Neck and shoulder stretch",
                 ((TextView) list.getChildAt(1).findViewById(R.id.course_name)).getText().toString());
 
@@ -104,6 +105,7 @@ public class ExerciseScreensTest {
                 .putExtra("time", 61).putExtra("action", 2).putExtra("code", 101L).putExtra("people", 13);
         ExerciseFinishActivity activity = Robolectric.buildActivity(ExerciseFinishActivity.class, intent).setup().get();
         assertEquals("2分钟", ((TextView) activity.findViewById(R.id.time_long_tv)).getText().toString());
+        assertTrue(activity.findViewById(R.id.praise_btn).getHeight() > 0 && activity.findViewById(R.id.tread_btn).getHeight() > 0);
 
         activity.findViewById(R.id.praise_btn).performClick();
         await(() -> context.getSharedPreferences("exercisePraiseOrTread", 0).contains("101"));
