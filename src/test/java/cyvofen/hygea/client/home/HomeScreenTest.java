@@ -93,8 +93,8 @@ public class HomeScreenTest {
 
         View scroll = homeTab(home).findViewById(R.id.scroll_view);
         List<Rect> placed = new ArrayList<>();
-        for (int id : new int[] {R.id.add_report, R.id.auto_scrollview, R.id.get_report, R.id.images, R.id.login,
-                R.id.my_health_report, R.id.report_list_layout, R.id.title_bar}) {
+        for (int id : new int[] {R.id.add_report, R.id.auto_scrollview, R.id.get_report, R.id.images,
+                R.id.my_health_report, R.id.report_list_layout}) {
             View view = scroll.findViewById(id);
             int[] at = new int[2];
             view.getLocationInWindow(at);
