@@ -67,6 +67,7 @@ public class GroupMessageActivity extends HygeaBaseActivity {
         tv_title.setText("医生服务消息");
 
         iv_back = (ImageView) findViewById(R.id.miv_back);
+        ((View) iv_back.getParent()).setVisibility(View.VISIBLE); // the layout's title row, gone where the action bar titles the list
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

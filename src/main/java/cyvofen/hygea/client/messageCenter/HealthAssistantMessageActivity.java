@@ -44,9 +44,9 @@ public class HealthAssistantMessageActivity extends MessageBaseActivity {
 
     @Override
     protected void initView() {
+        noDataLayout = (RelativeLayout) findViewById(R.id.no_recommend_data_layout); // before super.initView(), which makes it the list's empty view
         super.initView();
         setActionBarTitle("健康小助手");
-        noDataLayout = (RelativeLayout) findViewById(R.id.no_recommend_data_layout);
         messageList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {

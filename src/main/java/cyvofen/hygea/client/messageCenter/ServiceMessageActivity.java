@@ -54,9 +54,9 @@ public class ServiceMessageActivity extends MessageBaseActivity {
 
     @Override
     protected void initView() {
+        noDataLayout = (RelativeLayout) findViewById(R.id.no_system_data_layout); // before super.initView(), which makes it the list's empty view
         super.initView();
         setActionBarTitle("服务消息");
-        noDataLayout = (RelativeLayout) findViewById(R.id.no_system_data_layout);
         messageList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
