@@ -73,6 +73,7 @@ public class MessageListsTest {
     public void theGroupsMessagesAreListedAndADeletedOneStaysGone() throws Exception {
         GroupMessageActivity group = open(GroupMessageActivity.class, "70");
         waitForRows(group, 2);
+        assertTrue(group.findViewById(R.id.message_list).getHeight() > group.getWindow().getDecorView().getHeight() / 2 && group.findViewById(R.id.miv_back).getHeight() > 0);
         View first = rows(group).getView(0, null, null);
         assertEquals("Dr. Wang", text(first, R.id.message_title));
         assertEquals("Please measure your blood pressure today.", text(first, R.id.message_content));

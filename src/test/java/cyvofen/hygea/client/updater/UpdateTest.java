@@ -97,6 +97,7 @@ public class UpdateTest {
         UpdaterActivity update = Robolectric.buildActivity(UpdaterActivity.class, intent).setup().get();
         assertEquals("熙心健康 2.0", update.<android.widget.TextView>findViewById(R.id.version).getText().toString());
 
+        assertTrue(update.findViewById(R.id.ok).getHeight() > 0 && update.findViewById(R.id.status).getWidth() > 0);
         update.findViewById(R.id.ok).performClick();
         // on a mobile network the app asks before downloading
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -65,6 +65,7 @@ public class StartPathTest {
     public void firstRunShowsTheAgreementThenTheIntroduction() throws Exception {
         launch();
         Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(((android.widget.TextView) agreement.findViewById(R.id.tv2)).getText().length() > 0 && agreement.findViewById(R.id.tv2).getHeight() > 0);
         agreement.findViewById(R.id.tv2).performClick();
 
         assertEquals(IntroductionActivity.class.getName(), nextScreen().getComponent().getClassName());
