@@ -67,7 +67,7 @@ public class HealthNewsTest {
         ChannelManagementActivity manage = Robolectric.buildActivity(ChannelManagementActivity.class,
                 BackendRule.startedOf(channels, ChannelManagementActivity.class.getName())).setup().get();
         ArrayList<View> edit = new ArrayList<>();
-        manage.getWindow().getDecorView().findViewsWithText(edit, "Edit", View.FIND_VIEWS_WITH_TEXT);
+        manage.getWindow().getDecorView().findViewsWithText(edit, "编辑", View.FIND_VIEWS_WITH_TEXT);
         edit.get(0).performClick();
         assertEquals("完成", ((TextView) edit.get(0)).getText().toString());
         assertEquals(View.VISIBLE, manage.findViewById(R.id.description).getVisibility());
