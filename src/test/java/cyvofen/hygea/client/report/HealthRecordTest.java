@@ -78,6 +78,7 @@ public class HealthRecordTest {
         View tab = (View) hub.findViewById(R.id.report_list).getParent();
         assertTrue(BackendRule.apart(tab.findViewById(R.id.add_report), tab.findViewById(R.id.get_report)));
         assertTrue(BackendRule.apart(tab.findViewById(R.id.get_report), list));
+        assertTrue(BackendRule.apart(hub.findViewById(R.id.relatives_layout), list)); // the title bar's person switch above the list
         assertTrue(backend.server.received.contains("POST /hygea/rpc/thrift/checkup-report-service.copa"));
     }
 
