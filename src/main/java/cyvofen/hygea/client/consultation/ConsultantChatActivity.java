@@ -223,14 +223,14 @@ public class ConsultantChatActivity extends IMChatActivity {
         super.onQuestionGet(question);
         // Only consult type "101" gets the team-member header. Every other case removes it.
         if (question != null && question.getConsultType().equals("101")) {
-            // The header is inflated and added to the content frame only once. Later calls reuse
+            // The header is inflated and added to the list's frame only once. Later calls reuse
             // it but rebind the count, the adapter and the listeners.
             if (teamMemberLayout == null) {
                 teamMemberLayout = LayoutInflater.from(this).inflate(R.layout.team_member_layout, null);
                 teamMemberLayout.setLayoutParams(
                         new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 );
-                FrameLayout view = findViewById(android.R.id.content);
+                FrameLayout view = (FrameLayout) im_chat_pull_down_view.getParent();
                 view.addView(teamMemberLayout);
             }
             // This is posted so the header has been measured. The pull-down view is then pushed
@@ -305,7 +305,7 @@ public class ConsultantChatActivity extends IMChatActivity {
             });
         } else {
             if (teamMemberLayout != null) {
-                FrameLayout view = findViewById(android.R.id.content);
+                FrameLayout view = (FrameLayout) im_chat_pull_down_view.getParent();
                 view.removeView(teamMemberLayout);
             }
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) im_chat_pull_down_view.getLayoutParams();
