@@ -65,6 +65,7 @@ public class AskQuestionTest {
 
     private static Intent submit(Activity ask) throws Exception {
         assertTrue(ask.findViewById(R.id.submit).isEnabled());
+        assertTrue(ask.findViewById(R.id.submit).isShown() && !BackendRule.onScreen(ask.findViewById(R.id.submit)).isEmpty());
         ask.findViewById(R.id.submit).performClick();
         waitFor(() -> shadowOf(ask).peekNextStartedActivity() != null);
         return shadowOf(ask).getNextStartedActivity();

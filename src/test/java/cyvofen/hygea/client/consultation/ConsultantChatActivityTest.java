@@ -104,6 +104,10 @@ public class ConsultantChatActivityTest {
             Rect input = BackendRule.onScreen(activity.findViewById(R.id.im_chat_text_input));
             assertTrue(activity.findViewById(R.id.im_chat_text_input).isShown());
             assertTrue(list.height() > screen / 2 && list.bottom <= input.top && input.height() > 0 && input.bottom <= screen);
+            ((TextView) activity.findViewById(R.id.im_chat_text_input)).setText("Noted, thank you.");
+            shadowOf(Looper.getMainLooper()).idle();
+            Rect send = BackendRule.onScreen(activity.findViewById(R.id.im_chat_text_input_send));
+            assertTrue(send.width() > 0 && send.right <= activity.getResources().getDisplayMetrics().widthPixels && BackendRule.onScreen(activity.findViewById(R.id.im_chat_text_input)).width() > send.width());
 
             activity.findViewById(R.id.emoji_bt).performClick();
             settle();

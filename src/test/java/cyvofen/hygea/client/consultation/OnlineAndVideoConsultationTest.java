@@ -40,6 +40,7 @@ public class OnlineAndVideoConsultationTest {
 
     private static Intent order(Activity screen, String text) throws Exception {
         ((TextView) screen.findViewById(R.id.health_problem_description)).setText(text);
+        assertTrue(!BackendRule.onScreen(screen.findViewById(R.id.ok)).isEmpty() && ((TextView) screen.findViewById(R.id.ok)).length() > 0);
         screen.findViewById(R.id.ok).performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         return shadowOf(screen).getNextStartedActivity();

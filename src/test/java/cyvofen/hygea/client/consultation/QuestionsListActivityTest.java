@@ -61,6 +61,7 @@ public class QuestionsListActivityTest {
         waitFor(() -> list.getAdapter() != null && find(list.getAdapter(), content) >= 0);
 
         int at = find(list.getAdapter(), content);
+        org.junit.Assert.assertTrue(list.getHeight() > 0);
         list.getAdapter().getView(at, null, list).findViewById(R.id.consultant_question_item).performClick();
 
         Intent chat = shadowOf(activity).getNextStartedActivity();
