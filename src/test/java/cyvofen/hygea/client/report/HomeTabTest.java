@@ -1,5 +1,6 @@
 package cyvofen.hygea.client.report;
 
+import static cyvofen.hygea.client.BackendRule.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -68,16 +68,6 @@ public class HomeTabTest {
     private NewHomePageActivity home() throws Exception {
         assertTrue(new XKAccountSupport().login("13800000001", "secret01", true, false).isSucceed());
         return Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
-    }
-
-    /** The view under root whose text is text, or null. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The tile of a grid of entries that is (or holds) the text, with every row of the grid made (measured unbounded). */

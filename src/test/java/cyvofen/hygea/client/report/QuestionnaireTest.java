@@ -1,15 +1,14 @@
 package cyvofen.hygea.client.report;
 
 import static cyvofen.hygea.client.BackendRule.waitFor;
+import static cyvofen.hygea.client.BackendRule.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.cyvofen.hygea.rpc.thrift.questionnaire.QuestionnaireResult;
 
@@ -35,15 +34,6 @@ public class QuestionnaireTest {
 
     @Rule
     public BackendRule backend = new BackendRule();
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     @Test
     public void aQuestionnaireOfTheHomeTabOpensItsPage() throws Exception {

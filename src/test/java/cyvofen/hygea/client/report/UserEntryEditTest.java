@@ -1,13 +1,12 @@
 package cyvofen.hygea.client.report;
 
 import static cyvofen.hygea.client.report.HealthRecordTest.waitFor;
+import static cyvofen.hygea.client.BackendRule.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -34,15 +33,6 @@ public class UserEntryEditTest {
 
     @Rule
     public BackendRule backend = new BackendRule();
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     @Test
     public void theEditedFunctionsAreSaved() throws Exception {
