@@ -5,12 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import static cyvofen.hygea.client.account.forgetPassword.ForgetPasswordActivityTest.solvePicture;
+import static cyvofen.hygea.client.BackendRule.find;
 import static cyvofen.hygea.client.BackendRule.waitFor;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -21,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cyvofen.hygea.client.BackendRule;
@@ -55,7 +63,19 @@ public class AccountRegeditActivityTest {
         waitFor(() -> a.findViewById(R.id.btn_done) != null);
 
         ((TextView) a.findViewById(cyvofen.cdpm.service.R.id.name)).setText("Zhou Jie");
-        ((TextView) a.findViewById(R.id.birthday)).setText("1990-05-01");
+        View birthday = a.findViewById(R.id.birthday); // a finger on the field, down and up at its centre
+        int[] at = new int[2];
+        birthday.getLocationInWindow(at);
+        float x = at[0] + birthday.getWidth() / 2f, y = at[1] + birthday.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        birthday.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        birthday.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing() && find(picker.getWindow().getDecorView(), "请选择日期") != null); // the date picker opens
+        ((NumberPicker) ((ViewGroup) find(picker.getWindow().getDecorView(), "年").getParent()).getChildAt(0)).setValue(1990);
+        find(picker.getWindow().getDecorView(), "确定").performClick();
+        assertTrue(((TextView) birthday).getText().toString().startsWith("1990-"));
         ((RadioGroup) a.findViewById(cyvofen.cdpm.service.R.id.gender)).check(R.id.male);
         ((TextView) a.findViewById(R.id.password)).setText("pass1234x");
         ((TextView) a.findViewById(R.id.check_password)).setText("pass1234x");
