@@ -96,6 +96,24 @@ public class AddressEditDeleteTest {
         ((TitleBar) a.findViewById(R.id.titlebar)).getRightView().performClick();
         waitFor(() -> "宁波市".equals(saved().get(0).getCityName()));
         assertTrue(saved().get(0).getDistrictName() == null || saved().get(0).getDistrictName().isEmpty());
+
+        // with no district, neither its row nor its edit form reads "null"
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.listview)).getChildCount() == 1
+                && ((TextView) row(a, R.id.tv_detail_add)).getText().toString().contains("宁波市"));
+        assertEquals("地址: 浙江省宁波市 科技园北区 2 栋 501", ((TextView) row(a, R.id.tv_detail_add)).getText().toString());
+        row(a, R.id.edit_layout).performClick();
+        waitFor(() -> a.findViewById(R.id.area) != null);
+        assertEquals("浙江省宁波市", ((TextView) a.findViewById(R.id.area)).getText().toString());
+
+        // another province with its city dialog backed out of is not saved with the old city
+        ShadowAlertDialog.reset();
+        a.findViewById(R.id.area).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 上海市
+        ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
+        ((TitleBar) a.findViewById(R.id.titlebar)).getRightView().performClick();
+        assertEquals("请选择所在区域", ShadowToast.getTextOfLatestToast());
+        assertEquals("浙江省", saved().get(0).getProvinceName());
     }
 
     @Test

@@ -36,12 +36,13 @@ class AddressViewHolder(vv: View) : RecyclerView.ViewHolder(vv), ViewBinder {
 
 
     /**
-     * A null address blanks name and phone, but a string template prints a null field as "null".
+     * A null address blanks name and phone, but a string template prints a null field other than
+     * the district as "null".
      */
     override fun onBind(address: Address?) {
         nameView.text = address?.contactName
         teleView.text = address?.contactTel
-        addressView.text = "地址: ${address?.provinceName}${address?.cityName}${address?.districtName} ${address?.detailAddress}"
+        addressView.text = "地址: ${address?.provinceName}${address?.cityName}${address?.districtName.orEmpty()} ${address?.detailAddress}"
 
         // Only the colour marks the default address; the "YES" value selects it.
         defaultView.setTextColor(

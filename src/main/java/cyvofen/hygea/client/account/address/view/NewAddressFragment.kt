@@ -78,7 +78,7 @@ class NewAddressFragment : CommonViewFragment<NewAddressView, NewAddressPresente
         if (address != null) {
             receiverView.setText(address.contactName)
             telephoneView.setText(address.contactTel)
-            areaView.text = address.provinceName + address.cityName + address.districtName
+            areaView.text = address.provinceName + address.cityName + address.districtName.orEmpty()
             province = address.provinceName
             city = address.cityName
             district = address.districtName
@@ -128,6 +128,7 @@ class NewAddressFragment : CommonViewFragment<NewAddressView, NewAddressPresente
                         // matching bean.
                         val provinceBean = list[which]
                         province = provinceBean.name
+                        city = null
                         district = null
                         AlertDialog.Builder(activity).setTitle(R.string.selectCity)
                                 .setItems(getDisplayNames(provinceBean.childs), { dialog, which ->
