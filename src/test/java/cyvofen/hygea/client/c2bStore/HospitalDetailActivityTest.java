@@ -1,6 +1,8 @@
 package cyvofen.hygea.client.c2bStore;
 
+import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,7 +28,7 @@ public class HospitalDetailActivityTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void showsTheHospitalAndBuyOpensTheOrder() {
+    public void showsTheHospitalAndBuyOpensTheOrder() throws Exception {
         BusinessInfoObject hospital = new BusinessInfoObject();
         hospital.setCode("B1");
         hospital.setName("明州体检中心");
@@ -39,6 +41,8 @@ public class HospitalDetailActivityTest {
         HospitalDetailActivity page = Robolectric.buildActivity(HospitalDetailActivity.class, intent).setup().get();
         assertEquals("明州体检中心", ((TextView) page.findViewById(R.id.hospital_name)).getText().toString());
         assertEquals("宁波市中山路1号", ((TextView) page.findViewById(R.id.address)).getText().toString());
+        waitFor(() -> page.findViewById(R.id.no_evaluation).isShown());
+        assertTrue(BackendRule.onScreen(BackendRule.find(page.findViewById(R.id.no_evaluation), "暂无评价")).height() > 0);
 
         page.buy(null);
         Intent order = shadowOf(page).getNextStartedActivity();

@@ -113,6 +113,8 @@ public class HospitalListTest {
         waitFor(() -> detail.findViewById(R.id.cover_img_layout).hasOnClickListeners()
                 && detail.findViewById(R.id.evaluation_layout).hasOnClickListeners());
         assertEquals("2张", ((TextView) detail.findViewById(R.id.img_count)).getText().toString());
+        assertTrue(BackendRule.onScreen(BackendRule.find(detail.findViewById(R.id.all_evaluation), "全部评价")).height() > 0);
+        assertTrue(BackendRule.onScreen(BackendRule.find(detail.findViewById(R.id.scroll_to_check_image), "上拉查看医院图片")).height() > 0);
 
         detail.findViewById(R.id.cover_img_layout).performClick();
         HospitalAlbumActivity album = open(HospitalAlbumActivity.class, shadowOf(detail).getNextStartedActivity());
