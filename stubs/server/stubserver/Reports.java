@@ -236,7 +236,7 @@ public final class Reports implements CheckupReportService.Iface, ReportContrast
             if (a != null) {
                 selfFuns.put(a.userId, JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("selfFuns"));
             }
-            return ok(null);
+            return AccountRest.result("0", "保存成功");
         });
     }
 

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -53,6 +54,8 @@ public class UserEntryEditTest {
         ((View) find(titleBar, "完成").getParent()).performClick();
         waitFor(() -> Reports.get().savedFunctions.size() > saved);
         assertTrue(Reports.get().savedFunctions.get(saved).contains("\"functionCode\":\"1009\""));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         Reports.get().selfFuns.clear();
         assertEquals(View.GONE, edit.findViewById(R.id.tip).getVisibility());
     }
