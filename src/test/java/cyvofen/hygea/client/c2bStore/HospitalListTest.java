@@ -139,6 +139,11 @@ public class HospitalListTest {
         waitFor(() -> hospitals.getText().toString().endsWith("家"));
         assertEquals("12人", ((TextView) home.findViewById(R.id.num1)).getText().toString());
         assertEquals("5家", hospitals.getText().toString());
+        // The action word 我的订单 ends inside the window, not at its edge where its last glyph is cut.
+        TextView orders = home.findViewById(R.id.menu_text_normal);
+        int[] at = new int[2];
+        orders.getLocationInWindow(at);
+        assertTrue(at[0] + orders.getWidth() - orders.getPaddingRight() < home.getWindow().getDecorView().getWidth());
 
         // The city chosen earlier on the city screen.
         home.getSharedPreferences("C2bStore", 0).edit().putString("c2b_gps_city", "Ningbo").commit();
