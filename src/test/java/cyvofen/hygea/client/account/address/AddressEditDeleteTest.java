@@ -98,7 +98,7 @@ public class AddressEditDeleteTest {
         assertTrue(saved().get(0).getDistrictName() == null || saved().get(0).getDistrictName().isEmpty());
 
         // with no district, neither its row nor its edit form reads "null"
-        waitFor(() -> ((RecyclerView) a.findViewById(R.id.listview)).getChildCount() == 1
+        waitFor(() -> a.findViewById(R.id.listview) != null && ((RecyclerView) a.findViewById(R.id.listview)).getChildCount() == 1
                 && ((TextView) row(a, R.id.tv_detail_add)).getText().toString().contains("宁波市"));
         assertEquals("地址: 浙江省宁波市 科技园北区 2 栋 501", ((TextView) row(a, R.id.tv_detail_add)).getText().toString());
         row(a, R.id.edit_layout).performClick();
