@@ -64,9 +64,7 @@ public class AccountRegeditActivityTest {
 
         ((TextView) a.findViewById(cyvofen.cdpm.service.R.id.name)).setText("Zhou Jie");
         View birthday = a.findViewById(R.id.birthday); // a finger on the field, down and up at its centre
-        int[] at = new int[2];
-        birthday.getLocationInWindow(at);
-        float x = at[0] + birthday.getWidth() / 2f, y = at[1] + birthday.getHeight() / 2f;
+        float x = BackendRule.onScreen(birthday).exactCenterX(), y = BackendRule.onScreen(birthday).exactCenterY();
         long t = SystemClock.uptimeMillis();
         birthday.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         birthday.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));

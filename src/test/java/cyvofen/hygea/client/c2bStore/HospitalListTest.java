@@ -143,9 +143,7 @@ public class HospitalListTest {
         assertEquals("5家", hospitals.getText().toString());
         // The action word 我的订单 ends inside the window, not at its edge where its last glyph is cut.
         TextView orders = home.findViewById(R.id.menu_text_normal);
-        int[] at = new int[2];
-        orders.getLocationInWindow(at);
-        assertTrue(at[0] + orders.getWidth() - orders.getPaddingRight() < home.getWindow().getDecorView().getWidth());
+        assertTrue(BackendRule.onScreen(orders).right - orders.getPaddingRight() < home.getWindow().getDecorView().getWidth());
 
         // The city chosen earlier on the city screen.
         home.getSharedPreferences("C2bStore", 0).edit().putString("c2b_gps_city", "Ningbo").commit();
