@@ -144,6 +144,7 @@ public class PreviewActivity extends HygeaBaseActivity implements View.OnClickLi
 			for(int i=0;i<imageUrls.size();i++){
 				Photo photo =new Photo();
 				photo.setPath(imageUrls.get(i));
+				photo.setCheck(true);
 				photos.add(photo);
 			}
 		}
