@@ -671,12 +671,13 @@ public class AnyChatClient implements LifecycleObserver {
             String[] videoCaptureDevices = anyChatCoreSDK.EnumVideoCapture();
             String curDeviceName = anyChatCoreSDK.GetCurVideoCapture();
             for (String videoCaptureDevice : videoCaptureDevices) {
-                if (curDeviceName.equalsIgnoreCase(videoCaptureDevice)) {
+                if (!curDeviceName.equalsIgnoreCase(videoCaptureDevice)) {
                     // The local camera is closed before selecting a capture device and reopened
                     // afterwards.
                     anyChatCoreSDK.UserCameraControl(-1, 0);
                     anyChatCoreSDK.SelectVideoCapture(videoCaptureDevice);
                     anyChatCoreSDK.UserCameraControl(-1, 1);
+                    break;
                 }
             }
         }
