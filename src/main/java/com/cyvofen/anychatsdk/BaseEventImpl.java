@@ -180,16 +180,21 @@ class BaseEventImpl implements AnyChatBaseEvent
                 if(baseEventListener != null)
                     baseEventListener.onOtherSideUserEnterRoom(dwUserId);
             }
-            // Video starts here only if the last roster found no other member, which avoids a
+            // Video starts here only if no other member has been found yet, which avoids a
             // second start for the same peer.
             if(!otherSideEntered)
             {
                 int persons[] = anyChatClient.getPersonsAtCurrentRoom();
+                if(persons == null)
+                {
+                    return;
+                }
                 for(int p : persons)
                 {
                     Log.d("AnyChatClient", "OnAnyChatUserAtRoomMessage: person in room " + dwUserId);
                     if(p != anyChatClient.getUserId().hashCode())
                     {
+                        otherSideEntered = true;
                         if(anyChatClient != null)
                         {
                             anyChatClient.startVideoChat();
