@@ -197,6 +197,7 @@ public class VideoDialog extends CommonDialog {
 		params.width = ViewGroup.LayoutParams.MATCH_PARENT;
 		params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 		getWindow().setAttributes(params);
+		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
 		// 恢复缩略窗口
 		if (videoDialogSmall != null) {
