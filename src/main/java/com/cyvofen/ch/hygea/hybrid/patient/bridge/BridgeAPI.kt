@@ -148,6 +148,8 @@ class BridgeAPI(val context: Context) {
 						val limit = param?.limit ?: 0
 						startImagePicker(limit)
 					} catch (e: Exception) {
+						Log.e("selectImage", e.toString(), e)
+						result.complete(JSONArray())
 					}
 
 				}
@@ -244,21 +246,22 @@ class BridgeAPI(val context: Context) {
 			val mapId = param.mapId
 			if ("baidu" == mapId) {
 				val intent = Intent()
-				intent.data = Uri.parse("baidumap://map/direction?destination=" + param.address + "|latlng:" + param.lat + "," + param.lon +
+				intent.data = Uri.parse("baidumap://map/direction?destination=" + Uri.encode(param.address) + "|latlng:" + param.lat + "," + param.lon +
 						"&coord_type=bd09ll&src=andr.baidu.openAPIdemo")
 				context.startActivity(intent)
 			} else if ("gaode" == mapId) {
 				val intent = Intent()
 				intent.data = Uri.parse("androidamap://route?sourceApplication=amap&dlat=" + param.lat + "&dlon=" + param.lon +
-						"&dname=" + param.address + "&dev=0")
+						"&dname=" + Uri.encode(param.address) + "&dev=0")
 				context.startActivity(intent)
 			} else if ("qq" == mapId) {
 				val intent = Intent()
-				intent.data = Uri.parse("qqmap://map/routeplan?fromcoord=CurrentLocation&to=" + param.address + "&tocoord=" + param.lat + "," + param.lon)
+				intent.data = Uri.parse("qqmap://map/routeplan?fromcoord=CurrentLocation&to=" + Uri.encode(param.address) + "&tocoord=" + param.lat + "," + param.lon)
 				context.startActivity(intent)
 			}
 		} catch (e: Exception) {
-
+			Log.e("openMapTo", e.toString(), e)
+			result?.complete(JSONArray())
 		}
 
 	}
@@ -347,13 +350,20 @@ class BridgeAPI(val context: Context) {
 
 		ImageLoader.getInstance().loadImage(url, object : ImageLoadingListener{
 			override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
-					val extension = url.substring(url.lastIndexOf(".") + 1)
-					val name = url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf(".")) + "." + extension
+					val lastSegment = url.substring(url.lastIndexOf("/") + 1)
+					val extension = lastSegment.substringAfterLast(".", "jpg")
+					val name = lastSegment.substringBeforeLast(".") + "." + extension
 					ImageUtil.saveImageToDisk(name, loadedImage)
 					val imagePath = MediaStore.Images.Media.insertImage(context.contentResolver, loadedImage, name, null)
-					val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-					intent.data = Uri.fromFile(File(getRealPathFromURI(Uri.parse(imagePath), context)))
-					context.sendBroadcast(intent)
+					if (imagePath != null) {
+						try {
+							val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+							intent.data = Uri.fromFile(File(getRealPathFromURI(Uri.parse(imagePath), context)))
+							context.sendBroadcast(intent)
+						} catch (e: Exception) {
+							Log.e("savePic", e.toString(), e)
+						}
+					}
 					val json = JSONObject()
 					json.put("code", 0)
 					json.put("msg", "保存成功")
