@@ -147,7 +147,7 @@ public class BridgeImpl {
 			if ((paramPairs != null) && (paramPairs.length > 0)) {
 				for (String paramsPair : paramPairs) {
 					if ((paramsPair != null) && !paramsPair.isEmpty()) {
-						String[] pairs = paramsPair.split("=");
+						String[] pairs = paramsPair.split("=", 2);
 						if (pairs != null) {
 							paramMap.put(pairs[0], (pairs.length > 1? pairs[1]: ""));
 						}
@@ -221,8 +221,6 @@ public class BridgeImpl {
 		PluginResult result = new PluginResult(PluginResult.Status.OK,
 				AppConfig.INSTANCE.getServerToken());
 		callbackContext.sendPluginResult(result);
-		result.setKeepCallback(true);
-		callbackContext.success();
 		return true;
 	}
 
