@@ -16,12 +16,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AMap4LocationPlugin extends CordovaPlugin implements BDLocationListener {
 
     // 定位
     private LocationClient locationClient;
 
     private CallbackContext mainCallbackContext;
+
+    private final List<CallbackContext> pendingCallbacks = new ArrayList<CallbackContext>();
 
     private static Context mContext;
 
@@ -48,6 +53,9 @@ public class AMap4LocationPlugin extends CordovaPlugin implements BDLocationList
     public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
         mainCallbackContext = callbackContext;
         if ("location".equals(action)) {
+            synchronized (pendingCallbacks) {
+                pendingCallbacks.add(callbackContext);
+            }
             if (null == locationClient) init();
             locationClient.start();//正式启动
             return true;
@@ -64,7 +72,7 @@ public class AMap4LocationPlugin extends CordovaPlugin implements BDLocationList
                 if (location.getLocType() == 0 || !location.hasAddr()) {
                     //其他错误
                     object.put("state", 3);
-                    mainCallbackContext.error(object);
+                    reply(object, false);
                 } else {
                     //定位成功
                     object.put("cityName", location.getCity());
@@ -72,13 +80,13 @@ public class AMap4LocationPlugin extends CordovaPlugin implements BDLocationList
                     object.put("provinceName", location.getProvince());
                     object.put("districtName", location.getDistrict());
                     object.put("state", 1);
-                    mainCallbackContext.success(object);
+                    reply(object, true);
                 }
             } else {
                 //定位失败
                 JSONObject object = new JSONObject();
                 object.put("state", 2);
-                mainCallbackContext.error(object);
+                reply(object, false);
             }
         } catch (Exception e) {
             Log.e("AMap4LocationPlugin", e.toString());
@@ -86,6 +94,17 @@ public class AMap4LocationPlugin extends CordovaPlugin implements BDLocationList
             if (null != locationClient && locationClient.isStarted()) {
                 locationClient.stop();
             }
+        }
+    }
+
+    private void reply(JSONObject object, boolean ok) {
+        List<CallbackContext> callbacks;
+        synchronized (pendingCallbacks) {
+            callbacks = new ArrayList<CallbackContext>(pendingCallbacks);
+            pendingCallbacks.clear();
+        }
+        for (CallbackContext c : callbacks) {
+            if (ok) c.success(object); else c.error(object);
         }
     }
 }
