@@ -39,6 +39,7 @@ public class BridgePlugin extends CordovaPlugin {
                 function.invoke(bridgeInterface, args, callbackContext);
             } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
                 e.printStackTrace();
+                callbackContext.error(e.toString());
             }
             return true;
         }
