@@ -99,15 +99,27 @@ public class AliPayPlugin extends CordovaPlugin{
         return false;
     }
 
+    @Override
+    public void onDestroy() {
+        try {
+            cordova.getActivity().unregisterReceiver(wechatPayResultReceiver);
+        } catch (IllegalArgumentException e) {
+            // 未注册
+        }
+        super.onDestroy();
+    }
+
     //wechat支付
     public void wechatPay(JSONObject jsonObject){
         IWXAPI api = WXAPIFactory.createWXAPI(cordova.getActivity(), jsonObject.optString("appid"));
         api.registerApp(jsonObject.optString("appid"));
         if(!api.isWXAppInstalled()){
             Toast.showToast(cordova.getActivity(), "您还没有安装微信！");
+            callbackContext.error("");
             return;
         }else if(!api.isWXAppSupportAPI()){
             Toast.showToast(cordova.getActivity(), "您的微信版本不支持微信支付！");
+            callbackContext.error("");
             return;
         }
 
