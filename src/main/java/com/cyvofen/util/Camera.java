@@ -61,8 +61,8 @@ public class Camera {
             public void open(Intent intent) {
                 ui.startActivityForResult(intent, requestCode);
             }
-        }, fileUri, null);
-        return hasNoCamera(ui) ? Uri.EMPTY : fileUri;
+        }, fileUri, deleteWhenDenied(ui, fileUri));
+        return orEmptyWithoutCamera(ui, fileUri);
     }
 
     /**
@@ -108,14 +108,35 @@ public class Camera {
         return !packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA);
     }
 
+    /** 没有权限时删除预先插入的空图片 */
+    private static Result deleteWhenDenied(final Activity ui, final Uri fileUri) {
+        return new Result() {
+            @Override
+            public void onGranted() {
+            }
+
+            @Override
+            public void onDenied() {
+                if (fileUri != null) ui.getContentResolver().delete(fileUri, null, null);
+            }
+        };
+    }
+
+    /** 没有相机时删除预先插入的空图片并返回Uri.EMPTY */
+    private static Uri orEmptyWithoutCamera(Activity ui, Uri fileUri) {
+        if (!hasNoCamera(ui)) return fileUri;
+        deleteWhenDenied(ui, fileUri).onDenied();
+        return Uri.EMPTY;
+    }
+
     public static Uri openFdt(Application app, Activity ui, final int requestCode) {
         ContentValues values = new ContentValues(3);
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fdt());
         values.put(MediaStore.Images.ImageColumns.DESCRIPTION, "description");
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
         Uri fileUri = ui.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        Camera.open(app, ui, fileUri, requestCode, null);
-        return hasNoCamera(ui) ? Uri.EMPTY : fileUri;
+        Camera.open(app, ui, fileUri, requestCode, deleteWhenDenied(ui, fileUri));
+        return orEmptyWithoutCamera(ui, fileUri);
     }
 
     public static void hasNoCameraPermission(final Application app, final Activity ui, final Result result) {
