@@ -2,6 +2,7 @@ package com.cyvofen.webview;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.WebView;
@@ -32,7 +33,7 @@ public class WhitelistWebView extends WebView {
     @Override
     public void loadUrl(String url) {
         if (url.startsWith("file:///")) {
-            if (url.startsWith("file:///android_asset")) {
+            if (url.startsWith("file:///android_asset") && !Uri.parse(url).getPath().contains("..")) {
                 super.loadUrl(url);
             }
         } else {
