@@ -92,15 +92,15 @@ class HuaweiPushService : HmsMessageService() {
 
     override fun onNewToken(p0: String?) {
         super.onNewToken(p0)
-        // Mode 0 is MODE_PRIVATE. This overwrites any failure record stored under "XKPush" before
-        // the dump below reads it.
+        // Mode 0 is MODE_PRIVATE. Any failure record stored under "XKPush" is dumped below before
+        // it is overwritten.
         val sharedPreferences = SocketProvider.ctx?.getSharedPreferences("log", 0)
-        sharedPreferences?.edit()?.putString("XKPush","test")?.apply()
         Log.e("XKPush1", "deviceToken received from onNewToken!: " + p0)
         val logPreferences = SocketProvider.ctx?.getSharedPreferences("log", 0)
         logPreferences?.all?.forEach { (key, value) ->
             Log.e("XKPush Error Log:", "$key:$value")
         }
+        sharedPreferences?.edit()?.putString("XKPush","test")?.apply()
         p0?.let {
             // An empty or null token skips both bind requests. The final log line still runs.
             if (it.isNotEmpty()) {
@@ -125,7 +125,7 @@ class HuaweiPushService : HmsMessageService() {
                             ).show()
                         }
                     }, { error ->
-                        Log.e("XKPush", "deviceToken register: $error.message")
+                        Log.e("XKPush", "deviceToken register: ${error.message}")
                         Toast.makeText(SocketProvider.ctx, error.message, Toast.LENGTH_LONG)
                             .show()
                     })
@@ -156,7 +156,7 @@ class HuaweiPushService : HmsMessageService() {
                         ).show()
                     }
                 }, { error ->
-                    Log.e("XKPush", "userDeviceToken register: $error.message")
+                    Log.e("XKPush", "userDeviceToken register: ${error.message}")
                     Toast.makeText(SocketProvider.ctx, error.message, Toast.LENGTH_LONG)
                         .show()
                 })
@@ -167,6 +167,6 @@ class HuaweiPushService : HmsMessageService() {
 
     override fun onTokenError(e: Exception?) {
         super.onTokenError(e)
-        Log.e("Huawei onTokenError", e?.message)
+        Log.e("Huawei onTokenError", e?.message.toString())
     }
 }
