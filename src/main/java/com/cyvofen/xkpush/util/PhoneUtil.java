@@ -21,8 +21,8 @@ public class PhoneUtil {
 
     public static String getBrand() {
         Properties buildProperties = new Properties();
-        try {
-            buildProperties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+        try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
+            buildProperties.load(in);
         } catch (IOException e1) {
             e1.printStackTrace();
         }
