@@ -54,6 +54,6 @@ class PhotoAdapter : PagerAdapter() {
         container.removeView(`object` as View)
         // Removing the page also clears its Glide request so a late load cannot fill a detached
         // view.
-        Glide.clear(`object`)
+        Glide.clear((`object` as ViewGroup).getChildAt(0))
     }
 }
