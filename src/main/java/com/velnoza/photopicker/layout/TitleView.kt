@@ -2,6 +2,7 @@ package com.velnoza.photopicker.layout
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
@@ -123,6 +124,6 @@ class TitleView(context: Context) : RelativeLayout(context) {
    */
   fun rightButtonOff() {
     rightButton?.isClickable = false
-    rightButton?.textColor = white()
+    rightButton?.textColor = Color.GRAY
   }
 }
