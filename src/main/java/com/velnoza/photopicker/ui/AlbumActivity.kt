@@ -23,6 +23,7 @@ class AlbumActivity : AppCompatActivity(), PermissionCallback {
      */
     internal val layout: PhotoThumbnailLayout by lazy { PhotoThumbnailLayout(this, colors(), limit()) }
     private val requestPermissionCode = 1
+    private var mediaObserver: ContentObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super<AppCompatActivity>.onCreate(savedInstanceState)
@@ -37,7 +38,7 @@ class AlbumActivity : AppCompatActivity(), PermissionCallback {
             override fun onChange(selfChange: Boolean, uri: Uri?) {
                 runOnUiThread { layout.update() }
             }
-        })
+        }.also { mediaObserver = it })
         checkPermission(requestPermissionCode)
     }
 
@@ -54,6 +55,12 @@ class AlbumActivity : AppCompatActivity(), PermissionCallback {
         doAsync({}) {
             runOnUiThread { layout.update() }
         }
+    }
+
+    override fun onDestroy() {
+        mediaObserver?.let { contentResolver.unregisterContentObserver(it) }
+        mediaObserver = null
+        super<AppCompatActivity>.onDestroy()
     }
 
     override fun deny() {
