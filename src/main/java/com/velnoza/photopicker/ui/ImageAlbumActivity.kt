@@ -26,6 +26,7 @@ class ImageAlbumActivity : AppCompatActivity(), PermissionCallback {
      */
     internal val layout: PhotoThumbnailLayout by lazy { PhotoThumbnailLayout(this, Config.color, limit(), 3, true) }
     private val requestPermissionCode = 1
+    private var observer: ContentObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super<AppCompatActivity>.onCreate(savedInstanceState)
@@ -47,7 +48,7 @@ class ImageAlbumActivity : AppCompatActivity(), PermissionCallback {
                 // albumName is read again on every change rather than cached.
                 runOnUiThread { layout.update(albumName()) }
             }
-        })
+        }.also { observer = it })
         checkPermission(requestPermissionCode)
     }
 
@@ -64,5 +65,11 @@ class ImageAlbumActivity : AppCompatActivity(), PermissionCallback {
 
     override fun deny() {
 
+    }
+
+    override fun onDestroy() {
+        observer?.let { contentResolver.unregisterContentObserver(it) }
+        observer = null
+        super.onDestroy()
     }
 }
