@@ -157,7 +157,7 @@ public class SensorServiceImpl implements ISensorService {
 	    /*call this method when application want to stop Paired Sensor Discovery */
 	    public void stopSensorDiscovery()
 	    {
-	    	// Does nothing unless a discovery is marked active.
+	    	// Ends a discovery marked active and releases the Bluetooth receivers.
 	    	synchronized(lock)
 	    	{
 		    	if(isDiscovery)
@@ -169,6 +169,7 @@ public class SensorServiceImpl implements ISensorService {
 			    	{
 			    		btAdapter.cancelDiscovery();
 			    	}
+		    	}
 			    	if(btRegistered)
 			    	{
 			        	synchronized(lock)
@@ -179,7 +180,6 @@ public class SensorServiceImpl implements ISensorService {
 			    			btRegistered = false;
 			        	}
 			    	}
-		    	}	    		
 	    	}
 	    }	    
 
@@ -230,9 +230,10 @@ public class SensorServiceImpl implements ISensorService {
 			    			{			    				
 			    				sensorService.connectChannel(sensor.getSensorId());
 			    			}
-			    			catch(RemoteException e)
+			    			catch(Exception e)
 			    			{			
 			    				e.printStackTrace();
+			    				removeSensorHandler(sensor);
 			    				return false;
 			    			}
 		    			}
@@ -370,7 +371,8 @@ public class SensorServiceImpl implements ISensorService {
 		    				return false;
 		    			}
 		    		}    			    			    			    			   		
-			    	if(sensorRegistered)
+			    	removeSensorHandler(sensorTemp);
+			    	if(sensorRegistered&&handlersMap.isEmpty())
 			    	{
 			        	synchronized(lock)	    	
 			        	{
@@ -380,7 +382,6 @@ public class SensorServiceImpl implements ISensorService {
 			        		sensorRegistered=false;
 			        	}
 			    	}
-			    	removeSensorHandler(sensorTemp);
 			    	return  true;
 		    	}    	
 	    	}	    	
