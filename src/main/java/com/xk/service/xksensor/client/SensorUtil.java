@@ -217,7 +217,7 @@ public class SensorUtil {
 	    	switch(type)
 	    	{
 		    	case SensorType.SENSOR_BLOOD_OXYGEN:
-		    		deviceClass=BluetoothClass.Device.HEALTH_OXIMETER;
+		    		deviceClass=BluetoothClass.Device.HEALTH_PULSE_OXIMETER;
 		    		break;
 		    	case SensorType.SENSOR_BLOOD_PRESS:
 		    		deviceClass=BluetoothClass.Device.HEALTH_BLOOD_PRESSURE;
