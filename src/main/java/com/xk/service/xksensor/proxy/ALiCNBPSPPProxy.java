@@ -37,7 +37,7 @@ public class ALiCNBPSPPProxy extends SPPProxy {
 			// The higher digit is the later byte: cache[3]='8', cache[4]='7' gives "78", which is
 			// 0x78 = 120.
 			systolic = String.valueOf((char) cache[4]).concat(
-					String.valueOf((char) cache[3]));
+					String.valueOf((char) cache[3])).trim();
 			diastolic = String.valueOf((char) cache[6]).concat(
 					String.valueOf((char) cache[5]));
 			pulse = String.valueOf((char) cache[8]).concat(
@@ -47,7 +47,7 @@ public class ALiCNBPSPPProxy extends SPPProxy {
 
 			/* 收缩压加上256 */
 			if (cache[4] == 0
-					&& Integer.parseInt(systolic) < Integer.parseInt(diastolic)) {
+					&& Integer.parseInt(systolic, 16) < Integer.parseInt(diastolic, 16)) {
 				bp.setSystolic(String.valueOf(Integer.valueOf(systolic, 16)
 						.intValue() + 256));
 			} else {
