@@ -10,9 +10,9 @@ public class AliCNTZ100GlucoseSPPProxy extends SPPProxy {
 	private static final String TAG = "AliCNTZ100GlucoseSPPProxy";
 
 	/**
-	 * Static, so all instances share it; it is rewritten for every frame.
+	 * Per instance, so each meter keeps its own; it is rewritten for every frame.
 	 */
-	private static String hour = null;							// 小时
+	private String hour = null;							// 小时
 
 	@Override
 	public String getModel() {
@@ -33,7 +33,7 @@ public class AliCNTZ100GlucoseSPPProxy extends SPPProxy {
 			if(cache[9] == (byte)0xAA){
 				hour = String.valueOf(cache[5]);
 			}else{
-				hour = String.valueOf(cache[5] & 0x010B);
+				hour = String.valueOf(cache[5] & 0x1F);
 			}
 			
 			// Glucose is big-endian in bytes 7 and 8: 0x00, 0x6E gives 110 mg/dl.
