@@ -63,8 +63,8 @@ public class DigiO2EcgSPPProxy extends SPPProxy {
 				wave_data_list.remove(length_received - 1);
 			}
 			
-			// The record receives this list object itself, not a copy.
-			ecg_lead.setWaveData(wave_data_list);
+			// The record receives a copy of this list.
+			ecg_lead.setWaveData(new ArrayList<Integer>(wave_data_list));
 
 			Message msg = Message.obtain(null, 100, 0, 0, null);
 			msg.arg1 = ecg_lead.getDateType();
@@ -75,6 +75,7 @@ public class DigiO2EcgSPPProxy extends SPPProxy {
 				// size and length_received reset only when delivery succeeds.
 				size = 0;
 				length_received = 0;
+				wave_data_list.clear();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
