@@ -95,6 +95,7 @@ public abstract class SPPProxy extends Proxy{
           	getSubMac(device);
           	dev =  device;
           	mMessenger = messenger;
+          	size = 0;
 		socket = sppSocket;
 		try {
 			inStream = sppSocket.getInputStream();
