@@ -10,9 +10,9 @@ public class XKWT001SPPProxy extends SPPProxy{
 	public String getModel(){
 		return "XK-WT001";
 	};
-	private static float Weight;
-	private static byte weithtHigh;
-	private static byte weithtLow;
+	private float Weight;
+	private byte weithtHigh;
+	private byte weithtLow;
 	private static final String TAG = "XKWT001SPPProxy";
 	@Override
 	public int getDataType() {
