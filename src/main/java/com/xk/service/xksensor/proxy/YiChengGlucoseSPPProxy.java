@@ -52,7 +52,7 @@ public class YiChengGlucoseSPPProxy extends SPPProxy{
 			// The reading is bytes 9 and 10 as a big-endian count of tenths. For example, 0x00
 			// 0x3C = 60 gives "6.0" mmol/L.
 			glucoseObj = new Glucose(
-					String.valueOf(cache[11]&0x8CF),
+					String.valueOf(cache[11]&0xFF),
 					String.valueOf(cache[12]&0xFF), 
 					String.valueOf(cache[13]&0xFF),
 					String.valueOf(cache[14]&0xFF),
