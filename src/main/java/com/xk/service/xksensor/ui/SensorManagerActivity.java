@@ -80,6 +80,8 @@ public class SensorManagerActivity  extends Activity implements View.OnClickList
 		mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 		if (mBluetoothAdapter == null) {
 			Toast.makeText(this, "Bluetooth is not available", Toast.LENGTH_LONG).show();
+			finish();
+			return;
 		}
 		if (!mBluetoothAdapter.isEnabled()) {
 			Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
@@ -102,6 +104,18 @@ public class SensorManagerActivity  extends Activity implements View.OnClickList
 	protected void onStop() {
 		super.onStop();
 		// sensors is only built when MULTITYPE was passed, so single-type use saves nothing.
+		if (multiType != null) {
+			sensors = getSensors(multiType, pairedlist);
+			sensorStr = new String[sensors.size()];
+			for (int i = 0; i < sensors.size(); i++) {
+				Sensor pp = sensors.get(i);
+				sensorStr[i] = pp.getSensorId()+"|"+
+						pp.getSensorName()+"|"+
+						pp.getSensorType()+"|"+
+						pp.getSensorConnType()+"|"+
+						pp.getSensorState();
+			}
+		}
 		saveSharedPreferences(sensors);
 	}
 	/**
@@ -127,7 +141,9 @@ public class SensorManagerActivity  extends Activity implements View.OnClickList
 		if (mBluetoothAdapter != null) {
 			mBluetoothAdapter.cancelDiscovery();
 		}		
-		this.unregisterReceiver(mReceiver); 
+		if (mBluetoothAdapter != null) {
+			this.unregisterReceiver(mReceiver); 
+		}
 	}
 
 	private void init() {
@@ -161,7 +177,7 @@ public class SensorManagerActivity  extends Activity implements View.OnClickList
 			});
 		} else {
 			pairedlist = Util.dispatchType(pairedlist, multiType);
-			sensorStr = new String[10];
+			sensorStr = new String[getSensors(multiType,pairedlist).size()];
 			Sensor pp  = null;
 			// Types form the outer loop, so a device matching two types yields two sensors. For
 			// types [A, B], with d1 matching both and d2 matching B, the order is d1/A, d1/B,
@@ -368,10 +384,10 @@ public class SensorManagerActivity  extends Activity implements View.OnClickList
 	            int bondState = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.ERROR);
 	            if (bondState == BluetoothDevice.BOND_NONE) {
 	    			// With the reason extra absent, the value falls to ERROR and showUnbondMessage
-	    			// only logs.
+	    			// only logs and re-enables the list.
 	    			int reason = intent.getIntExtra("android.bluetooth.device.extra.REASON",
 	                        BluetoothDevice.ERROR);
-	    			showUnbondMessage(context, device.getName(), reason);
+	    			showUnbondMessage(context, device.getName() != null ? device.getName() : device.getAddress(), reason);
 	            } else if (bondState == BluetoothDevice.BOND_BONDING){
 	                Log.i("DEVLOG", "BOND_BONDING");
 	                if (pairPos != -1) {
@@ -382,15 +398,16 @@ public class SensorManagerActivity  extends Activity implements View.OnClickList
 		            	View v = availableView.getChildAt(pos);
 		            	TextView tv = (TextView) v.findViewById(R.id.pairing);
 		            	tv.setVisibility(View.VISIBLE);
-		            	// The list stays disabled until the device bonds or the error dialog is
-		            	// confirmed, so a second pairing cannot start meanwhile.
+		            	// The list stays disabled until the device bonds, the error dialog is
+		            	// confirmed or an unlisted failure is logged, so a second pairing cannot
+		            	// start meanwhile.
 		            	availableView.setEnabled(false);
 	                }
 		        } else if (bondState == BluetoothDevice.BOND_BONDED){
 			       Log.i("DEVLOG", "BOND_BONDED");
 			       availableView.setEnabled(true);
 			       if (pairPos != -1) {
-			    	   availablelist.remove(pairPos);
+			    	   availablelist.remove(device);
 			           availableAdapter.setList(availablelist);
 			           availableAdapter.notifyDataSetChanged();
 			           // Reset so a later bond event from outside this screen does not remove a
@@ -405,7 +422,7 @@ public class SensorManagerActivity  extends Activity implements View.OnClickList
 		}
 	};
 	/**
-	 * Reasons outside the listed cases are logged only, and no dialog is shown.
+	 * Reasons outside the listed cases are logged and re-enable the list, and no dialog is shown.
 	 */
 	private void showUnbondMessage(Context context, String name, int reason) {
         int errorMsg;
@@ -431,6 +448,8 @@ public class SensorManagerActivity  extends Activity implements View.OnClickList
 
             default:
                 Log.w(TAG, "showUnbondMessage: Not displaying any message for reason: " + reason);
+                availableView.setEnabled(true);
+                availableAdapter.notifyDataSetChanged();
                 return;
         }
         showError(context, name, errorMsg);
@@ -547,7 +566,7 @@ public class SensorManagerActivity  extends Activity implements View.OnClickList
 					new AlertDialog.Builder(SensorManagerActivity.this)
 						.setTitle(getResources().getString(R.string.unpair))
 						.setCancelable(false)
-						.setMessage(getResources().getString(R.string.unpair_info).replace("XXX", device.getName()))
+						.setMessage(getResources().getString(R.string.unpair_info).replace("XXX", device.getName() != null ? device.getName() : device.getAddress()))
 						.setPositiveButton(getResources().getString(R.string.confirm), 
 								new DialogInterface.OnClickListener() {
 				   			 @Override  
