@@ -159,8 +159,9 @@ public class Auth {
             if (param.startsWith("s=")) {
                 continue;
             }
-            String key = param.split("=")[0];
-            String value = param.split("=")[1];
+            String[] pair = param.split("=", -1);
+            String key = pair[0];
+            String value = pair.length > 1 ? pair[1] : "";
             map.put(key, value);
         }
         StringBuilder keyValue = new StringBuilder();
