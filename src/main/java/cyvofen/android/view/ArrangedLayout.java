@@ -274,7 +274,7 @@ public class ArrangedLayout extends XKBaseViewGroup {
                             // which gives a center of 190, the same as the area 10..370.
                             fillLeft = (width + paddingLeft - paddingRight - size) / 2;
                         }
-                        fillRight = ((LayoutParams) child.getLayoutParams()).width == LayoutParams.MATCH_PARENT ? width - paddingRight : ((LayoutParams) child.getLayoutParams()).width
+                        fillRight = ((LayoutParams) child.getLayoutParams()).width == LayoutParams.MATCH_PARENT ? width - paddingRight : (((LayoutParams) child.getLayoutParams()).width > 0 ? ((LayoutParams) child.getLayoutParams()).width : child.getMeasuredWidth())
                                 + fillLeft;
                         // A fixed layout height wins over the measured one, as in onMeasure.
                         lastLineHeight = ((LayoutParams) child.getLayoutParams()).height > 0 ? ((LayoutParams) child.getLayoutParams()).height : child.getMeasuredHeight();
@@ -365,11 +365,15 @@ public class ArrangedLayout extends XKBaseViewGroup {
                             row = null;
                         }
                         evaluateMaxSize(paddingLeft, width, countSize, calSize);
-                        height += child.getMeasuredHeight();
+                        if (child.getVisibility() != View.GONE) {
+                            height += child.getMeasuredHeight();
+                        }
                     } else {
                         // As in onLayout, a fixed layout height wins.
                         int h = ((LayoutParams) child.getLayoutParams()).height > 0 ? ((LayoutParams) child.getLayoutParams()).height : child.getMeasuredHeight();
-                        height += h;
+                        if (child.getVisibility() != View.GONE) {
+                            height += h;
+                        }
                         ((LayoutParams) child.getLayoutParams()).areaHeight = child.getMeasuredHeight();
                     }
                     if (child.getVisibility() != View.GONE) {
@@ -388,11 +392,15 @@ public class ArrangedLayout extends XKBaseViewGroup {
         for (int i = 0; i < count; i++) {
             final View child = getChildAt(i);
             final ArrangedLayout.LayoutParams layoutParams = (ArrangedLayout.LayoutParams) child.getLayoutParams();
+            // LABEL and UNIT keep their natural measure from building the rows.
+            if (layoutParams.contentType == ContentType.LABEL || layoutParams.contentType == ContentType.UNIT) {
+                continue;
+            }
             // For a VALUE this is the span onLayout gives it. With paddingLeft 10, labelMaxWidth
             // 80, horizontalGap 10 and valueRight 300, the width is 200.
             int actualWidth = layoutParams.valueRight - labelMaxWidth - horizontalGap - paddingLeft;
             if (layoutParams.contentType == ContentType.FILL) {
-                actualWidth = rowWidth - paddingLeft - horizontalGap;
+                actualWidth = width;
             }
             child.measure(MeasureSpec.makeMeasureSpec(actualWidth, MeasureSpec.EXACTLY), 0);
         }
