@@ -35,18 +35,26 @@ public class XKBaseViewInjecter {
         public int value();
     }
 
+    @Target({ ElementType.FIELD })
+    @Retention(RetentionPolicy.RUNTIME)
     public @interface InjectDimensionName {
-        public int value();
+        public String value();
     }
 
+    @Target({ ElementType.FIELD })
+    @Retention(RetentionPolicy.RUNTIME)
     public @interface InjectDimensionId {
         public int value();
     }
 
+    @Target({ ElementType.FIELD })
+    @Retention(RetentionPolicy.RUNTIME)
     public @interface InjectStringName {
         public String value();
     }
 
+    @Target({ ElementType.FIELD })
+    @Retention(RetentionPolicy.RUNTIME)
     public @interface InjectStringId {
         public int value();
     }
@@ -151,7 +159,7 @@ public class XKBaseViewInjecter {
         if (annotation instanceof InjectDimensionId) {
             resId = ((InjectDimensionId) annotation).value();
         } else if (annotation instanceof InjectDimensionName) {
-            String name = ((InjectStringName) annotation).value();
+            String name = ((InjectDimensionName) annotation).value();
             resId = res.getIdentifier(name, "dimen", packageName);
         } else {
             return null;
