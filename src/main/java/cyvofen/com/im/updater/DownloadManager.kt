@@ -61,6 +61,9 @@ class DownloadManager(val context: Context) {
                         android.app.DownloadManager.STATUS_FAILED -> {
                             callBack?.onFailed()
                         }
+                        android.app.DownloadManager.STATUS_PAUSED -> {
+                            callBack?.onPending(progressValue[0], progressValue[1])
+                        }
                         else -> {
                             context.downloadManager.remove(downloadId)
                             callBack?.onKnownError()
