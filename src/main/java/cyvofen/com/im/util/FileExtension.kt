@@ -25,8 +25,7 @@ fun File.deleteFiles(): Boolean {
             }
         }
     }
-    this.delete()
-    return true
+    return this.delete()
 }
 
 /**
