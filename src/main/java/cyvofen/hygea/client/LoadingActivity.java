@@ -182,6 +182,7 @@ import cyvofen.service.update.XKUpdateVersionStatus;
 							}
 						} catch (Throwable e) {
 							e.printStackTrace();
+							forwardNextActivity(false);
 						}
 					}
 				}.start();
@@ -257,7 +258,11 @@ import cyvofen.service.update.XKUpdateVersionStatus;
 								public void onClick(DialogInterface dialog,
 										int which) {
 									dialog.dismiss();
-									autoThreadLogin();
+									if (versionInfo.getCurrentStatus() == VersionStatus.INCOMPATIBLE) {
+										finish();
+									} else {
+										autoThreadLogin();
+									}
 								}
 							});
 					builder.create().show();
@@ -361,9 +366,11 @@ import cyvofen.service.update.XKUpdateVersionStatus;
 
 			} catch (XKDownloadManager.InvokeBrowserException e) {
 				e.printStackTrace();
+				Toast.showToast(this, "无法下载APK");
 			}
 		} catch (XKDownloadManager.DownManagerException e1) {
 			e1.printStackTrace();
+			Toast.showToast(this, "无法下载APK");
 		}
 		this.finish();
 	}
