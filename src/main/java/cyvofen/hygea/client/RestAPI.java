@@ -241,7 +241,8 @@ public interface RestAPI {
      * host is read only at that moment, and later changes to it are not seen. The base URL ends in
      * '/', which Retrofit requires, and the endpoint paths have no leading '/', so they are
      * appended after it. RestInterceptor runs before the logger, so logged URLs already carry the
-     * auth parameters. BODY level writes full headers and bodies to logcat. Connect and read each
+     * auth parameters. BODY level, used only when the RetrofitLog tag is loggable at DEBUG, writes
+     * full headers and bodies to logcat. Connect and read each
      * allow 120 seconds.
      */
     Retrofit retrofit = new Retrofit.Builder()
@@ -257,7 +258,7 @@ public interface RestAPI {
                             // logcat under the RetrofitLog tag.
                             Log.i("RetrofitLog", "retrofitBack = " + message);
                         }
-                    }).setLevel(HttpLoggingInterceptor.Level.BODY))
+                    }).setLevel(Log.isLoggable("RetrofitLog", Log.DEBUG) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                     .connectTimeout(120, TimeUnit.SECONDS)
                     .readTimeout(120, TimeUnit.SECONDS)
                     .build())
@@ -280,7 +281,7 @@ public interface RestAPI {
                         public void log(String message) {
                             Log.i("RetrofitLog", "retrofitBack = " + message);
                         }
-                    }).setLevel(HttpLoggingInterceptor.Level.BODY))
+                    }).setLevel(Log.isLoggable("RetrofitLog", Log.DEBUG) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                     .connectTimeout(120, TimeUnit.SECONDS)
                     .readTimeout(120, TimeUnit.SECONDS)
                     .build())
@@ -301,7 +302,7 @@ public interface RestAPI {
                         public void log(String message) {
                             Log.i("RetrofitLog", "retrofitBack = " + message);
                         }
-                    }).setLevel(HttpLoggingInterceptor.Level.BODY))
+                    }).setLevel(Log.isLoggable("RetrofitLog", Log.DEBUG) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                     .connectTimeout(120, TimeUnit.SECONDS)
                     .readTimeout(120, TimeUnit.SECONDS)
                     .build())
@@ -322,7 +323,7 @@ public interface RestAPI {
                         public void log(String message) {
                             Log.i("RetrofitLog", "retrofitBack = " + message);
                         }
-                    }).setLevel(HttpLoggingInterceptor.Level.BODY))
+                    }).setLevel(Log.isLoggable("RetrofitLog", Log.DEBUG) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                     .connectTimeout(120, TimeUnit.SECONDS)
                     .readTimeout(120, TimeUnit.SECONDS)
                     .build())
@@ -343,7 +344,7 @@ public interface RestAPI {
                         public void log(String message) {
                             Log.i("RetrofitLog", "retrofitBack = " + message);
                         }
-                    }).setLevel(HttpLoggingInterceptor.Level.BODY))
+                    }).setLevel(Log.isLoggable("RetrofitLog", Log.DEBUG) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                     .connectTimeout(120, TimeUnit.SECONDS)
                     .readTimeout(120, TimeUnit.SECONDS)
                     .build())
