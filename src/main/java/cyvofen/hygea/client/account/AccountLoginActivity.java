@@ -67,7 +67,7 @@ public class AccountLoginActivity extends HygeaBaseActivity {
 
     /**
      * Set when the wait dialog is dismissed mid-login. The next LOGIN_RESULT is then dropped once
-     * instead of being handled.
+     * unless it reports a successful login.
      */
     private boolean loginCanceled;
 
@@ -138,8 +138,8 @@ public class AccountLoginActivity extends HygeaBaseActivity {
         actionBar.setTitle("登录");
         progressDialog = new HygeaWaitDialog(this);
         progressDialog.setCancelable(true);
-        // The dialog is cancelable, so a dismissal during a login marks it canceled and the late
-        // result is ignored.
+        // The dialog is cancelable, so a dismissal during a login marks it canceled and a late
+        // failed result is ignored.
         progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -422,10 +422,15 @@ public class AccountLoginActivity extends HygeaBaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case LOGIN_RESULT:
-                    // One cancel swallows exactly one result, then the flag is cleared for the
-                    // next attempt.
+                    // One cancel consumes exactly one result, then the flag is cleared for the
+                    // next attempt. A successful login is still completed, as its session exists.
                     if (loginCanceled) {
                         loginCanceled = false;
+                        XKAccountObject canceledResult = (XKAccountObject) msg.obj;
+                        if (canceledResult != null && canceledResult.isSucceed()) {
+                            doingLogin = true;
+                            handleLoginResult(canceledResult);
+                        }
                     } else
                         handleLoginResult((XKAccountObject) msg.obj);
                     break;
