@@ -65,7 +65,7 @@ class PhoneAccountActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only RESULT_OK updates the text; any other result leaves the screen as it was.
         if (resultCode == RESULT_OK) {
-            val intent = intent
+            val intent = data
             val maskMobilenumber = intent?.getStringExtra("mobileNumberMasked")
             phone_number.text = "您的手机号：" + maskMobilenumber
             ok.text = "更换手机号"
