@@ -119,9 +119,16 @@ class PhoneBindingActivity : XKActivity() {
 
         if (type == "verify") {
             RxView.clicks(ok)
-                .flatMap { bindingAPI.verifyCode(input_verification_code.text.toString(), input_phonenumber.text.toString()) }
                 .doOnNext {
                     showWaitDialog()
+                }
+                .flatMap {
+                    bindingAPI.verifyCode(input_verification_code.text.toString(), input_phonenumber.text.toString())
+                        .doOnError { e ->
+                            dismissDialog()
+                            Toast.makeText(this@PhoneBindingActivity, e.message ?: "", Toast.LENGTH_SHORT).show()
+                        }
+                        .onErrorResumeNext(Observable.empty())
                 }
                 .subscribe(object : Observer<RestBase> {
 
@@ -154,7 +161,11 @@ class PhoneBindingActivity : XKActivity() {
                 })
         } else {
             RxView.clicks(ok)
-                .flatMap { bindingAPI.bindTel(XKBaseThriftSupport.getUserId(), input_verification_code.text.toString(), input_phonenumber.text.toString()) }
+                .flatMap {
+                    bindingAPI.bindTel(XKBaseThriftSupport.getUserId(), input_verification_code.text.toString(), input_phonenumber.text.toString())
+                        .doOnError { e -> Toast.makeText(this@PhoneBindingActivity, e.message ?: "", Toast.LENGTH_SHORT).show() }
+                        .onErrorResumeNext(Observable.empty())
+                }
                 .flatMap { base ->
                     when (base.code) {
                         // "-2": the user confirms twice before the binding goes ahead
@@ -216,8 +227,15 @@ class PhoneBindingActivity : XKActivity() {
                     // confirmation path.
                     Observable.empty<Any>()
                 }
-                .flatMap { bindingAPI.goAheadBindTel(XKBaseThriftSupport.getUserId(), input_phonenumber.text.toString()) }
                 .doOnNext { showWaitDialog() }
+                .flatMap {
+                    bindingAPI.goAheadBindTel(XKBaseThriftSupport.getUserId(), input_phonenumber.text.toString())
+                        .doOnError { e ->
+                            dismissDialog()
+                            Toast.makeText(this@PhoneBindingActivity, e.message ?: "", Toast.LENGTH_SHORT).show()
+                        }
+                        .onErrorResumeNext(Observable.empty())
+                }
                 .subscribe(object : Observer<RestBase> {
 
                     override fun onError(e: Throwable) {
@@ -268,7 +286,7 @@ class PhoneBindingActivity : XKActivity() {
                                 if (it == 1L) "重发" else "${it}s"
                             }.subscribe {
                                 get_verification_code.text = it
-                            }
+                            }.disposeTo(disposables)
                         }
                     }
                 }
