@@ -100,6 +100,7 @@ public class RegeditFinishFragment extends XKWizardFragment{
 			// new. It is cleared when a result is handled or discarded.
 			if (!doingLogin) {										
 				doingLogin = true;									
+				loginCanceled = false;
 				if (!progressDialog.isShowing()) {
 					progressDialog.show();
 				}
