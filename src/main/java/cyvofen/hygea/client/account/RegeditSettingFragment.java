@@ -356,9 +356,9 @@ public class RegeditSettingFragment extends XKWizardFragment {
 
 				if (pwdHasChinese) {
 					// Removes the character just before the cursor, normally the one just typed.
-					// The text is set again and the cursor is put back at its earlier position.
+					// The text is set again and the cursor is put back where the removed character was.
 					s.delete(selectionStart - 1, selectionEnd);
-					int tempSelection = selectionStart;
+					int tempSelection = selectionStart - 1;
 					et.setText(s);
 					et.setSelection(tempSelection);
 				}
