@@ -107,7 +107,7 @@ class RegeditVerificationFragmentKt : XKWizardFragment() {
                         sendCodeCanceled = false
                         return@run
                     }
-                    val result = msg.obj as XKAccountReturnResult
+                    val result = msg.obj as? XKAccountReturnResult ?: return@run
                     if (result.isSucceed) {
                         verificationCode()
                     } else {
@@ -300,7 +300,7 @@ class RegeditVerificationFragmentKt : XKWizardFragment() {
                 } else {
                     second = 60
                     resendVerificationCode?.isEnabled = true
-                    resendVerificationCode?.text = this@RegeditVerificationFragmentKt.resources.getString(R.string.btn_recend_verification_code)
+                    resendVerificationCode?.text = activity?.resources?.getString(R.string.btn_recend_verification_code)
                 }
             }, 1000L)
         }
