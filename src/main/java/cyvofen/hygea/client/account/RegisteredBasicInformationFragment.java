@@ -177,7 +177,6 @@ public class RegisteredBasicInformationFragment extends XKWizardFragment {
 	
 	@ListenerInject(listenerType = ListenerInject.ListenerType.ON_CLICK, viewId = R.id.btn_done)
 	public void done(View v) {
-		UmengEvent.onEvent(activity, "register", "注册", "注册完成");
 		String name = nameView.getText().toString();
 		String birthdayStr = birthdayView.getText().toString();
 		String password = passwordView.getText().toString();
