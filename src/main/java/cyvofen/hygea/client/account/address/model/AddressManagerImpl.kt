@@ -75,8 +75,9 @@ class AddressManagerImpl(val context: Context) : AddressManager {
                     }
                 }
                 it.onNext(result)
+                it.onComplete()
             } catch (e: Exception) {
-                it.onError(e.cause ?: Exception("Unknown Exception"))
+                it.onError(e.cause ?: e)
             }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
