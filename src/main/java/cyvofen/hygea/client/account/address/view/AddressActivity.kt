@@ -48,10 +48,12 @@ class AddressActivity : BaseMvpActivity<AddressView, AddressPresenter>(), Addres
         presenter.get()
 
         viewModel.addressList.observe(this, Observer {
-            if (it != null && it.isEmpty() && supportFragmentManager.findFragmentById(cyvofen.service.R.id.content) !is EmptyFragment) {
-                supportFragmentManager.beginTransaction()
-                        .replace(cyvofen.service.R.id.content, emptyFragment)
-                        .commit()
+            if (it != null && it.isEmpty()) {
+                if (supportFragmentManager.findFragmentById(cyvofen.service.R.id.content) !is EmptyFragment) {
+                    supportFragmentManager.beginTransaction()
+                            .replace(cyvofen.service.R.id.content, emptyFragment)
+                            .commit()
+                }
             } else {
                 // A null or non-empty list lands here. The list fragment is created only if it is
                 // not already shown.
