@@ -59,8 +59,11 @@ class AddressListAdapter(private val presenter: AddressPresenter, val view: Addr
 
     override fun onViewDetachedFromWindow(holder: AddressViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // This disposes every row's click subscription collected in this adapter, not only the
-        // detached holder's.
-        compositeDisposable.dispose()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        // This disposes every row's click subscription collected in this adapter.
+        compositeDisposable.clear()
     }
 }
