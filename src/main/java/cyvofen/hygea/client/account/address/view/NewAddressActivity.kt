@@ -114,7 +114,7 @@ abstract class NewAddressActivity : MvpActivity<NewAddressView, NewAddressPresen
         RxView.clicks(areaView).flatMap {
             // Every click on the area view fetches the area list again.
             presenter.getArea()
-        }.subscribe({ areaInfoBeanArrayList ->
+        }.doOnError { t -> toast(t) }.retry().subscribe({ areaInfoBeanArrayList ->
             val builder: AlertDialog.Builder = AlertDialog.Builder(this).setTitle(R.string.selectProvince)
             builder.setItems(getDisplayNames(areaInfoBeanArrayList as ArrayList<AreaInfoBean>)) { dialog, which ->
                 dialog.dismiss()
@@ -151,6 +151,11 @@ abstract class NewAddressActivity : MvpActivity<NewAddressView, NewAddressPresen
     private val defaultAddressView: CheckBox by lazy { findViewById<CheckBox>(R.id.default_address) }
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
 
     /**
      * Returns null for a null or empty list, so the dialog shows no items.
