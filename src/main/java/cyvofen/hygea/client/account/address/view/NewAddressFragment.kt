@@ -120,7 +120,7 @@ class NewAddressFragment : CommonViewFragment<NewAddressView, NewAddressPresente
 
         // Province, then city, then district (when the city has any) are picked in successive dialogs
         Observable.merge(RxView.clicks(arrowView), RxView.clicks(areaView))
-                .flatMap({ presenter.getArea() })
+                .flatMap({ presenter.getArea().doOnError { e -> mvpView.toast(e) }.onErrorResumeNext(Observable.empty()) })
                 .subscribe({ list ->
                     AlertDialog.Builder(activity).setTitle(R.string.selectProvince).setItems(getDisplayNames(list as ArrayList<AreaInfoBean>), { dialog, which ->
                         dialog!!.dismiss()
