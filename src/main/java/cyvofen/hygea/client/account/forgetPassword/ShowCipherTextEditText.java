@@ -64,12 +64,13 @@ public class ShowCipherTextEditText extends LinearLayout {
         drawablePadding = typedArray.getDimensionPixelSize(1, 0);
 
         typedArray.recycle();
+        onFinishInflate();
     }
 
     @Override
     protected void onFinishInflate() {
-        // editTextWithClearButton is assigned only here, which runs when this view is inflated
-        // from layout XML. The forwarding methods below depend on it.
+        // editTextWithClearButton is assigned here, which the constructor calls and which runs
+        // again when this view is inflated from layout XML. The forwarding methods below depend on it.
         editTextWithClearButton = (EditTextWithClearButton) findViewById(R.id.edit_text);
         if (!TextUtils.isEmpty(text))
             editTextWithClearButton.setText(text);
