@@ -179,6 +179,7 @@ public class AnalysisItemsBrowser extends HygeaBaseActivity {
 						stateName = obj.getString("stateName");
 					} catch (JSONException e) {
 						e.printStackTrace();
+						return true;
 					}
 
 					// The local file is checked first. On a miss, the server fetch runs on the
@@ -190,10 +191,10 @@ public class AnalysisItemsBrowser extends HygeaBaseActivity {
 					} else {
 						jumpToItemDetail(encyclopediaDetail, categoryCode, code, stateName, userValue);
 					}
+					return true;
 				}
-				// Every URL except the back scheme returns true, so the WebView never follows
-				// these navigations itself.
-				return true;
+				// Ordinary URLs return false, so the WebView follows these navigations itself.
+				return false;
 			}
 
 			@SuppressWarnings("deprecation")
