@@ -60,11 +60,16 @@ public class BaiduLoactionUtil {
      * listener.
      */
     public void start(final OnLocationListener onLocationListener) {
+        if (onBDLocationListener!=null){
+            locationClient.unRegisterLocationListener(onBDLocationListener);
+        }
         locationClient.registerLocationListener(onBDLocationListener = new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
-                Log.e("baidulocation","registerLocationListener "+bdLocation.getAddress().city);
-                Log.e("baidulocation","registerLocationListener "+bdLocation.getAddress().cityCode);
+                if (bdLocation.getAddress()!=null) {
+                    Log.e("baidulocation","registerLocationListener "+bdLocation.getAddress().city);
+                    Log.e("baidulocation","registerLocationListener "+bdLocation.getAddress().cityCode);
+                }
                 if (onLocationListener!=null) {
                     onLocationListener.onLocationListener(bdLocation);
                 }
