@@ -149,6 +149,7 @@ public class BusinessListActivity extends HygeaBaseActivity {
             runOnUiThread(new Runnable() {
               @Override
               public void run() {
+                listView.setAdapter(null);
                 showBadNetWorkToast();
                 dismissDialog();
               }
@@ -168,6 +169,7 @@ public class BusinessListActivity extends HygeaBaseActivity {
             runOnUiThread(new Runnable() {
               @Override
               public void run() {
+                listView.setAdapter(null);
                 showBadNetWorkToast();
                 dismissDialog();
               }
@@ -246,13 +248,12 @@ public class BusinessListActivity extends HygeaBaseActivity {
       }
     });
 
-    // Declining still saves the located city, but the label and list are not refreshed until the
-    // next resume.
+    // Declining saves the city already in effect, so the label and list stay as they are.
     builder.setNegativeButton(R.string.no, new android.content.DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putString("c2b_gps_city", cityname);
+        editor.putString("c2b_gps_city", sharedpreferences.getString("c2b_gps_city", "沈阳"));
         editor.commit();
         dialog.dismiss();
       }
