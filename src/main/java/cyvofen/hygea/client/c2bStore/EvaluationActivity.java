@@ -26,6 +26,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.cyvofen.hygea.rpc.thrift.business.BusinessEvaluation;
 
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
 import cyvofen.frame.widget.Toast;
@@ -167,7 +168,7 @@ public class EvaluationActivity extends HygeaBaseActivity {
         name.setText(businessInfoObject.getName());
         // The score is rounded to one decimal by formatting it, so 4.26 becomes 4.3 on the bar and
         // "4.3分" in the text.
-        ratingBar.setRating(Float.valueOf(String.format("%.1f", Double.valueOf(businessInfoObject.getScore()))));
+        ratingBar.setRating(Float.valueOf(String.format(Locale.US, "%.1f", Double.valueOf(businessInfoObject.getScore()))));
         address.setText(businessInfoObject.getAddr());
         scoreView.setText(String.format("%.1f", Double.valueOf(businessInfoObject.getScore())) + "分");
     }
