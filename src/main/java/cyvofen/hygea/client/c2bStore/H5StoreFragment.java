@@ -92,6 +92,7 @@ public class H5StoreFragment extends BaseFragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (activity != null) {
             if (!isVisibleToUser) {
                 if (titleBar != null)
@@ -133,7 +134,9 @@ public class H5StoreFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("H5StoreFragment", throwable.getMessage());
+                        Log.e("H5StoreFragment", String.valueOf(throwable.getMessage()));
+                        progressBar.setVisibility(View.INVISIBLE);
+                        showErrorPage(true);
                     }
                 });
         compositeDisposable.add(disposable);
@@ -166,7 +169,7 @@ public class H5StoreFragment extends BaseFragment {
     private void initWebView() {
         webView.getSettings().setJavaScriptEnabled(true);//设置支持javascript
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + " android_tjgj_" + CommonUtil.getAppVersionName() + " Cyvofen(mobile;hygea;android)");
         //下面是加入web页面适应手机屏幕代码
@@ -293,7 +296,8 @@ public class H5StoreFragment extends BaseFragment {
                 return true;
             }
         } catch (Exception e) {
-            return false;
+            Toast.showToast(getActivity(), "无法打开支付应用");
+            return true;
         }
 
         if (!(url.startsWith("http") || url.startsWith("https"))) {
@@ -359,6 +363,12 @@ public class H5StoreFragment extends BaseFragment {
                 }
             }
         }
+    }
+
+    @Override
+    public void onDetach() {
+        compositeDisposable.clear();
+        super.onDetach();
     }
 
     private void showErrorPage(boolean show) {
