@@ -110,12 +110,15 @@ public class HospitalAlbumImageActivity extends HygeaBaseActivity implements Vie
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        // ViewPager calls this for every scroll step, so one swipe reports this event many times.
-        UmengEvent.onEvent(this, "personCustom", "体检中心", "滑动查看相册");
     }
 
     @Override
-    public void onPageScrollStateChanged(int state) {}
+    public void onPageScrollStateChanged(int state) {
+        // Reported once per swipe, when the user starts dragging.
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+            UmengEvent.onEvent(this, "personCustom", "体检中心", "滑动查看相册");
+        }
+    }
 
     @Override
     public void onPageSelected(int position) {
@@ -153,6 +156,7 @@ public class HospitalAlbumImageActivity extends HygeaBaseActivity implements Vie
                             if (localPicFile.exists()) {
                                 FileInputStream fis = null;
                                 FileOutputStream fos = null;
+                                boolean success = false;
                                 try {
                                     fis = new FileInputStream(localPicFile);
                                     String checkupDir = CommonUtil.getCheckupImageDirectory(HospitalAlbumImageActivity.this);
@@ -189,6 +193,7 @@ public class HospitalAlbumImageActivity extends HygeaBaseActivity implements Vie
                                     getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
                                     sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",Uri.parse("file://" + localPath)));
+                                    success = true;
                                 } catch (FileNotFoundException e1) {
                                     e1.printStackTrace();
                                 } catch (IOException e1) {
@@ -205,7 +210,7 @@ public class HospitalAlbumImageActivity extends HygeaBaseActivity implements Vie
                                         e.printStackTrace();
                                     }
                                 }
-                                Toast.showToast(HospitalAlbumImageActivity.this, "保存成功");
+                                Toast.showToast(HospitalAlbumImageActivity.this, success ? "保存成功" : "保存失败");
                             }
                         }
                     }
