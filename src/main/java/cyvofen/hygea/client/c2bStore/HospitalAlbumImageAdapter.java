@@ -149,9 +149,10 @@ public class HospitalAlbumImageAdapter extends PagerAdapter {
                     @Override
                     public void onProgressUpdate(String imageUri, View view, int current,
                                                  int total) {
-                        // progressText holds the text view of whichever page last went through
-                        // handleProgressBar. It is null until the first load callback.
-                        updateProgressText(progressText,current,total);
+                        // Writes into the text view of this page's own progress overlay.
+                        updateProgressText(progress == null ? null
+                                : (TextView) progress.findViewById(R.id.progress_text),
+                                current,total);
                     }
                 });
     }
