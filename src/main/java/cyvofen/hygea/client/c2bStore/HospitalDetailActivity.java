@@ -26,6 +26,7 @@ import com.cyvofen.util.Phone;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
 import cyvofen.hygea.client.HygeaBaseActivity;
@@ -217,6 +218,8 @@ public class HospitalDetailActivity extends HygeaBaseActivity {
           backLayoutChange.setAlpha(0.5f);
         }
         if (t > height) {
+          backlayoutNormal.setVisibility(View.GONE);
+          backLayoutChange.setVisibility(View.VISIBLE);
           backLayoutChange.setAlpha(1);
         }
         if (t < height && t > half) {
@@ -234,7 +237,7 @@ public class HospitalDetailActivity extends HygeaBaseActivity {
     hospitalName.setText(businessInfoObject.getName());
     // Formatting to "%.1f" and parsing back rounds the rating to one decimal, e.g. 4.26 becomes
     // 4.3.
-    hospitalRating.setRating(Float.valueOf(String.format("%.1f", businessInfoObject.getScore())));
+    hospitalRating.setRating(Float.valueOf(String.format(Locale.US, "%.1f", businessInfoObject.getScore())));
 
     score.setText(String.format("%.1f", businessInfoObject.getScore()) + "分");
 
@@ -321,7 +324,7 @@ public class HospitalDetailActivity extends HygeaBaseActivity {
               // A source of "Hygea" in any letter case is shown as the app name; any other source
               // is shown as given.
               from.setText("来自" + ("Hygea".equalsIgnoreCase(businessEvaluation.getFrom()) ? "熙心健康" : businessEvaluation.getFrom()));
-              evaluationScore.setRating(Float.valueOf(String.format("%.1f", (float) businessEvaluation.getScore())));
+              evaluationScore.setRating(Float.valueOf(String.format(Locale.US, "%.1f", (float) businessEvaluation.getScore())));
               // createTime is taken as epoch milliseconds and shown as a date in the device time
               // zone.
               evaluationTime.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(businessEvaluation.getCreateTime())));
