@@ -14,6 +14,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.cyvofen.hygea.rpc.thrift.business.BusinessEvaluation;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import cyvofen.hygea.client.HygeaBaseActivity;
 import cyvofen.hygea.client.R;
@@ -64,7 +65,7 @@ public class HospitalEvaluationListActivity extends HygeaBaseActivity {
     }
     if (businessInfoObject != null) {
       hospitalName.setText(businessInfoObject.getName());
-      hospitalRating.setRating(Float.valueOf(String.format("%.1f", businessInfoObject.getScore())));
+      hospitalRating.setRating(Float.valueOf(String.format(Locale.US, "%.1f", businessInfoObject.getScore())));
 
       score.setText(String.format("%.1f", businessInfoObject.getScore()) + "分");
 
@@ -102,6 +103,8 @@ public class HospitalEvaluationListActivity extends HygeaBaseActivity {
 
     @Override
     protected void onPostExecute(ArrayList<BusinessEvaluation> businessEvaluations) {
+      // The new page is appended before setData and onRefreshComplete run.
+      HospitalEvaluationListActivity.this.businessEvaluations.addAll(businessEvaluations);
       if (adapter != null) {
 
         adapter.setData(HospitalEvaluationListActivity.this.businessEvaluations);
@@ -112,8 +115,6 @@ public class HospitalEvaluationListActivity extends HygeaBaseActivity {
       }
 
       evaluationListView.onRefreshComplete();
-      // The new page is appended after setData and onRefreshComplete have run.
-      HospitalEvaluationListActivity.this.businessEvaluations.addAll(businessEvaluations);
 
       // A full page of 10 may mean more remain, so pulling stays enabled; a shorter page ends
       // paging. When the total is an exact multiple of 10, one last empty request is made.
