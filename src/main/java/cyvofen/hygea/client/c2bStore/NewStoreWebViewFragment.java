@@ -32,6 +32,7 @@ import com.baidu.location.BDLocation;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshWebView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.UnsupportedEncodingException;
@@ -99,6 +100,8 @@ public class NewStoreWebViewFragment extends BaseFragment {
 	private Handler handler;
 	private boolean isTimerStart;
 	private boolean firstOpen;
+	private boolean pendingVisible;
+	private Disposable sharedStateDisposable;
 	private int isLogin = 0;
 	private RelativeLayout errorPage;
 	private Button refresh;
@@ -134,12 +137,13 @@ public class NewStoreWebViewFragment extends BaseFragment {
 
 	@Override
 	public void setUserVisibleHint(boolean isVisibleToUser) {
+		pendingVisible = isVisibleToUser;
 		if (activity != null && !isVisibleToUser && titleBar != null){
 			titleBar.foldPopupWindow();
 		}
 		// The web view and location client are set up only the first time this page becomes
 		// visible, not on every swipe back to it.
-		if(!firstOpen && isVisibleToUser) {
+		if(!firstOpen && isVisibleToUser && webView != null) {
 			sharedPreferences = activity.getSharedPreferences("C2bStore", 0);
 			initWebView(url);
 			BaiduLoactionUtil.init(activity); baiduLoactionUtil = new BaiduLoactionUtil();
@@ -243,7 +247,7 @@ public class NewStoreWebViewFragment extends BaseFragment {
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		shareStateViewModel.getSharedState().subscribe(new Consumer<HomePageIntent>() {
+		sharedStateDisposable = shareStateViewModel.getSharedState().subscribe(new Consumer<HomePageIntent>() {
 			@Override
 			public void accept(HomePageIntent homePageIntent) throws Exception {
 				if (homePageIntent instanceof RedPointIntent){
@@ -252,6 +256,18 @@ public class NewStoreWebViewFragment extends BaseFragment {
 				}
 			}
 		});
+		if (pendingVisible) {
+			setUserVisibleHint(true);
+		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (sharedStateDisposable != null) {
+			sharedStateDisposable.dispose();
+			sharedStateDisposable = null;
+		}
 	}
 
 	@Override
@@ -288,18 +304,20 @@ public class NewStoreWebViewFragment extends BaseFragment {
 			nickName = TextUtils.isEmpty(xkAccountInformationObject.getUserName()) ?
 					xkAccountInformationObject.getPersonName() : xkAccountInformationObject.getUserName();
 		}
+		String encodedName = "";
 		try {
 			// URL-encodes the name as UTF-8 so it fits in the query, e.g. "张三" becomes
 			// "%E5%BC%A0%E4%B8%89".
-			nickName = URLEncoder.encode(nickName, "UTF-8");
+			encodedName = nickName == null ? "" : URLEncoder.encode(nickName, "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
 
 		// Slot order is nickname, isusertest ("1" for a test login, otherwise "0"), phrcode,
 		// appStoreVersion, environment and account, and it must match the template.
-		url = String.format(url, nickName, CommonUtil.isTestLogin(activity) ? "1" : "0",
-				XKBaseThriftSupport.getUserId(), CommonUtil.getAppVersionName(), AppConfig.INSTANCE.getServerAddressIndex(), accountObject.getUsername());
+		url = String.format(url, encodedName, CommonUtil.isTestLogin(activity) ? "1" : "0",
+				XKBaseThriftSupport.getUserId(), CommonUtil.getAppVersionName(), AppConfig.INSTANCE.getServerAddressIndex(),
+				accountObject != null ? accountObject.getUsername() : "");
 
 		webView.loadUrl(url);
 
@@ -370,7 +388,7 @@ public class NewStoreWebViewFragment extends BaseFragment {
 			@Override
 			public void onReceivedError(WebView view, int errorCode,
 										String description, String failingUrl) {
-				showErrorPage(true, failingUrl);
+				showErrorPage(true, NewStoreWebViewFragment.this.url);
 				// Steps back off the failed page, which stays hidden behind the error view.
 				view.goBack();
 			}
@@ -436,9 +454,9 @@ public class NewStoreWebViewFragment extends BaseFragment {
 							@Override
 							public void onClick(DialogInterface dialog,
 												int which) {
-								// Both buttons store the city, so the prompt is shown at most once
-								// while the preference exists. They push the field cityName, not
-								// this parameter.
+								// Both buttons store a city (no keeps the one in effect), so the
+								// prompt is shown at most once while the preference exists. They
+								// push the field cityName, not this parameter.
 								sharedPreferences
 										.edit()
 										.putString("c2b_gps_city",
@@ -453,7 +471,7 @@ public class NewStoreWebViewFragment extends BaseFragment {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						sharedPreferences.edit()
-								.putString("c2b_gps_city", cityName)
+								.putString("c2b_gps_city", sharedPreferences.getString("c2b_gps_city", "沈阳"))
 								.commit();
 
 						if (webLoadFinish) {
