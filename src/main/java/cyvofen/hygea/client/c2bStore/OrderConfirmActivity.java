@@ -346,6 +346,10 @@ public class OrderConfirmActivity extends HygeaBaseActivity implements View.OnCl
                     });
                 }
             });
+        } else {
+            showBusinessInfo();
+            showPackageView();
+            getUserInfo();
         }
     }
 
@@ -481,6 +485,14 @@ public class OrderConfirmActivity extends HygeaBaseActivity implements View.OnCl
             });
         } else {
             userinfo = new CheckupUserInfo();
+            if (type != 0) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissDialog();
+                    }
+                });
+            }
         }
 
     }
@@ -1003,18 +1015,21 @@ public class OrderConfirmActivity extends HygeaBaseActivity implements View.OnCl
                 // and quote 180, a rate of 0.95 gives 190, which does not count, and 0.85 gives
                 // 170, which does.
                 if (images < quote) {
+                    if (!b) {
+                        discountIndex = i;
+                    }
                     b = true;
                 }
             }
 
             // If no discount beats the quote, the trailing opt-out entry (index = size) is
-            // preselected and discountInfo stays null. Otherwise the first entry is preselected,
-            // which need not be the one that passed this test.
+            // preselected and discountInfo stays null. Otherwise the first entry that passed this
+            // test is preselected.
             if (!b) {
                 discountIndex = discountInfos.size();
                 discountContent.setText("不使用商家折扣券");
             } else {
-                discountInfo = discountInfos.get(0);
+                discountInfo = discountInfos.get(discountIndex);
                 showPriceLayout();
                 discountContent.setText(getCouponName(discountInfo));
             }
@@ -1220,6 +1235,16 @@ public class OrderConfirmActivity extends HygeaBaseActivity implements View.OnCl
             }
         } else if (PAYMENT_CODE_CMBPAY.equals(selectedPayment)) {
             UmengEvent.onEvent(this, "personCustom", "确认订单", "一网通支付");
+            if (orderForPay == null) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissDialog();
+                        showBadNetWorkToast();
+                    }
+                });
+                return;
+            }
             String orderNo = orderForPay.getOrderNo();
             String cmbOrderNo = null;
             // The bank order number is the last 10 characters of the order number, for example
@@ -1232,6 +1257,12 @@ public class OrderConfirmActivity extends HygeaBaseActivity implements View.OnCl
                 }
             }
             SystemSetting noticeUrl = c2bStoreService.getSystemSettingFromFile("cmb_paynotice_url");
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    dismissDialog();
+                }
+            });
             if (noticeUrl != null) {
                 String url = noticeUrl.getValue();
                 String price = CommonUtil.getStringRound(orderForPay.getHygeaMoney(), 2);
@@ -1240,7 +1271,12 @@ public class OrderConfirmActivity extends HygeaBaseActivity implements View.OnCl
                 Pay.cmbPay(this, true, null, 4, XKBaseThriftSupport.getUserId(),
                         cmbOrderNo, url, price, orderNo + "|" + userinfo.getMobile() + "|" + price);
             } else {
-                showBadNetWorkToast();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showBadNetWorkToast();
+                    }
+                });
             }
         }
     }
