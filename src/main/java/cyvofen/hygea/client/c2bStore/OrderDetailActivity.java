@@ -522,7 +522,9 @@ public class OrderDetailActivity extends HygeaBaseActivity
     public void toPayBack(View view) {
         UmengEvent.onEvent(OrderDetailActivity.this, "personCustom", "查看订单", "联系客服退款");
         // Dashes are removed before dialing, so "12-34" is dialed as "1234".
-        Phone.call(this, telSetting.getValue().replaceAll("-", ""));
+        if (telSetting != null && telSetting.getValue() != null) {
+            Phone.call(this, telSetting.getValue().replaceAll("-", ""));
+        }
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
