@@ -22,8 +22,10 @@ public class PayCmbInfo extends Result{
         if (sort == null && content == null) {
             Gson gson = new Gson();
             Content tmp= gson.fromJson(data, Content.class);
-            sort = tmp.sort;
-            this.content = tmp.content;
+            if (tmp != null) {
+                sort = tmp.sort;
+                this.content = tmp.content;
+            }
         }
         return sort;
     }
@@ -38,8 +40,10 @@ public class PayCmbInfo extends Result{
         if (sort == null && content == null) {
             Gson gson = new Gson();
             Content tmp= gson.fromJson(data, Content.class);
-            sort = tmp.sort;
-            this.content = tmp.content;
+            if (tmp != null) {
+                sort = tmp.sort;
+                this.content = tmp.content;
+            }
         }
         return content;
     }
