@@ -200,6 +200,10 @@ public class PayMethodActivity extends HygeaBaseActivity implements View.OnClick
                             }
                         });
                         BuildConsultInfo info = response.body();
+                        if (info == null) {
+                            showBadNetWorkToast();
+                            return;
+                        }
                         if (info.canPay()) {
                             CmbResult cmb = info.getPay().getPayObj().getPayInfo();
                             Intent intent = new Intent(PayMethodActivity.this, CmbPayBrowser.class);
@@ -248,6 +252,10 @@ public class PayMethodActivity extends HygeaBaseActivity implements View.OnClick
                             }
                         });
                         BuildConsultInfo info = response.body();
+                        if (info == null) {
+                            showBadNetWorkToast();
+                            return;
+                        }
                         if (info.canPay()) {
                             final AlipayData alipayData = new Gson().fromJson(info.getData(), AlipayData.class);
                             aliPay(alipayData);
