@@ -610,6 +610,10 @@ public class PayMethodConfirmationActivity extends HygeaBaseActivity implements 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.showToast(PayMethodConfirmationActivity.this, response.message());
+                    return;
+                }
                 try {
                     JSONObject myJson = new JSONObject(response.body().string());
                     String code = myJson.optString("code");
