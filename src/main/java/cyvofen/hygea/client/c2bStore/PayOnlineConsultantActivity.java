@@ -185,7 +185,7 @@ public class PayOnlineConsultantActivity extends XKActivity {
                     if (price <= 0) {
                         Intent intent = new Intent(PayOnlineConsultantActivity.this, ConsultantChatActivity.class);
                         intent.putExtra("goHome", true);
-                        intent.putExtra("questionId", onlineData.getAppointCode());
+                        intent.putExtra("questionId", onlineData.getQuestionId());
                         startActivity(intent);
                         finish();
                         return;
