@@ -49,8 +49,8 @@ public class PayRest extends RestBase{
 	public static OkHttpClient httpsClient;
 
     static {
-		// This client is shared by api and buildConsultApi. It logs full request and response
-		// bodies under the RetrofitLog tag, and connect and read time out after 12 seconds.
+		// This client is shared by api and buildConsultApi. Its logging interceptor under the
+		// RetrofitLog tag is set to log nothing, and connect and read time out after 12 seconds.
 		client = new OkHttpClient.Builder()
 				.addInterceptor(new Interceptor() {
 					@Override
@@ -63,10 +63,10 @@ public class PayRest extends RestBase{
 					public void log(String message) {
 						Log.i("RetrofitLog","retrofitBack = "+message);
 					}
-				}).setLevel(HttpLoggingInterceptor.Level.BODY))
+				}).setLevel(HttpLoggingInterceptor.Level.NONE))
 				.connectTimeout(12, TimeUnit.SECONDS).readTimeout(12, TimeUnit.SECONDS).build();
-		// If the TLS setup throws, the error is only logged and httpsClient is still null when
-		// retrofitHttps is built below.
+		// If the TLS setup throws, the error is logged and httpsClient falls back to a client with
+		// the platform's default TLS settings before retrofitHttps is built below.
 		try {
 			httpsClient = new OkHttpClient.Builder()
 					.sslSocketFactory(getSSLSocketFactory())
@@ -80,6 +80,8 @@ public class PayRest extends RestBase{
 		}
 		catch (Exception e) {
 			Log.e("https", "init httpsClient err:" + e.getMessage());
+			httpsClient = new OkHttpClient.Builder()
+					.connectTimeout(12, TimeUnit.SECONDS).readTimeout(12, TimeUnit.SECONDS).build();
 		}
 
 		// Base URLs are read from AppConfig once, at class load, so a later address change does
