@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
@@ -79,8 +81,13 @@ public class PayResultActivity extends HygeaBaseActivity {
 				.showImageOnLoading(R.drawable.friend_icon_man)
 				.showImageForEmptyUri(R.drawable.friend_icon_man)
 				.showImageOnFail(R.drawable.friend_icon_man)
-				.displayer(new RoundedBitmapDisplayer(90))
-				.displayer(new FadeInBitmapDisplayer(100)).cacheOnDisk(true)
+				.displayer(new RoundedBitmapDisplayer(90) {
+					@Override
+					public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
+						super.display(bitmap, imageAware, loadedFrom);
+						FadeInBitmapDisplayer.animate(imageAware.getWrappedView(), 100);
+					}
+				}).cacheOnDisk(true)
 				.cacheInMemory(true).considerExifParams(true)
 				.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
