@@ -184,7 +184,7 @@ public class PayVideoConsultantActivity extends XKActivity {
                     if (Double.valueOf(consultInfo.getPay().getPayObj().getPrice()) <= 0) {
                         Intent intent2 = new Intent(PayVideoConsultantActivity.this, ConsultantChatActivity.class);
                         intent2.putExtra("goHome", true);
-                        intent2.putExtra("questionId", questionCommitResult.getPayObject().getTradeNo());
+                        intent2.putExtra("questionId", questionCommitResult.getQuestionObject().getQuestionId());
                         startActivity(intent2);
                         PayVideoConsultantActivity.this.finish();
                         return;
