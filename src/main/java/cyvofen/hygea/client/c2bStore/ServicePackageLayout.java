@@ -23,7 +23,7 @@ public class ServicePackageLayout extends LinearLayout implements CompoundButton
     int margin = 0;
 
     public ServicePackageLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ServicePackageLayout(Context context, AttributeSet attrs) {
@@ -54,6 +54,9 @@ public class ServicePackageLayout extends LinearLayout implements CompoundButton
         if (linearLayout.getChildCount() >= 2) {
             linearLayout = new LinearLayout(getContext());
             linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            addView(linearLayout);
+        }
+        if (linearLayout.getParent() == null) {
             addView(linearLayout);
         }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
@@ -105,7 +108,9 @@ public class ServicePackageLayout extends LinearLayout implements CompoundButton
             params2.weight = 1;
             linearLayout.addView(tagView2, params2);
         }
-        addView(linearLayout);
+        if (linearLayout.getParent() == null) {
+            addView(linearLayout);
+        }
     }
 
     @Override
@@ -117,11 +122,11 @@ public class ServicePackageLayout extends LinearLayout implements CompoundButton
                     tagViewArrayList.get(i).setChecked(false);
                 }
             }
-            if (null != priceChangedListener) {
+            if (null != priceChangedListener && null != buttonView.getTag(R.id.tag_1)) {
                 priceChangedListener.onPriceAdd((float) buttonView.getTag(R.id.tag_1),
                         (String) buttonView.getTag(R.id.tag_2),(String) buttonView.getText());
             }
-        } else if (null != priceChangedListener) {
+        } else if (null != priceChangedListener && null != buttonView.getTag(R.id.tag_1)) {
             priceChangedListener.onPriceMinus((float) buttonView.getTag(R.id.tag_1));
         }
     }
@@ -158,14 +163,14 @@ public class ServicePackageLayout extends LinearLayout implements CompoundButton
         }
 
         public TagViewBuilder textColor(int id) {
-            if (id <= 0) {
-                tagView.setTextColor(context.getResources().getColor(R.color.common_black));
+            if (id > 0) {
+                tagView.setTextColor(context.getResources().getColor(id));
             }
             return this;
         }
 
         public TagViewBuilder backgroundColor(int id) {
-            if (id <= 0) {
+            if (id > 0) {
                 tagView.setBackgroundResource(id);
             }
             return this;
