@@ -174,6 +174,7 @@ public class StoreActivity extends HygeaBaseActivity implements View.OnClickList
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         getMenuInflater().inflate(R.menu.text_redpoint, menu);
         // The first menu item's action view holds both the title text and the red point.
         MenuItemCompat.setShowAsAction(menu.getItem(0), MenuItemCompat.SHOW_AS_ACTION_ALWAYS);
@@ -207,7 +208,9 @@ public class StoreActivity extends HygeaBaseActivity implements View.OnClickList
     class YtjBroadcastReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            redPoint.setVisibility(View.VISIBLE);
+            if (redPoint != null) {
+                redPoint.setVisibility(View.VISIBLE);
+            }
         }
     }
 
