@@ -108,7 +108,6 @@ public class StoreWebViewFragment extends Fragment {
             baiduLoactionUtil.start(location -> {
                 if (null != location) {
                     cityName = location.getCity();
-                    cityName = "沈阳";
                     System.out.println("getLocType:" + location.getLocType());
                     if (!TextUtils.isEmpty(cityName)) {
                         // Only a final "市" is stripped, so "XX市" becomes "XX". indexOf finds the
@@ -177,6 +176,8 @@ public class StoreWebViewFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        isTimerStart = false;
         if (baiduLoactionUtil != null) {
             baiduLoactionUtil.stop();
         }
@@ -207,13 +208,15 @@ public class StoreWebViewFragment extends Fragment {
         XKAccountInformationObject userInfo = accountService.getUserInfo();
         if (null != userInfo) {
             nickName = userInfo.getUserName() == null ? "" : userInfo.getUserName();
+        } else {
+            nickName = "";
         }
         String userInfoParam = util.getHandleResult(userInfo, "");
 
         // The cookie is set before postUrl so the first request already carries it.
         cookieManager.setCookie(domain + path, "userinfo= " + userInfoParam);
 
-        webView.postUrl(url, ("nickname=" + nickName).getBytes());
+        webView.postUrl(url, ("nickname=" + Uri.encode(nickName)).getBytes());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new JellyBeanMr1JsInterface(activity), "refresh");
 
@@ -328,8 +331,8 @@ public class StoreWebViewFragment extends Fragment {
     }
 
     /**
-     * Both answers store the parameter cityName and push the field cityName. Either answer stops
-     * the prompt from appearing again.
+     * Yes stores the parameter cityName, no stores the city already in effect; both push the
+     * field cityName. Either answer stops the prompt from appearing again.
      */
     protected void showDialog(String cityName) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -347,7 +350,7 @@ public class StoreWebViewFragment extends Fragment {
             .setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    sharedPreferences.edit().putString("c2b_gps_city", cityName).apply();
+                    sharedPreferences.edit().putString("c2b_gps_city", sharedPreferences.getString("c2b_gps_city", "沈阳")).apply();
                     if (webLoadFinish) {
                         webView.loadUrl("javascript:setCity('"+StoreWebViewFragment.this.cityName+"')");
                     }
