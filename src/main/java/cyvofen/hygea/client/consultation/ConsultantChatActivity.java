@@ -48,6 +48,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -480,7 +481,8 @@ public class ConsultantChatActivity extends IMChatActivity {
                         .observeOn(Schedulers.io())
                         .flatMap(it -> {
                             type[0] = it;
-                            return generateShareImage();
+                            return generateShareImage().observeOn(AndroidSchedulers.mainThread())
+                                    .doFinally(ConsultantChatActivity.this::dismissDialog);
                         }).observeOn(AndroidSchedulers.mainThread())
                         .doFinally(ConsultantChatActivity.this::dismissDialog)
                         .subscribe(file -> {
@@ -517,7 +519,10 @@ public class ConsultantChatActivity extends IMChatActivity {
                 File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 // When there is no external files directory, nothing is emitted, so no share call
                 // runs.
-                if (dir == null) return;
+                if (dir == null) {
+                    ob.onComplete();
+                    return;
+                }
                 String path = dir.getAbsolutePath();
                 ob.onNext(new File(path, name));
                 ob.onComplete();
@@ -529,7 +534,10 @@ public class ConsultantChatActivity extends IMChatActivity {
                 // year is reused exactly as stored.
                 if (!file.exists()) {
                     String copyText = "Copyright ©" + currentYear + "Example Company Ltd.";
-                    Bitmap bitmap = BitmapFactory.decodeStream(getAssets().open("resource/img_im_share.png"));
+                    Bitmap bitmap;
+                    try (InputStream in = getAssets().open("resource/img_im_share.png")) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                     int bw = bitmap.getWidth();
                     int bh = bitmap.getHeight();
                     Bitmap newBit = Bitmap.createBitmap(bw, bh, Bitmap.Config.ARGB_8888);
@@ -551,9 +559,11 @@ public class ConsultantChatActivity extends IMChatActivity {
                     float width = (bw - copyWidth) / 2;
                     canvas.drawText(copyText, width, bh - 50, textPaint);
 
-                    FileOutputStream fout = new FileOutputStream(file);
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    newBit.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                    try (FileOutputStream fout = new FileOutputStream(file)) {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        newBit.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                        fout.flush();
+                    }
                     if (!newBit.isRecycled()) newBit.recycle();
                 }
                 return file;
