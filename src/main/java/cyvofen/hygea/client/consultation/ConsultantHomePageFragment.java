@@ -53,8 +53,10 @@ public class ConsultantHomePageFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the Cordova web view and its plugins. This relies on onCreateView having
-        // created cordovaWebView.
-        cordovaWebView.handleDestroy();
+        // Releases the Cordova web view and its plugins, if onCreateView created
+        // cordovaWebView.
+        if (cordovaWebView != null) {
+            cordovaWebView.handleDestroy();
+        }
     }
 }
