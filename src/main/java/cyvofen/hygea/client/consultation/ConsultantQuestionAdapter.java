@@ -41,7 +41,6 @@ public class ConsultantQuestionAdapter extends BaseAdapter {
     public void setData(List<QuestionObject> questions) {
         this.questions = questions;
         this.notifyDataSetChanged();
-        this.notifyDataSetInvalidated();
     }
 
     public int getCount() {
