@@ -153,6 +153,7 @@ public class ConsultantSubmitQuestionActivity extends HygeaBaseActivity implemen
 		} else if (REQUEST_SELECT_REPORT == requestCode && RESULT_OK == resultCode) {
 			hygeaObject = (ReportHygeaObject) data.getSerializableExtra(ReportHygeaObject.class.getName());
 			showReport(hygeaObject);
+			submit.setEnabled((!isHaveReport || hygeaObject != null) && content.length() >= 10 && check_agree.isChecked());
 		}   else if (REQUEST_CLOSE == requestCode && RESULT_OK == resultCode) {
 			// The closing request ends this screen directly, without the discard prompt.
 			super.finish();
@@ -227,8 +228,8 @@ public class ConsultantSubmitQuestionActivity extends HygeaBaseActivity implemen
 			content.setSelection(len);
 		}
 		final TextView number = (TextView) findViewById(R.id.number);
-		// This caps only the counter label's text, not the question field.
-		number.setFilters(new InputFilter[] {
+		// Caps the question field at 255 characters, the counter's limit.
+		content.setFilters(new InputFilter[] {
 				new InputFilter.LengthFilter(255)// 最大显示数目
 		});
 		// Text longer than 255 characters is filtered out. It updates neither the counter nor the
@@ -351,7 +352,7 @@ public class ConsultantSubmitQuestionActivity extends HygeaBaseActivity implemen
 						if(chestList.isEmpty() && archivesList.isEmpty()) {
 							reportHygeaService.updateReportList(null, phrCode);
 							chestList = reportHygeaService.getReportList(phrCode);
-							archivesList = reportHygeaService.getReportList(phrCode);
+							archivesList = reportHygeaService.getMedicalRecords(phrCode, false);
 						}
 						if(chestList.isEmpty() && archivesList.isEmpty()) {
 							throw new Exception();
@@ -537,7 +538,7 @@ public class ConsultantSubmitQuestionActivity extends HygeaBaseActivity implemen
 					@Override
 					public void onResponse(Call<ChargeFollowResult> call, Response<ChargeFollowResult> response) {
 						final ChargeFollowResult result = response.body();
-						if (result.isSuccess()) {
+						if (result != null && result.isSuccess()) {
 							Gson gson = new Gson();
 							ServiceData serviceData = gson.fromJson(result.getData(), ServiceData.class);
 							Intent i = new Intent(ConsultantSubmitQuestionActivity.this, PayMethodConfirmationActivity.class);
@@ -548,7 +549,7 @@ public class ConsultantSubmitQuestionActivity extends HygeaBaseActivity implemen
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									Toast.showToast(ConsultantSubmitQuestionActivity.this, result.getMsg());
+									Toast.showToast(ConsultantSubmitQuestionActivity.this, result == null ? "提交失败，请稍后再试！" : result.getMsg());
 								}
 							});
 						}
@@ -729,6 +730,8 @@ public class ConsultantSubmitQuestionActivity extends HygeaBaseActivity implemen
 						dismissDialog();
 						if (questionResult == null) {
 							Toast.showToast(ConsultantSubmitQuestionActivity.this, "提交失败，请稍后再试！");
+						} else if (!questionResult.isSuccess()) {
+							Toast.showToast(ConsultantSubmitQuestionActivity.this, questionResult.getMsg());
 						} else {
 							startConsultantChatActivity(questionResult.getBusId());
 						}
@@ -754,7 +757,12 @@ public class ConsultantSubmitQuestionActivity extends HygeaBaseActivity implemen
 			@Override
 			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 				try {
-					JSONObject obj = new JSONObject(response.body().string());
+					ResponseBody responseBody = response.body();
+					if (responseBody == null) {
+						Toast.showToast(ConsultantSubmitQuestionActivity.this, "提交失败，请稍后再试！");
+						return;
+					}
+					JSONObject obj = new JSONObject(responseBody.string());
 					String code = obj.optString("code");
 					String msg = obj.optString("msg");
 					// Code "0" means success, and the page URL is read from data.body.url. Any
@@ -770,8 +778,10 @@ public class ConsultantSubmitQuestionActivity extends HygeaBaseActivity implemen
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					Toast.showToast(ConsultantSubmitQuestionActivity.this, "提交失败，请稍后再试！");
 				} catch (IOException e) {
 					e.printStackTrace();
+					Toast.showToast(ConsultantSubmitQuestionActivity.this, "提交失败，请稍后再试！");
 				}
 			}
 
