@@ -8,6 +8,5 @@ import java.io.InputStream
  * and closes it.
  */
 fun copy(fileOutputStream: FileOutputStream, inputStream: InputStream) {
-    fileOutputStream.write(inputStream.readBytes())
-    inputStream.close()
+    inputStream.use { fileOutputStream.write(it.readBytes()) }
 }
