@@ -162,7 +162,7 @@ public class MyDateUtils {
         Calendar calendar = Calendar.getInstance();
         // Days since Sunday: Sunday gives 0 and Saturday gives 6.
         int week = calendar.get(Calendar.DAY_OF_WEEK) - 1;
-        long firstDayMills = calendar.getTimeInMillis() - ONEDAY * (week);
+        long firstDayMills = YMD_Mills(calendar.getTimeInMillis() - ONEDAY * (week));
         calendar.setTimeInMillis(firstDayMills);
         return firstDayMills;
     }
