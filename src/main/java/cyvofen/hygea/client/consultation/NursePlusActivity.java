@@ -122,8 +122,10 @@ public class NursePlusActivity extends Activity {
             }
 
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
-                // While one request is pending, later requests return without opening a chooser.
+                // While one request is pending, later requests are answered with null without
+                // opening a chooser.
                 if (uploadFileCallback != null) {
+                    uploadMsg.onReceiveValue(null);
                     return;
                 }
                 uploadFileCallback = uploadMsg;
@@ -304,6 +306,7 @@ public class NursePlusActivity extends Activity {
             case REQUEST_CODE_PICK_IMAGE:
                 if (uploadFileCallback != null && intent != null) {
                     uploadFileCallback.onReceiveValue(intent.getData());
+                    uploadFileCallback = null;
                 } else {
                     Toast.makeText(getApplicationContext(), "上传出错，请重试", Toast.LENGTH_SHORT).show();
                 }
@@ -314,6 +317,7 @@ public class NursePlusActivity extends Activity {
                     result = Uri.fromFile(f);
                     if (uploadFileCallback != null && result != null) {
                         uploadFileCallback.onReceiveValue(result);
+                        uploadFileCallback = null;
                     } else {
                         Toast.makeText(getApplicationContext(), "上传出错，请重试", Toast.LENGTH_SHORT).show();
                     }
@@ -325,6 +329,7 @@ public class NursePlusActivity extends Activity {
                 if (mUploadMessageCallbacks != null && intent != null) {
                     // parseResult turns the returned intent into the Uri[] the page expects.
                     mUploadMessageCallbacks.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
+                    mUploadMessageCallbacks = null;
                 } else {
                     Toast.makeText(getApplicationContext(), "上传出错，请重试", Toast.LENGTH_SHORT).show();
                 }
@@ -336,6 +341,7 @@ public class NursePlusActivity extends Activity {
                     result = Uri.fromFile(f);
                     if (mUploadMessageCallbacks != null && result != null) {
                         mUploadMessageCallbacks.onReceiveValue(new Uri[]{result});
+                        mUploadMessageCallbacks = null;
                     } else {
                         Toast.makeText(getApplicationContext(), "上传出错，请重试", Toast.LENGTH_SHORT).show();
                     }
@@ -345,10 +351,16 @@ public class NursePlusActivity extends Activity {
                 break;
         }
 
-        // Both fields are cleared after every result, so the next page request opens a chooser
-        // again.
-        mUploadMessageCallbacks = null;
-        uploadFileCallback = null;
+        // Any callback still pending is answered with null, and both fields are cleared after
+        // every result, so the next page request opens a chooser again.
+        if (mUploadMessageCallbacks != null) {
+            mUploadMessageCallbacks.onReceiveValue(null);
+            mUploadMessageCallbacks = null;
+        }
+        if (uploadFileCallback != null) {
+            uploadFileCallback.onReceiveValue(null);
+            uploadFileCallback = null;
+        }
     }
 
     /**
@@ -398,8 +410,8 @@ public class NursePlusActivity extends Activity {
             try {
                 if (urlStr.startsWith("weixin://") //微信
                         || urlStr.startsWith("alipays://") //支付宝
-                        || urlStr.startsWith("mailto://") //邮件
-                        || urlStr.startsWith("tel://")//电话
+                        || urlStr.startsWith("mailto:") //邮件
+                        || urlStr.startsWith("tel:")//电话
                         || urlStr.startsWith("dianping://")//大众点评
                         ) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlStr));
