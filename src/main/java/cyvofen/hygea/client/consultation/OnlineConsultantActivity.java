@@ -215,7 +215,7 @@ public class OnlineConsultantActivity extends XKActivity {
 
         // 描述病症长度限制
         final TextView counterView = (TextView) findViewById(R.id.number);
-        counterView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(255)});
+        healthProblemDescriptionView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(255)});
         // textChanges emits the current text on subscription, so the counter starts at "0/255".
         // Texts longer than 255 are filtered out, which leaves the counter at its last value of at
         // most 255.
