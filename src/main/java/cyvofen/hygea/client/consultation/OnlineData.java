@@ -106,7 +106,7 @@ public class OnlineData extends Result implements Parcelable {
         return data == null && getData() == null ? 0 : getData().serviceMoney;
     }
 
-    public DoctorInfo getDoctorInfo() {return data == null && getData().doctorInfo == null ? new DoctorInfo() : getData().doctorInfo;}
+    public DoctorInfo getDoctorInfo() {return data == null && (getData() == null || getData().doctorInfo == null) ? new DoctorInfo() : getData().doctorInfo;}
 
     @Override
     public int describeContents() {
