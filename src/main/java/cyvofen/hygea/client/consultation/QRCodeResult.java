@@ -43,6 +43,9 @@ public class QRCodeResult {
             } catch (JsonSyntaxException e) {
                 parsedData = new Data();
             }
+            if (parsedData == null) {
+                parsedData = new Data();
+            }
         }
         return parsedData;
     }
