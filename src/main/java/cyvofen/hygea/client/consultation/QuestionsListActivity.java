@@ -23,11 +23,14 @@ public class QuestionsListActivity extends HygeaBaseActivity {
         setActionBarTitle("我的咨询");
         // The fragment is tagged with its class name so it can be found through the fragment
         // manager.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout, new ConsultantFragment(), ConsultantFragment.class.getName()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout, new ConsultantFragment(), ConsultantFragment.class.getName()).commit();
+        }
     }
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         getMenuInflater().inflate(R.menu.ask_question, menu);
         // The ask-question action is expected to be the first item of the ask_question menu.
         MenuItem askQuestion = menu.getItem(0);
