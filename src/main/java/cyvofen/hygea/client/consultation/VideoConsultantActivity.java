@@ -339,7 +339,7 @@ public class VideoConsultantActivity extends XKActivity {
         }
 
         TextView numberView = (TextView) findViewById(R.id.number);
-        numberView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(255)});
+        healthProblemDescriptionView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(255)});
         // The counter only updates while the text is at most 255 characters. Longer text leaves
         // the counter at its last value.
         RxTextView.textChanges(healthProblemDescriptionView)
@@ -467,6 +467,7 @@ public class VideoConsultantActivity extends XKActivity {
 
                 @Override
                 public void onError(Throwable e) {
+                    dismissDialog();
                     showBadNetWorkToast();
                 }
 
@@ -602,6 +603,10 @@ public class VideoConsultantActivity extends XKActivity {
         DoctorRestAPI.getPayUrl(apiName, params).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    showBadNetWorkToast();
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     String resultCode = jsonObject.optString("code");
