@@ -35,7 +35,10 @@ public class ReportCategoryFragment extends Fragment {
             rootView = ReportContrastGenerator.generateReportDetailPage(getActivity(), inflater,
                     categoryContrastList);
         } else {
-            ((ViewGroup) rootView.getParent()).removeView(rootView);
+            ViewGroup parent = (ViewGroup) rootView.getParent();
+            if (parent != null) {
+                parent.removeView(rootView);
+            }
         }
         return rootView;
     }
