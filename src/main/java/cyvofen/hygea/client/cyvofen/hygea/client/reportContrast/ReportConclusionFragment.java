@@ -42,7 +42,7 @@ public class ReportConclusionFragment extends Fragment {
         // returned again.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.report_contrast_report_conclusion_fragment, null);
-        } else {
+        } else if (rootView.getParent() != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         // 按检查日期由近到远排序
@@ -50,12 +50,16 @@ public class ReportConclusionFragment extends Fragment {
 
             @Override
             public int compare(ConclusionContrast lhs, ConclusionContrast rhs) {
-                // Both times default to 0. If parsing throws, any time not yet read stays 0 and
-                // compares as the earliest.
+                // Both times default to 0. Each date is parsed on its own; one that cannot be parsed
+                // stays 0 and compares as the earliest.
                 long aTime = 0;
                 long bTime = 0;
                 try {
                     aTime = DateTimeHelper.chinese.fm(lhs.getCheckDate().toString()).getTime();
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                try {
                     bTime = DateTimeHelper.chinese.fm(rhs.getCheckDate().toString()).getTime();
 
                 } catch (ParseException e) {
