@@ -225,6 +225,9 @@ public class DiscoveryFragment extends HygeaFragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             ArrayList<DiscoveryItems> list = (ArrayList<DiscoveryItems>) discoveryInfo.getDiscoveryItemList();
+            if (list == null) {
+                return;
+            }
             for (int i = 0; i < list.size(); i++) {
                 DiscoveryItems item = list.get(i);
                 if ("ytj".equals(discoveryService.getDiscoveryCode(item.getCode()).getCode())) {
