@@ -1,6 +1,7 @@
 package cyvofen.hygea.client.discovery;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -334,14 +335,14 @@ public class DiscoveryWebViewActivity extends HygeaBaseActivity {
 		}
 		// 将string编码
 		try {
-			nickName = URLEncoder.encode(nickName, "UTF-8");
+			nickName = URLEncoder.encode(nickName == null ? "" : nickName, "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
 		/** android 5.0 添加 **/
 		if (Build.VERSION.SDK_INT >= 21) {
 			webView.getSettings().setMixedContentMode(
-					WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+					WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 		// 本地首页URL
 		if (finalUrl.contains("file:///android_asset/healstore/")) {
@@ -675,7 +676,13 @@ public class DiscoveryWebViewActivity extends HygeaBaseActivity {
 								c2bStroeService.getSystemSettingsFromService();
 								setting = c2bStroeService
 										.getSystemSettingFromFile("service_phone");
-								runOnUiThread(() -> showDialog(str));
+								runOnUiThread(() -> {
+									if (setting != null) {
+										showDialog(str);
+									} else {
+										showBadNetWorkToast();
+									}
+								});
 							}
 						});
 
@@ -804,10 +811,10 @@ public class DiscoveryWebViewActivity extends HygeaBaseActivity {
 				else if (finalUrl.contains("hygea_confirm_order")) {
 					dismissDialog();
 					String orderDatas[] = finalUrl.split("##");
-					String bizCode = orderDatas[1];
-					String packageFormulateId = orderDatas[2];
 
-					if (orderDatas.length > 1) {
+					if (orderDatas.length > 2) {
+						String bizCode = orderDatas[1];
+						String packageFormulateId = orderDatas[2];
 						Intent intent = new Intent(DiscoveryWebViewActivity.this,
 								OrderConfirmActivity.class);
 						intent.putExtra("bizCode", bizCode);
@@ -821,6 +828,9 @@ public class DiscoveryWebViewActivity extends HygeaBaseActivity {
 				// 支付
 				else if (finalUrl.contains("hygea_healstore_pay")) {
 					String orderDatas[] = finalUrl.split("##");
+					if (orderDatas.length < 3) {
+						return true;
+					}
 					String orderNo = orderDatas[1];
 					String packageFormulateId = orderDatas[2];
 					final C2bStoreService c2bStoreService = new C2bStoreSupport();// 业务model
@@ -869,14 +879,15 @@ public class DiscoveryWebViewActivity extends HygeaBaseActivity {
 																			setting = c2bStoreService
 																					.getSystemSettingFromFile("order_pay_success_url");
 																			if (setting == null) {
-																				orderSuccess("file:///android_asset/healstore/storeHome.html#/groupPaySuccess?"
+																				runOnUiThread(() -> orderSuccess("file:///android_asset/healstore/storeHome.html#/groupPaySuccess?"
 																						+ "&orderNo="
-																						+ order.getOrderNo());
+																						+ order.getOrderNo()));
 																			} else {
-																				orderSuccess(setting
+																				final String successUrl = setting
 																						.getValue()
 																						+ "?nativeApp=1&orderNo="
-																						+ order.getOrderNo());
+																						+ order.getOrderNo();
+																				runOnUiThread(() -> orderSuccess(successUrl));
 																			}
 																		}
 																	});
@@ -970,7 +981,12 @@ public class DiscoveryWebViewActivity extends HygeaBaseActivity {
 					Intent intent = new Intent();
 					intent.setAction(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse(finalUrl));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						e.printStackTrace();
+						Toast.showToast(DiscoveryWebViewActivity.this, "支付失败");
+					}
 					return true;
 				} else if (finalUrl.startsWith("http")
 						|| finalUrl.startsWith("https")) {
