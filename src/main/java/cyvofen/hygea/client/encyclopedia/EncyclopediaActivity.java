@@ -117,6 +117,7 @@ public class EncyclopediaActivity extends HygeaBaseActivity implements AdapterVi
                     executorService.execute(new GetEncyclopediaFromServer());
                 } else {
                     showBadNetWorkToast();
+                    category_view.onRefreshComplete();
                 }
             }
         });
@@ -148,6 +149,7 @@ public class EncyclopediaActivity extends HygeaBaseActivity implements AdapterVi
             }else{
                 dismissDialog();
                 showBadNetWorkToast();
+                show(encyclopediaCategories);
             }
         } else {
             //更新页面
@@ -285,16 +287,21 @@ public class EncyclopediaActivity extends HygeaBaseActivity implements AdapterVi
     }
 
     class GetEncyclopediaDetailFromServer implements Runnable {
+        private final String itemCode = code;
+        private final EncyclopediaDetail itemDetail = encyclopediaDetail;
 
         @Override
         public void run() {
             // In this path encyclopediaDetail is null, because no detail was found on file. The
-            // field is written here on the executor thread and read in the posted runnable.
-            encyclopediaDetail = encyclopediaService.getEncyclopediaDetailFromServer(code,encyclopediaDetail);
+            // field is written in the posted runnable, only if the item is still the one selected.
+            final EncyclopediaDetail detail = encyclopediaService.getEncyclopediaDetailFromServer(itemCode, itemDetail);
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    jumpToItemDetail(encyclopediaDetail);
+                    if (TextUtils.equals(itemCode, code)) {
+                        encyclopediaDetail = detail;
+                        jumpToItemDetail(detail);
+                    }
                     dismissDialog();
                 }
             });
@@ -305,10 +312,20 @@ public class EncyclopediaActivity extends HygeaBaseActivity implements AdapterVi
      * Only the field is updated. The detail screen already opened keeps the copy read from file.
      */
     class CheckEncyclopediaDetailUpdate implements Runnable {
+        private final String itemCode = code;
+        private final EncyclopediaDetail itemDetail = encyclopediaDetail;
 
         @Override
         public void run() {
-            encyclopediaDetail = encyclopediaService.getEncyclopediaDetailFromServer(code,encyclopediaDetail);
+            final EncyclopediaDetail detail = encyclopediaService.getEncyclopediaDetailFromServer(itemCode, itemDetail);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (TextUtils.equals(itemCode, code)) {
+                        encyclopediaDetail = detail;
+                    }
+                }
+            });
         }
     }
 
