@@ -131,6 +131,8 @@ public class EncyclopediaDetailActivity extends HygeaBaseActivity {
 	private HashMap<String, Integer> codeAndImageId;
 	
 	private OnDataChangeBroadcastReceiver mDataChangeReceiver = new OnDataChangeBroadcastReceiver();
+	
+	private boolean isReceiverRegistered = false;
     
     private ReportHygeaService reportHygeaService = new ReportHygeaSupport();
     
@@ -242,8 +244,12 @@ public class EncyclopediaDetailActivity extends HygeaBaseActivity {
 				
 				@Override
 				public void run() {
-					evaluationNum= encyclopediaService.getEvaluationNumFromDataBase(
+					EvaluationNum fresh = encyclopediaService.getEvaluationNumFromDataBase(
 							EncyclopediaDetailActivity.this, encycCode);
+					if (isSelected && (fresh == null || fresh.getEvaluationState() == 0)) {
+						return;
+					}
+					evaluationNum = fresh;
 					setGoodOrBad();
 				}
 			});
@@ -438,8 +444,11 @@ public class EncyclopediaDetailActivity extends HygeaBaseActivity {
 
 		// The broadcast carries a new detail under the same extra key, and onReceive re-runs init
 		// with it.
-		IntentFilter iFilter = new IntentFilter("hygea.update.data");
-		registerReceiver(mDataChangeReceiver, iFilter);
+		if (!isReceiverRegistered) {
+			IntentFilter iFilter = new IntentFilter("hygea.update.data");
+			registerReceiver(mDataChangeReceiver, iFilter);
+			isReceiverRegistered = true;
+		}
 		initDisplay();
 	}
 
@@ -562,6 +571,7 @@ public class EncyclopediaDetailActivity extends HygeaBaseActivity {
 										showJudgeRange();
 									} catch (Throwable e) {
 										e.printStackTrace();
+										pdbzImage.setVisibility(View.VISIBLE);
 									}									
 								}
 							}, 200);
@@ -583,6 +593,10 @@ public class EncyclopediaDetailActivity extends HygeaBaseActivity {
 			// This key is the same string as ENCYCLOPEDIA_DETAIL_DATA.
 			mEncyclopediaDetail = (EncyclopediaDetail) intent
 					.getSerializableExtra("EncyclopediaDetailData");
+			if (currentTextView != null) {
+				currentTextView.setSelected(false);
+				currentTextView = null;
+			}
 			init();
 		}
 
@@ -640,10 +654,10 @@ public class EncyclopediaDetailActivity extends HygeaBaseActivity {
 		}
 		if (!TextUtils.isEmpty(range)) {
 			noInternalScope = range.trim();
-			if (noInternalScope.contains("~")) {
-				noInternalScope = noInternalScope.replaceAll("~", ",");
-			} else if (noInternalScope.contains("~~")) {
+			if (noInternalScope.contains("~~")) {
 				noInternalScope = noInternalScope.replaceAll("~~", ",");
+			} else if (noInternalScope.contains("~")) {
+				noInternalScope = noInternalScope.replaceAll("~", ",");
 			} else if (noInternalScope.contains("--")) {
 				noInternalScope = noInternalScope.replaceAll("--", ",");
 			} else if (noInternalScope.contains("-")) { // 此处只能放到最后,
