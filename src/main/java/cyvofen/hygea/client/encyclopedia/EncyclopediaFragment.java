@@ -364,18 +364,22 @@ public class EncyclopediaFragment extends Fragment implements AdapterView.OnItem
     }
 
     class GetEncyclopediaDetailFromServer implements Runnable {
+        private final String checkCode = code;
+        private final EncyclopediaDetail localDetail = encyclopediaDetail;
 
         @Override
         public void run() {
-            // The server result replaces the field before the detail screen opens on the main
-            // thread.
-            encyclopediaDetail = encyclopediaService.getEncyclopediaDetailFromServer(code,
-                    encyclopediaDetail);
+            // The server result replaces the field, and the detail screen opens, on the main
+            // thread, only if the item is still the one selected.
+            final EncyclopediaDetail detail = encyclopediaService.getEncyclopediaDetailFromServer(checkCode, localDetail);
             handler.post(new Runnable() {
 
                 @Override
                 public void run() {
-                    jumpToItemDetail(encyclopediaDetail);
+                    if (TextUtils.equals(checkCode, code)) {
+                        encyclopediaDetail = detail;
+                        jumpToItemDetail(detail);
+                    }
                     activity.dismissDialog();
                 }
             });
@@ -384,12 +388,23 @@ public class EncyclopediaFragment extends Fragment implements AdapterView.OnItem
     }
 
     class CheckEncyclopediaDetailUpdate implements Runnable {
+        private final String checkCode = code;
+        private final EncyclopediaDetail localDetail = encyclopediaDetail;
 
         @Override
         public void run() {
             // This only refreshes the field. A detail screen already opened keeps the copy it was
             // given.
-            encyclopediaDetail = encyclopediaService.getEncyclopediaDetailFromServer(code, encyclopediaDetail);
+            final EncyclopediaDetail updated = encyclopediaService.getEncyclopediaDetailFromServer(checkCode, localDetail);
+            handler.post(new Runnable() {
+
+                @Override
+                public void run() {
+                    if (TextUtils.equals(checkCode, code)) {
+                        encyclopediaDetail = updated;
+                    }
+                }
+            });
         }
 
     }
