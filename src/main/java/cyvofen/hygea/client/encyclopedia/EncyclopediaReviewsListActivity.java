@@ -149,6 +149,14 @@ public class EncyclopediaReviewsListActivity extends HygeaBaseActivity {
 						dismissDialog();
 					}
 				});
+			} else {
+				handler.post(new Runnable() {
+
+					@Override
+					public void run() {
+						dismissDialog();
+					}
+				});
 			}
 		}
 	}
