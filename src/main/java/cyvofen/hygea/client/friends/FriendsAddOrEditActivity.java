@@ -307,7 +307,7 @@ public class FriendsAddOrEditActivity extends HygeaBaseActivity {
      */
     private String getImageFormat(String path) {
         int size = path.lastIndexOf(".");
-        String extendStr = path.substring(size);
+        String extendStr = size >= 0 ? path.substring(size) : "";
         if (!TextUtils.isEmpty(extendStr)) {
             extendStr = extendStr.toLowerCase(Locale.getDefault());
             if (extendStr.equals(".jpg")) {
@@ -322,9 +322,9 @@ public class FriendsAddOrEditActivity extends HygeaBaseActivity {
         // The second check covers paths that end in a "__jpg", "__jpeg" or "__png" suffix instead
         // of a dot extension.
         size = path.lastIndexOf("__");
-        extendStr = path.substring(size);
+        extendStr = size >= 0 ? path.substring(size) : "";
         if (!TextUtils.isEmpty(extendStr)) {
-            extendStr.toLowerCase(Locale.getDefault());
+            extendStr = extendStr.toLowerCase(Locale.getDefault());
             if (extendStr.equals("__jpg")) {
                 return "jpg";
             } else if (extendStr.equals("__jpeg")) {
