@@ -69,6 +69,9 @@ public class ChannelManagementActivity extends HygeaBaseActivity implements Adap
             myChannelList = (ArrayList<ChannelObject>) data.getSerializableExtra("channelObjectArrayList");
             tempChannelList.clear();
             tempChannelList.addAll(myChannelList);
+            if (allChannelList == null) {
+                allChannelList = new ArrayList<ChannelObject>();
+            }
             for (ChannelObject channelObject : myChannelList) {
                 allChannelList.remove(channelObject);
                 dragAdapter.setData(tempChannelList);
@@ -220,11 +223,12 @@ public class ChannelManagementActivity extends HygeaBaseActivity implements Adap
 
     private void updateChannel() {
         // Runs off the UI thread: the file is saved before the server update is sent.
+        final ArrayList<ChannelObject> channels = new ArrayList<ChannelObject>(myChannelList);
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                service.saveChannelItemsToFile(myChannelList);
-                service.updateChannel(myChannelList);
+                service.saveChannelItemsToFile(channels);
+                service.updateChannel(channels);
             }
         });
     }
