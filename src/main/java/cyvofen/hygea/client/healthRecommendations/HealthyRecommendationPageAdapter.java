@@ -100,6 +100,11 @@ public class HealthyRecommendationPageAdapter extends FragmentStatePagerAdapter 
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public void onPageScrolled(int arg0, float arg1, int arg2) {
 
     }
@@ -128,12 +133,14 @@ public class HealthyRecommendationPageAdapter extends FragmentStatePagerAdapter 
         CheckBox checkBox = (CheckBox) v;
         checkBox.setChecked(true);
         ChannelObject channel = (ChannelObject) checkBox.getTag();
-        UmengEvent.onEvent(activity, "healthEasy", "查看频道", channel.getName());
         channel.setShowRedPoint(false);
         RelativeLayout parent = (RelativeLayout) checkBox.getParent();
         ImageView redPoint = (ImageView) parent.getChildAt(1);
         // The channel name must be in tabMap; a missing name unboxes null and throws.
         int position = tabMap.get(channel.getName());
+        if (position == viewPager.getCurrentItem()) {
+            UmengEvent.onEvent(activity, "healthEasy", "查看频道", channel.getName());
+        }
         if (redPoint.getVisibility() == View.VISIBLE) {
             redPoint.setVisibility(View.GONE);
             if (listener != null) {
