@@ -95,12 +95,16 @@ public class RecommendationDetailActivity extends HygeaBaseActivity {
                 url = new URL(contentUrl);
                 showUrl.setText(url.getHost());
                 copyUrlEt.setText(contentUrl);
-                url1 = new URL(recommendationObject.getDetailUrl());
-                domain = url1.getHost();
-                path = url1.getPath();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
+        }
+        try {
+            url1 = new URL(recommendationObject.getDetailUrl());
+            domain = url1.getHost();
+            path = url1.getPath();
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
         }
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
@@ -109,7 +113,9 @@ public class RecommendationDetailActivity extends HygeaBaseActivity {
         webSettings.setUserAgentString(webSettings.getUserAgentString() + " android_tjgj_" + CommonUtil.getAppVersionName());
         AESUtil aesUtil = new AESUtil(this);
         String cookie = aesUtil.getHandleResult(object, "");
-        cookieManager.setCookie(domain + path, "userinfo= " + cookie);
+        if (domain != null) {
+            cookieManager.setCookie(domain + path, "userinfo= " + cookie);
+        }
         showWebView();
         addNumOfRead();
     }
@@ -289,13 +295,13 @@ public class RecommendationDetailActivity extends HygeaBaseActivity {
             praiseNum = recommendationObject.getPraiseNum() + 1;
             recommendationObject.setPraiseNum(recommendationObject.getPraiseNum() + 1);
             likeCount.setText(String.valueOf(recommendationObject.getPraiseNum()));
+            praised = true;
             getExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
                     praiseNum = new HealthyRecommendationSupport().toPraise(recommendationObject.getCode());
                     recommendationObject.setPraiseNum(praiseNum);
                     service.updateRecommendation(recommendationObject);
-                    praised = true;
                 }
             });
         }
