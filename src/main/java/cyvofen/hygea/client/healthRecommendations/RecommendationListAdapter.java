@@ -133,6 +133,14 @@ public class RecommendationListAdapter extends BaseAdapter {
         // showing the button.
         if (this.position == position) {
             vHolder.unLikeTv.setVisibility(View.VISIBLE);
+            vHolder.unLikeTv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (null != listener) {
+                        listener.onRecommendationDelete(item, position);
+                    }
+                }
+            });
         } else {
             vHolder.unLikeTv.setVisibility(View.GONE);
         }
@@ -143,9 +151,9 @@ public class RecommendationListAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 if (null != listener) {
-                    // Hides the "unlike" button in all visible rows, starting at child 1 and
-                    // skipping the list's first child.
-                    for (int i = 1; i < parent.getChildCount(); i++) {
+                    // Hides the "unlike" button in all visible rows, starting at the list's
+                    // first child.
+                    for (int i = 0; i < parent.getChildCount(); i++) {
                         View tempView = parent.getChildAt(i);
                         View unLikeTv = tempView.findViewById(R.id.unlike);
                         if (null != unLikeTv) {
