@@ -134,6 +134,7 @@ public class SearchActivity extends HygeaBaseActivity {
                 // Whitespace-only input counts as empty and shows the records instead of
                 // suggestions.
                 if (TextUtils.isEmpty(s.toString().trim())) {
+                    searchChannelObject = null;
                     if (View.GONE == searchRecordListView.getVisibility()) {
                         searchRecordListView.setVisibility(View.VISIBLE);
                         recordListAdapter.setData(recordList);
@@ -210,12 +211,13 @@ public class SearchActivity extends HygeaBaseActivity {
         executorService.execute(new Runnable() {
             @Override
             public void run() {
-                // This runs on the executor thread. Each keystroke starts one lookup, and the
-                // shared field holds the latest result.
-                resultList = service.associativeSearch(searchChannelObject.getName());
+                // This runs on the executor thread. Each keystroke starts one lookup, and its
+                // result is stored in the shared field on the UI thread.
+                final ArrayList<ChannelObject> lookupResult = service.associativeSearch(searchChannelObject.getName());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        resultList = lookupResult;
                         if (resultList == null) {
                             resultList = new ArrayList<ChannelObject>();
                         }
@@ -285,8 +287,8 @@ public class SearchActivity extends HygeaBaseActivity {
             this.showBadNetWorkToast();
             return;
         }
-        // This is null when search is pressed before any text has been typed, because
-        // searchChannelObject is only assigned in afterTextChanged.
+        // This is null when search is pressed with no text in the box, because
+        // afterTextChanged clears searchChannelObject when the text is empty.
         if (null == channelObject) {
             return;
         }
