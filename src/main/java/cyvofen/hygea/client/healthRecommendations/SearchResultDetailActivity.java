@@ -168,6 +168,7 @@ public class SearchResultDetailActivity extends HygeaBaseActivity {
                                 channelObjectArrayList.add(1, subscribeChannel);
                                 service.saveChannelItemsToFile(channelObjectArrayList);
                             } else {
+                                isSubscribe = false;
                                 cyvofen.frame.widget.Toast.showToast(SearchResultDetailActivity.this, "订阅失败");
                             }
                         }
