@@ -70,6 +70,7 @@ class ChronicDiseaseManagementActivity : HygeaBaseActivity() {
      */
     private var personName = "我"
     private val compositeDisposable = CompositeDisposable()
+    private val familyDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,10 +151,17 @@ class ChronicDiseaseManagementActivity : HygeaBaseActivity() {
         bloodSugarEvent.onNext(ChronicDiseaseViewModel.TaskIntent.BloodSugar(phrCode))
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        familyDisposable.dispose()
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     fun render(state: ChronicDiseaseViewModel.ViewState?) {
         // Any state may carry an error message. It is toasted before the state-specific rendering
         // below.
-        if (state?.errorMsg != null || state?.errorMsg?.isNotEmpty() == true) {
+        if (state?.errorMsg != null && state?.errorMsg?.isNotEmpty() == true) {
             Toast.makeText(this, state?.errorMsg ?: "", Toast.LENGTH_SHORT).show()
         }
         when (state) {
@@ -181,12 +189,14 @@ class ChronicDiseaseManagementActivity : HygeaBaseActivity() {
                         // far. doOnNext runs before switchFamilyEvent gets the item, so phrCode
                         // and personName already name the chosen person when the view model
                         // handles the switch.
+                        // The previous merge is released before the new one is subscribed.
+                        familyDisposable.clear()
                         Observable.merge(observables).map {
                             ChronicDiseaseViewModel.Bulk(state.family, state.family[it])
                         }.doOnNext {
                             phrCode = it.personInfo?.personCode
                             personName = it.personInfo?.personName ?: ""
-                        }.subscribe(switchFamilyEvent)
+                        }.subscribe { switchFamilyEvent.onNext(it) }.disposeTo(familyDisposable)
                     }
                     // The "就诊人管理" entry is appended after all persons, so child indices 0 until
                     // family.size still match state.family indices. The switch rendering relies on
