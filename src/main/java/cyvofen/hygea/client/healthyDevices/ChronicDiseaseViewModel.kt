@@ -75,8 +75,8 @@ class ChronicDiseaseViewModel : ViewModel() {
                                 .flatMap { params ->
                                     progressPublisher.onNext(true)
                                     // Runs both fetches and emits one state only once each has
-                                    // produced a list; the progress flag goes back to false just
-                                    // on that emission.
+                                    // produced a list; the progress flag goes back to false on
+                                    // that emission or on an error.
                                     Observable.zip(
                                             getBloodPressureData(params.data.personInfo?.personCode),
                                             getBloodSugarData(params.data.personInfo?.personCode),
@@ -89,6 +89,7 @@ class ChronicDiseaseViewModel : ViewModel() {
                                                         data = params.data)
                                             }
                                     ).doOnNext { progressPublisher.onNext(false) }
+                                            .doOnError { progressPublisher.onNext(false) }
                                 })
                 ).onErrorReturn {
                     // An error in any branch becomes a plain ViewState carrying the message; the
@@ -107,7 +108,9 @@ class ChronicDiseaseViewModel : ViewModel() {
                 .flatMap {
                     // The server result is dropped; only the stored records are emitted, so the
                     // read must follow the sync.
-                    Observable.just(HealthyDevicesSupport().get7timesBloodPressureObjects(phrCode))
+                    Observable.fromCallable<ArrayList<BloodPressureObject>?> {
+                        HealthyDevicesSupport().get7timesBloodPressureObjects(phrCode) ?: ArrayList()
+                    }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                 }
@@ -121,7 +124,9 @@ class ChronicDiseaseViewModel : ViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
-                    Observable.just(HealthyDevicesSupport().get7timesBloodGlucoseObjects(phrCode))
+                    Observable.fromCallable<ArrayList<BloodGlucoseObject>?> {
+                        HealthyDevicesSupport().get7timesBloodGlucoseObjects(phrCode) ?: ArrayList()
+                    }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                 }
