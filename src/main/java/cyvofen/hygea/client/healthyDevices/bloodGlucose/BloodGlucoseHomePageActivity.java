@@ -172,6 +172,7 @@ public class BloodGlucoseHomePageActivity extends HealthyDevicesBaseActivity {
         bgmText.setText(String.valueOf(bgm));
         // testTime is taken as epoch milliseconds and formatted in the device's default time zone.
         dateTv.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(bloodGlucoseObject.getTestTime())));
+        dateTv.setVisibility(View.VISIBLE);
         BloodGlucoseUtil.handleBloodGlucoseState(this, bloodGlucoseObject,
                 resultText, null, stateType);
         BloodGlucoseUtil.rotatePicture(bloodGlucoseObject, circle, point);
@@ -205,9 +206,13 @@ public class BloodGlucoseHomePageActivity extends HealthyDevicesBaseActivity {
                 }
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    persons = new Gson().fromJson(responseBody.charStream(),
-                            new TypeToken<List<FamilyPersonInfo>>() {
-                            }.getType());
+                    try {
+                        persons = new Gson().fromJson(responseBody.charStream(),
+                                new TypeToken<List<FamilyPersonInfo>>() {
+                                }.getType());
+                    } finally {
+                        responseBody.close();
+                    }
                     // Sorting uses FamilyPersonInfo's natural ordering, so that type must be
                     // Comparable.
                     Collections.sort(persons);
@@ -463,17 +468,21 @@ public class BloodGlucoseHomePageActivity extends HealthyDevicesBaseActivity {
      * 从服务器获取数据
      */
     private void getDataFromServer() {
+        final FamilyPersonInfo queuedPerson = currentFamilyPersonInfo;
         executorService.execute(new Runnable() {
             @Override
             public void run() {
-                // phrCode is read when this task runs, not when it was queued. The result
-                // therefore belongs to whichever person is selected at that moment.
+                // phrCode is read when this task runs, not when it was queued. The result is
+                // discarded on the UI thread if another person was selected since then.
                 healthyDevicesService.getBloodGlucoseObjectsFromServer(null);
                 final BloodGlucoseObject newBloodGlucoseObject =
                         healthyDevicesService.getLatestBloodGlucoseObject(phrCode);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (queuedPerson != currentFamilyPersonInfo) {
+                            return;
+                        }
                         dismissDialog();
                         if (newBloodGlucoseObject != null) {
                             // The display is redrawn only when the latest record is new or differs
