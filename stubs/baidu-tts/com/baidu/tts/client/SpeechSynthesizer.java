@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for the Baidu speech SDK class com.baidu.tts.client.SpeechSynthesizer (no speech
  * engine behind it): it takes its settings and makes no sound. initTts and speak answer -1, a
- * failure code; stop has nothing to stop.
+ * failure code; stop and release have nothing to stop or free.
  */
 package com.baidu.tts.client;
 
@@ -47,6 +47,10 @@ public class SpeechSynthesizer {
     }
 
     public int stop() {
+        return 0;
+    }
+
+    public int release() {
         return 0;
     }
 }

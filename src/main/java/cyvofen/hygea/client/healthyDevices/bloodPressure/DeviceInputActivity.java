@@ -147,6 +147,12 @@ public class DeviceInputActivity extends BloodPressureBaseActivity implements Bl
         mSpeechSynthesizer.stop();
     }
 
+    @Override
+    public void onDestroy() {
+        mSpeechSynthesizer.release();
+        super.onDestroy();
+    }
+
     /**
      * 初始化UI
      */
@@ -341,6 +347,7 @@ public class DeviceInputActivity extends BloodPressureBaseActivity implements Bl
         descriptionText.setTextColor(getResources().getColor(R.color.red_point));
 
         dismissWarningDialog();
+        lockScreen();
     }
 
     @Override
