@@ -139,13 +139,16 @@ public class BloodPressureBaseActivity extends HygeaBaseActivity {
                     break;
                 case DEVICE_DISCONNECTED:
                     // Once a result has arrived, the disconnect that follows is not reported.
-                    // isFinish is never reset here, so later disconnects stay silent too.
+                    // isFinish is then cleared, so later disconnects are reported again.
                     if (!isFinish) {
                         mBluetoothStateChangeCallback.onDeviceDisconnected();
                     }
+                    isFinish = false;
                     isMeasuring = false;
                     break;
                 case MEASURE_START:
+                    isMeasuringStop = false;
+                    stopTimes = 0;
                     mBluetoothStateChangeCallback.onMeasureStart();
                     break;
                 case MEASURE_STOP:
@@ -213,15 +216,19 @@ public class BloodPressureBaseActivity extends HygeaBaseActivity {
 
     @Override
     public void finish() {
-        // 0x77 is written before leaving. Its write callback calls disconnect(), so the link is
-        // only torn down when the write succeeded.
+        // 0x77 is written before leaving. Its write callback calls disconnect(); if the write
+        // cannot be issued, the link is torn down here.
         if (mBluetoothGatt != null && mBluetoothAdapter.isEnabled()) {
             if (stopBluetoothGattCharacteristic != null) {
                 byte[] values = new byte[1];
                 values[0] = (byte) 0X77;
                 stopBluetoothGattCharacteristic.setValue(values);
-                startAndStopBluetoothGatt.writeCharacteristic(stopBluetoothGattCharacteristic);
+                if (!startAndStopBluetoothGatt.writeCharacteristic(stopBluetoothGattCharacteristic)) {
+                    disconnect();
+                }
                 System.out.println("开始写入77");
+            } else {
+                disconnect();
             }
         }
         super.finish();
@@ -251,7 +258,6 @@ public class BloodPressureBaseActivity extends HygeaBaseActivity {
     //Startup checks
     private void ensureBLESupported() {
         if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
-            finish();
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(R.string.warning).setMessage(R.string.ble_not_supported)
                     .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
@@ -564,15 +570,18 @@ public class BloodPressureBaseActivity extends HygeaBaseActivity {
                 handleQueue(gatt, mIcpBluetoothGattCharacteristic);
 
                 BluetoothGattCharacteristic batteryBluetoothGattCharacteristic =
-                        gatt.getService(BATTERY_SERVICE).getCharacteristic(BATTERY_LEVEL_CHARACTERISTIC);
+                        gatt.getService(BATTERY_SERVICE) == null ? null
+                                : gatt.getService(BATTERY_SERVICE).getCharacteristic(BATTERY_LEVEL_CHARACTERISTIC);
                 handleQueue(gatt, batteryBluetoothGattCharacteristic);
 
-                startBluetoothGattCharacteristic = gatt.getService(BPM_START_SERVICE_UUID)
+                startBluetoothGattCharacteristic = gatt.getService(BPM_START_SERVICE_UUID) == null ? null
+                        : gatt.getService(BPM_START_SERVICE_UUID)
                         .getCharacteristic(BPM_START_CHARACTERISTIC_UUID);
                 // Command writes go through the gatt from the latest discovery.
                 startAndStopBluetoothGatt = gatt;
 
-                stopBluetoothGattCharacteristic = gatt.getService(BPM_STOP_SERVICE_UUID)
+                stopBluetoothGattCharacteristic = gatt.getService(BPM_STOP_SERVICE_UUID) == null ? null
+                        : gatt.getService(BPM_STOP_SERVICE_UUID)
                         .getCharacteristic(BPM_STOP_CHARACTERISTIC_UUID);
                 //消息队列
                 handleBluetoothGattCharacteristics();
@@ -615,7 +624,7 @@ public class BloodPressureBaseActivity extends HygeaBaseActivity {
                 // Ends the retry chain in reStop().
                 isMeasuringStop = true;
                 System.out.println("写入66");
-            } else if ((status == BluetoothGatt.GATT_SUCCESS) && (value == new byte[]{0X77}[0])) {
+            } else if (value == new byte[]{0X77}[0]) {
                 disconnect();
                 System.out.println("写入77");
             }
