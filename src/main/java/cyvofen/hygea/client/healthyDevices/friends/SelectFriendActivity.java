@@ -128,6 +128,7 @@ public class SelectFriendActivity extends HygeaBaseActivity {
                 if (responseBody != null){
                     Gson gson = new Gson();
                     friendItems = gson.fromJson(responseBody.charStream(), new TypeToken<List<FamilyPersonInfo>>(){}.getType());
+                    responseBody.close();
                     // Sorting needs FamilyPersonInfo to be Comparable. The sorted order is what
                     // click positions index into.
                     Collections.sort(friendItems);
@@ -159,6 +160,7 @@ public class SelectFriendActivity extends HygeaBaseActivity {
                 if (responseBody != null){
                     Gson gson = new Gson();
                     friendItems = gson.fromJson(responseBody.charStream(), new TypeToken<List<FamilyPersonInfo>>(){}.getType());
+                    responseBody.close();
                     Collections.sort(friendItems);
                     showList();
                 }
