@@ -45,7 +45,7 @@ public class HealthyDeviceSettingsActivity extends HygeaBaseActivity {
      * True means no download is running. It is set to false when a download starts, and back to
      * true on failure or after unzipping finishes.
      */
-    private boolean isDownloadComplate = true;
+    private volatile boolean isDownloadComplate = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,6 +126,9 @@ public class HealthyDeviceSettingsActivity extends HygeaBaseActivity {
     }
 
     private void downloadResource() {
+        if (!this.isDownloadComplate) {
+            return;
+        }
         this.isDownloadComplate = false;
         downloadLayout.setVisibility(View.VISIBLE);
         executor.execute(new Runnable() {
