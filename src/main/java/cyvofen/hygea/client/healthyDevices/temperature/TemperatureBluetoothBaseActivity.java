@@ -93,6 +93,15 @@ public class TemperatureBluetoothBaseActivity extends HealthyDevicesBaseActivity
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (mBluetoothGatt != null) {
+			mBluetoothGatt.close();
+			mBluetoothGatt = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// OK retries the scan and cancel closes the screen. Other result codes are ignored.
@@ -112,7 +121,6 @@ public class TemperatureBluetoothBaseActivity extends HealthyDevicesBaseActivity
 	 */
 	private void ensureBLESupported() {
 		if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
-			finish();
 			AlertDialog.Builder b = new AlertDialog.Builder(this);
 			b.setTitle(R.string.warning);
 			b.setMessage(R.string.ble_not_supported)
@@ -245,7 +253,7 @@ public class TemperatureBluetoothBaseActivity extends HealthyDevicesBaseActivity
 						.getService(HTS_SERVICE_UUID).getCharacteristic(HTS_CHARACTERISTIC_UUID);
 				handleQueue(gatt, mTemperatureBluetoothGattCharacteristic);
 				BluetoothGattCharacteristic mBluetoothGattCharacteristic = gatt
-						.getService(BATTERY_SERVICE)
+						.getService(BATTERY_SERVICE) == null ? null : gatt.getService(BATTERY_SERVICE)
 						.getCharacteristic(BATTERY_LEVEL_CHARACTERISTIC);
 				handleQueue(gatt, mBluetoothGattCharacteristic);
 				handleBluetoothGattCharacteristics();
@@ -489,9 +497,9 @@ public class TemperatureBluetoothBaseActivity extends HealthyDevicesBaseActivity
 	 * 求整数的补码
 	 */
 	private int getTwosComplimentOfNegativeMantissa(int mantissa) {
-		// Treats the 24-bit value as negative when bit 0x00400000 is set and returns its negation.
+		// Treats the 24-bit value as negative when bit 0x00800000 is set and returns its negation.
 		// For example, 0xFFFFFE gives (0x000001 + 1) * -1 = -2.
-		if ((mantissa & 0x00400000) != 0) {
+		if ((mantissa & 0x00800000) != 0) {
 			return ((~mantissa & HIDE_MSB_8BITS_OUT_OF_32BITS) + 1) * -1;
 		} else {
 			return mantissa;
