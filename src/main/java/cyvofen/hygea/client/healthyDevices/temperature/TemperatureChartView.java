@@ -103,11 +103,12 @@ public final class TemperatureChartView extends View {
 
     /**
      * Keeps only the newest 60 points by trimming the caller's list in place. Null or empty input
-     * returns before invalidate(), so no redraw is requested.
+     * requests a redraw so that the previous curve is cleared.
      */
     public void setData(ArrayList<TemperaturePoint> data) {
         this.mData = data;
         if (this.mData == null || this.mData.isEmpty()) {
+            invalidate();
             return;
         }
         if (this.mData.size() >60){
@@ -151,7 +152,10 @@ public final class TemperatureChartView extends View {
         if (this.mData == null || this.mData.isEmpty()) {
             return;
         }
+        canvas.save();
+        canvas.clipRect(xAxisStart, 0, mWidth, mHeight);
         drawData(canvas);
+        canvas.restore();
 
     }
 
@@ -272,7 +276,7 @@ public final class TemperatureChartView extends View {
             float temperature = temperaturePoint.getTemperature();
             long measureLongTime = temperaturePoint.getMeasureTime();
             // A reading 30 minutes older than maxTime on a 600 px axis lands 300 px left of the
-            // right edge. Readings more than an hour old fall left of the Y axis.
+            // right edge. Readings more than an hour old fall left of the Y axis and are clipped.
             float xValue = mWidth - (maxTime - measureLongTime) * semidiurnalInterval;
             if ((mData.size() - 1) == i) {
                 // 添加起点数据
