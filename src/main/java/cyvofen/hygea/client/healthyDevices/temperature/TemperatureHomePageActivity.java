@@ -113,7 +113,7 @@ public class TemperatureHomePageActivity extends HealthyDevicesBaseActivity {
     protected void onResume() {
         super.onResume();
         // Read on every resume. onActivityResult runs before onResume, so the measure-result
-        // branch labels the button with the flag from the previous resume.
+        // branch reads the flag itself before labelling the button.
         isPreviousMeasureStopped = temperatureService.isPreviousMeasureStopped();
     }
 
@@ -143,6 +143,7 @@ public class TemperatureHomePageActivity extends HealthyDevicesBaseActivity {
         } else if (REQUEST_SETTING == requestCode) {
             displayWarningTemperature();
         } else if (REQUEST_MEASURE == requestCode) {
+            isPreviousMeasureStopped = temperatureService.isPreviousMeasureStopped();
             handleStartMeasureView(true);
         }
     }
