@@ -115,6 +115,7 @@ public class TemperatureMeasuringActivity extends HygeaBaseActivity {
         // A measurement that is still running is resumed: the labels are filled from the stored
         // values instead of keeping the layout defaults.
         if (!temperatureService.isPreviousMeasureStopped()) {
+            maximumTemperature = (float) temperatureService.getMaximumTemperature();
             maximumTemperatureTv.setText(CommonUtil.getString(this, R.string.string_temperature_digress, String.valueOf(temperatureService.getMaximumTemperature())));
             handleDurationTime();
             handleTime(warningTimeTv, temperatureService.getBeyondAlarmTime());
@@ -170,7 +171,8 @@ public class TemperatureMeasuringActivity extends HygeaBaseActivity {
 
     private void handleMaximumTemperature(float temperature) {
         // Only a reading above the highest seen by this instance updates the label and the
-        // service. The field starts at 0, so the first positive reading always passes.
+        // service. The field starts at 0, or at the stored maximum when a running measurement
+        // is resumed.
         if (maximumTemperature < temperature) {
             maximumTemperature = temperature;
             maximumTemperatureTv.setText(CommonUtil.getString(this, R.string.string_temperature_digress, String.valueOf(maximumTemperature)));
@@ -271,14 +273,18 @@ public class TemperatureMeasuringActivity extends HygeaBaseActivity {
                     getExecutor().execute(new Runnable() {
                         @Override
                         public void run() {
-                            // The list is replaced on the worker thread. The chart is touched only
-                            // on the UI thread, and only when the history is non-empty.
-                            temperaturePoints = temperatureService.getTemperaturePoints();
-                            if (null != temperaturePoints && !temperaturePoints.isEmpty()) {
+                            // The history is read on the worker thread. The list is replaced and
+                            // the chart is touched only on the UI thread, the chart only when the
+                            // history is non-empty.
+                            final ArrayList<TemperaturePoint> points = temperatureService.getTemperaturePoints();
+                            if (null != points) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        chartView.setData(temperaturePoints);
+                                        temperaturePoints = points;
+                                        if (!temperaturePoints.isEmpty()) {
+                                            chartView.setData(temperaturePoints);
+                                        }
                                     }
                                 });
                             }
