@@ -130,9 +130,9 @@ public class BloodGlucoseLineChartView extends View {
         scales.add(4f);
         scales.add(2.5f);
 
-        // Requires at least one reading: Collections.max throws NoSuchElementException on an empty
-        // list, and setData does accept empty lists.
-        BloodGlucoseObject bloodGlucoseObject = Collections.max(bloodGlucoseObjects, new Comparator<BloodGlucoseObject>() {
+        // An empty list has no maximum, so it is treated as a top reading of 0 and only the
+        // default scale is drawn.
+        BloodGlucoseObject bloodGlucoseObject = bloodGlucoseObjects.isEmpty() ? null : Collections.max(bloodGlucoseObjects, new Comparator<BloodGlucoseObject>() {
             @Override
             public int compare(BloodGlucoseObject lhs, BloodGlucoseObject rhs) {
                 double lvalue = lhs.getBloodSugarvalue();
@@ -141,7 +141,7 @@ public class BloodGlucoseLineChartView extends View {
             }
 
         });
-        double maxValue = bloodGlucoseObject.getBloodSugarvalue();
+        double maxValue = null == bloodGlucoseObject ? 0 : bloodGlucoseObject.getBloodSugarvalue();
 
         // Readings above 13 get an extra top label at ceil(max + 2), e.g. 16.3 gives 19, so the
         // highest point stays below the top of the axis.
