@@ -114,7 +114,7 @@ public class BpmLineChartViewEx extends View {
             drawLineAndPoint(canvas, lines);
             drawBubble(canvas);
         } else {
-            mDensity = (mHeight - 80) / 180;
+            mDensity = (float) (mHeight - 80) / 180;
             drawArea(canvas);
             drawScale(canvas);
         }
