@@ -153,6 +153,12 @@ public class ExerciseDetailActivity extends HygeaBaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        canPlay = true;
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         pause();
@@ -721,6 +727,11 @@ public class ExerciseDetailActivity extends HygeaBaseActivity {
             narratorPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            replayButton.setVisibility(View.VISIBLE);
+            progressBarLayout.setVisibility(View.INVISIBLE);
+            adapter.setItemPlayingState(-1);
+            stop();
+            return;
         }
         narratorPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
