@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.Executor;
@@ -116,14 +117,15 @@ public class ExerciseFinishActivity extends HygeaBaseActivity {
             // The icon changes at once; the server call and the local record follow on the
             // executor.
             imageView.setImageResource(TOPRAISE ==type?R.drawable.good_selected:R.drawable.bad_selected);
+            date = dateStr+"_"+type;
+            final String voted = date;
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    // The vote is recorded locally only after the server call returns; if it
+                    // The vote is stored locally only after the server call returns; if it
                     // throws, no date is stored.
                     service.toPraiseOrTread(code,type);
-                    date = dateStr+"_"+type;
-                    preferences.edit().putString(String.valueOf(code),date).commit();
+                    preferences.edit().putString(String.valueOf(code),voted).commit();
                 }
             });
         }
@@ -175,9 +177,18 @@ public class ExerciseFinishActivity extends HygeaBaseActivity {
 			fos = new FileOutputStream(file);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return;
 		}
 
-		if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+		boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+		try {
+			fos.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+			compressed = false;
+		}
+
+		if (compressed) {
 			new AlertDialog.Builder(this).setTitle("分享")
 					.setItems(new String[]{"发送给朋友", "分享到朋友圈"}, new DialogInterface.OnClickListener() {
 						@Override
