@@ -33,6 +33,7 @@ public class ExercisesListActivity extends HygeaBaseActivity {
 	private PullToRefreshListView exercisesListView;
 	private ExercisesListAdapter adapter;
 	private ArrayList<CourseItem> items;
+	private ArrayList<CourseItem> shownItems;
 	private HealthyExerciseService service;
 	private Executor executor;
 
@@ -77,7 +78,7 @@ public class ExercisesListActivity extends HygeaBaseActivity {
 					return;
 				}
 				// position includes the pull-to-refresh header
-				final CourseItem item = items.get(position-1);
+				final CourseItem item = shownItems.get(position-1);
                 UmengEvent.onEvent(ExercisesListActivity.this,"healthMotion","运动类型",item.getName());
 
 				Intent intent = new Intent(ExercisesListActivity.this,ExerciseDetailActivity.class);
@@ -129,28 +130,30 @@ public class ExercisesListActivity extends HygeaBaseActivity {
 			@Override
 			public void run() {
 				getCourses();
-				if (items != null && !items.isEmpty()){
-					ExercisesListActivity.this.runOnUiThread(new Runnable() {
-						@Override
-						public void run() {
+				ExercisesListActivity.this.runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						if (items != null && !items.isEmpty()){
+							shownItems = items;
 							// showList may already have set an adapter, in which case only its
 							// data is swapped.
 							if (adapter == null) {
-								adapter = new ExercisesListAdapter(ExercisesListActivity.this, items);
+								adapter = new ExercisesListAdapter(ExercisesListActivity.this, shownItems);
 								exercisesListView.setAdapter(adapter);
 							} else {
-								adapter.setData(items);
+								adapter.setData(shownItems);
 							}
-							exercisesListView.onRefreshComplete();
 						}
-					});
-				}
+						exercisesListView.onRefreshComplete();
+					}
+				});
 			}
 		});
 	}
 
 	private void showList() {
-		adapter = new ExercisesListAdapter(this, items);
+		shownItems = items;
+		adapter = new ExercisesListAdapter(this, shownItems);
 		exercisesListView.setAdapter(adapter);
 	}
 
@@ -160,8 +163,8 @@ public class ExercisesListActivity extends HygeaBaseActivity {
 	 * list.
 	 */
 	private void getCourses() {
-		commonMaterialDTO = service.getCommonMaterialFromServer();
-		if (commonMaterialDTO == null){
+		CommonMaterialDTO material = service.getCommonMaterialFromServer();
+		if (material == null){
 			this.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
@@ -170,9 +173,10 @@ public class ExercisesListActivity extends HygeaBaseActivity {
 			});
 			return;
 		}
+		commonMaterialDTO = material;
 		ArrayList<CourseItem> courseItems = service.getCoursesFromServer();
 		if (courseItems != null && !courseItems.isEmpty()){
-			items = service.getCoursesFromServer();
+			items = courseItems;
 		}
 	}
 }
