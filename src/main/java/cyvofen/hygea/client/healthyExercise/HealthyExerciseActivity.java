@@ -165,6 +165,9 @@ public class HealthyExerciseActivity extends HygeaBaseActivity {
         setContentView(R.layout.activity_healthy_exercise);
         //初始化数据和控件
         init();
+        if (course == null) {
+            return;
+        }
         //播放第一个动作的视频
         playActionVideo();
         //播放背景音频
@@ -235,11 +238,9 @@ public class HealthyExerciseActivity extends HygeaBaseActivity {
         if (narratorPlayer != null) {
             //非暂停状态下才允许播放
             if (!isBuilderShow) {
-                if (audio != null) {
-                    //只有interval为0才做播放操作
-                    if (0.0F == audio.getInterval()) {
-                        narratorPlayer.start();
-                    }
+                //只有interval为0才做播放操作
+                if (audio == null || 0.0F == audio.getInterval()) {
+                    narratorPlayer.start();
                 }
             }
         }
@@ -258,10 +259,8 @@ public class HealthyExerciseActivity extends HygeaBaseActivity {
         }
         if (narratorPlayer != null) {
             //只有interval为0才做暂停操作
-            if (audio != null) {
-                if (0.0F == audio.getInterval()) {
-                    narratorPlayer.pause();
-                }
+            if (audio == null || 0.0F == audio.getInterval()) {
+                narratorPlayer.pause();
             }
         }
         if (backgroundPlayer != null) {
@@ -418,7 +417,11 @@ public class HealthyExerciseActivity extends HygeaBaseActivity {
 
                             @Override
                             public void onFinish() {
+                                if (videoView == null) {
+                                    return;
+                                }
                                 playNext();
+                                playResume();
                                 restLayout.setVisibility(View.GONE);
                             }
                         }.start();
@@ -479,6 +482,9 @@ public class HealthyExerciseActivity extends HygeaBaseActivity {
      * 播放解说音频
      */
     private void playNarratorAudio(final ArrayList<ExerciseAudio> audios) {
+        if (narratorPlayer != null) {
+            narratorPlayer.release();
+        }
         narratorPlayer = new MediaPlayer();
         try {
             narratorPlayer.setDataSource(audios.get(narratorIndex).getPath());
@@ -576,30 +582,35 @@ public class HealthyExerciseActivity extends HygeaBaseActivity {
                 mainTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        if (!isPause) {
-                            //非暂停时累计时间
-                            audioPassTime += 10;
-                            // Fires once per audio, on the tick where the unpaused time equals the
-                            // interval. For example, 1.5 s gives 1500 ms, reached after 150 ticks.
-                            // audioPassTime keeps growing afterwards, so the audio does not
-                            // repeat.
-                            if (audioPassTime == (long) (audio.getInterval() * 1000.0F)) {
-                                narratorPlayer.reset();
-                                try {
-                                    narratorPlayer.setDataSource(audio.getPath());
-                                    narratorPlayer.prepare();
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                }
-                                narratorPlayer.setOnPreparedListener(
-                                        new MediaPlayer.OnPreparedListener() {
-                                    @Override
-                                    public void onPrepared(MediaPlayer mp) {
-                                        narratorPlayer.start();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (!isPause && narratorPlayer != null) {
+                                    //非暂停时累计时间
+                                    audioPassTime += 10;
+                                    // Fires once per audio, on the tick where the unpaused time equals the
+                                    // interval. For example, 1.5 s gives 1500 ms, reached after 150 ticks.
+                                    // audioPassTime keeps growing afterwards, so the audio does not
+                                    // repeat.
+                                    if (audioPassTime == (long) (audio.getInterval() * 1000.0F)) {
+                                        narratorPlayer.reset();
+                                        try {
+                                            narratorPlayer.setDataSource(audio.getPath());
+                                            narratorPlayer.prepare();
+                                        } catch (IOException e) {
+                                            e.printStackTrace();
+                                        }
+                                        narratorPlayer.setOnPreparedListener(
+                                                new MediaPlayer.OnPreparedListener() {
+                                            @Override
+                                            public void onPrepared(MediaPlayer mp) {
+                                                narratorPlayer.start();
+                                            }
+                                        });
                                     }
-                                });
+                                }
                             }
-                        }
+                        });
                     }
                 }, 0, 10);
             }
@@ -617,7 +628,7 @@ public class HealthyExerciseActivity extends HygeaBaseActivity {
             previous.setVisibility(View.GONE);
         }
         if (actionIndex < 0) {
-            actionIndex = actions.size() + 1;
+            actionIndex = 0;
         }
         if (actionIndex >= 0) {
             next.setVisibility(View.VISIBLE);
@@ -848,6 +859,7 @@ public class HealthyExerciseActivity extends HygeaBaseActivity {
             //返回键直接关闭页面
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 // The back key closes the activity at once, without the confirm step.
+                playerStop();
                 HealthyExerciseActivity.super.finish();
             }
             return super.onKeyDown(keyCode, event);
