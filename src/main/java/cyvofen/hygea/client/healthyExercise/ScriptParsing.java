@@ -169,8 +169,8 @@ public class ScriptParsing {
                                 // the children.
                                 audio.setType("common".equals(xmlPullParser.getAttributeValue(null, "type")) ? 1 : 0);
                             }
-                            // restart is read only when the tag has more than one attribute.
-                            if (1 < xmlPullParser.getAttributeCount()) {
+                            // restart is read whenever the tag has any attribute.
+                            if (xmlPullParser.getAttributeCount() > 0) {
                                 audio.setRestStart(Boolean.valueOf(xmlPullParser.getAttributeValue(null, "restart")));
                             }
                             break;
@@ -226,6 +226,13 @@ public class ScriptParsing {
                 eventType = xmlPullParser.next();
             } catch (XmlPullParserException e) {
                 e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        if (fileInputStream != null) {
+            try {
+                fileInputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
