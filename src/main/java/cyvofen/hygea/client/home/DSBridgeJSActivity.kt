@@ -5,6 +5,7 @@ import android.annotation.TargetApi
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
@@ -137,7 +138,7 @@ class DSBridgeJSActivity : AppCompatActivity() {
         var userAgent = findViewById<DWebView>(R.id.webview).settings.userAgentString
         findViewById<DWebView>(R.id.webview).settings.userAgentString = userAgent + " android_tjgj_" + CommonUtil.getAppVersionName()
         try {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         } catch (e: Exception) {
         }
 
@@ -155,7 +156,7 @@ class DSBridgeJSActivity : AppCompatActivity() {
         findViewById<DWebView>(R.id.webview).settings.useWideViewPort = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Android 5.0以上默认不支持Mixed Content
-            findViewById<DWebView>(R.id.webview).settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            findViewById<DWebView>(R.id.webview).settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         val tgc = getSharedPreferences("accountState", 0).getString("casTgt", "")
         val httpCookie = HttpCookie("CASTGC", tgc)
@@ -386,7 +387,7 @@ class DSBridgeJSActivity : AppCompatActivity() {
         } else if (requestCode == 10 && resultCode == android.app.Activity.RESULT_OK) {
             api.handleCamera(intent)
         }
-        uploadMessageAboveL?.onReceiveValue(results)
+        uploadMessageAboveL?.onReceiveValue(if (results[0] == Uri.EMPTY) null else results)
         uploadMessageAboveL = null
     }
 
@@ -435,7 +436,8 @@ class DSBridgeJSActivity : AppCompatActivity() {
 
             }
         } catch (e: Exception) {
-            return false
+            Toast.showToast(this@DSBridgeJSActivity, "无法打开支付应用")
+            return true
         }
 
         if (url.startsWith("http") || url.startsWith("https")) {
