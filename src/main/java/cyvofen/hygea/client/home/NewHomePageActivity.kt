@@ -464,6 +464,10 @@ class NewHomePageActivity : HygeaBaseActivity() {
         if (disposable != null) {
             disposable!!.dispose()
         }
+        compositeDisposable.clear()
+        if (instance === this) {
+            instance = null
+        }
     }
 
     public override fun setDisplayHomeAsUp() {
@@ -539,7 +543,7 @@ class NewHomePageActivity : HygeaBaseActivity() {
                 "jump" -> {
                     val page = intent.getStringExtra("JumpPage")
                     val BusiId = intent.getStringExtra("BusiId")
-                    jumpPageFromNotification(page, BusiId)
+                    jumpPageFromNotification(page ?: "", BusiId ?: "")
                 }
 
                 "mind_pay_result_h5" -> BridgeUtil.jumpToH5(IonicUrlConfig.getPayResultRouter(), this)
@@ -595,7 +599,7 @@ class NewHomePageActivity : HygeaBaseActivity() {
         } else if ("jump" == intent.action) {
             val page = intent.getStringExtra("JumpPage")
             val BusiId = intent.getStringExtra("BusiId")
-            jumpPageFromNotification(page, BusiId)
+            jumpPageFromNotification(page ?: "", BusiId ?: "")
         }
     }
 
