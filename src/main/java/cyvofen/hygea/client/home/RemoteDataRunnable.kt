@@ -49,6 +49,7 @@ internal class RemoteDataRunnable(
                 findViewById<HomePageSubtitleView>(R.id.hcp_drug_store_layout).visibility = View.GONE
                 findViewById<HomePageSubtitleView>(R.id.medical_supplies_store_layout).visibility = View.GONE
                 findViewById<HomePageSubtitleView>(R.id.otc_drug_layout).visibility = View.GONE
+                findViewById<HomePageSubtitleView>(R.id.health_video_layout).visibility = View.GONE
                 // Any non-zero isEnable counts as enabled; unrecognised function types fall
                 // through the when and are ignored.
                 t2.data?.educations?.forEach {
