@@ -44,7 +44,6 @@ private class UserEntryConsumer(private val fragment: NewHomePageFragment,
       // The intent is built from the fragment's activity, which must be non-null here.
       val intent = AnkoInternals.createIntent(baseFragment.activity as Context,
         UserEntryEditActivity::class.java, pairs)
-      PageAspectJ.startActivity(baseFragment.activity as Activity?, intent)
       baseFragment.startActivityForResult(intent, 0)
     } else {
       // No navigation when the fragment has no activity.
