@@ -97,7 +97,7 @@ class UserEntryViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         // The account is read on each tap, so the request uses whoever is signed in at click time.
         view.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                val userInfo = XKAccountSupport().getUserInfo()
+                val userInfo = XKAccountSupport().getUserInfo() ?: return
                 // Falls back to the person name when the user name is null.
                 val userName = userInfo?.getUserName() ?: userInfo!!.getPersonName()
                 val userId = userInfo!!.getUserId() ?: userInfo.getUserId()
