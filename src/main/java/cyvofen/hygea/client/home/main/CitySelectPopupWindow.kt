@@ -194,7 +194,7 @@ class CitySelectPopupWindow(val context: Context, var provinces: ArrayList<Provi
      * province's cities, matching selectPosition 0, and an empty province list gives an empty city
      * list.
      */
-    var cities: ArrayList<City>? = if (provinces == null || !provinces!!.isEmpty())
+    var cities: ArrayList<City>? = if (provinces != null && !provinces!!.isEmpty())
         provinces!![0].cityList
     else
         ArrayList()
