@@ -332,7 +332,7 @@ public class HomePageActivity extends HygeaBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        e.getCause();
+                        showBadNetWorkToast();
                     }
 
                     @Override
