@@ -18,6 +18,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.cyvofen.ch.hygea.hybrid.patient.IonicActivity;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import cyvofen.hygea.client.CDPMApplication;
 import cyvofen.hygea.client.CrashInfo;
@@ -50,6 +51,7 @@ public class LoadingActivity extends HygeaBaseActivity {
     private XKAccountObject account;
     private DynamicImageService dynamicImageService;
     private boolean isOpenWeb;
+    private final AtomicBoolean isLoginStarted = new AtomicBoolean(false);
 
     private static final int REQUEST_CODE = 1;
     @Override
@@ -259,7 +261,7 @@ public class LoadingActivity extends HygeaBaseActivity {
     class LoginThread extends Thread{
         @Override
         public void run() {
-            if ( null != account && account.isPasswordSaved() ) {
+            if ( null != account && account.isPasswordSaved() && isLoginStarted.compareAndSet(false, true) ) {
                 XKAccountObject second = accountService.reLogin();
                 if ( null != second && second.isSucceed() ) {
                     System.out.println("phrCode:   "+account.getId());
