@@ -59,6 +59,7 @@ class LoadingActivityKt : HygeaBaseActivity() {
     private var conn: ServiceConnection? = null
     private var account: XKAccountObject? = null
     private var isOpenWeb: Boolean = false
+    private var isLoginStarted: Boolean = false
     private val accountService: XKAccountService by lazy {
         XKAccountSupport()
     }
@@ -281,7 +282,7 @@ class LoadingActivityKt : HygeaBaseActivity() {
             // The last intent ends up on top, so RootActivity sits under NewHomePageActivity and
             // back from home lands on it.
             startActivities(arrayOf(i2, i))
-            LoginThread().start()
+            startLoginOnce()
             finish()
         } else if (requestCodeSetting == requestCode) {
             checkPermission()
@@ -334,7 +335,7 @@ class LoadingActivityKt : HygeaBaseActivity() {
 
                 } else {
                     handleDynamicImage(dynamicImageInfo)
-                    LoginThread().start()
+                    startLoginOnce()
                 }
             }
         }
@@ -369,7 +370,7 @@ class LoadingActivityKt : HygeaBaseActivity() {
                 val i = Intent(this, NewHomePageActivity::class.java)
                 val i2 = Intent(this, RootActivity::class.java)
                 startActivities(arrayOf(i2, i))
-                LoginThread().start()
+                startLoginOnce()
                 finish()
             }
         }, 5000)
@@ -383,7 +384,7 @@ class LoadingActivityKt : HygeaBaseActivity() {
             val intent = Intent(this, NewHomePageActivity::class.java)
             val i2 = Intent(this, RootActivity::class.java)
             startActivities(arrayOf(i2, intent))
-            LoginThread().start()
+            startLoginOnce()
             finish()
             // finish() does not tear the views down at once, so hiding skip and showing progress
             // still takes effect until the screen closes.
@@ -444,6 +445,13 @@ class LoadingActivityKt : HygeaBaseActivity() {
         }, 1000)
         LoginThread().start()
 
+    }
+
+    private fun startLoginOnce() {
+        if (!isLoginStarted) {
+            isLoginStarted = true
+            LoginThread().start()
+        }
     }
 
     /**
