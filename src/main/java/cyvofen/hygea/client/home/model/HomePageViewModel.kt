@@ -53,7 +53,7 @@ class HomePageViewModel : ViewModel() {
             : Flowable<ArrayList<VideoLesson>> =
             RestAPI.v3.getVideoList(cityCode)
                     .map {
-                        it.data
+                        it.data ?: arrayListOf()
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
