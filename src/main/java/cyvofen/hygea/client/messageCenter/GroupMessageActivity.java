@@ -126,7 +126,10 @@ public class GroupMessageActivity extends HygeaBaseActivity {
                                             // After a delete, the shown list is replaced with
                                             // local page 0 (10 items).
                                             ArrayList<MessageItem> messages = service.getMessagesByChannelCodeFromLocal(channelCode, 0, 10);
-                                            showMessages(messages);
+                                            currentPage = 0;
+                                            GroupMessageActivity.this.items = messages != null ? messages : new ArrayList<MessageItem>();
+                                            pullToRefreshListView.setMode(GroupMessageActivity.this.items.isEmpty() ? PullToRefreshBase.Mode.DISABLED : PullToRefreshBase.Mode.PULL_FROM_END);
+                                            showMessages(GroupMessageActivity.this.items);
                                         }
                                     }).setNegativeButton(R.string.cancel, null)
                                             .setTitle(R.string.warning).setMessage("确定删除此条消息?")
@@ -174,7 +177,7 @@ public class GroupMessageActivity extends HygeaBaseActivity {
 
     /**
      * Asks the server for up to 10 messages relative to messageId for the current user. A failure
-     * only closes the wait dialog.
+     * closes the wait dialog and ends the refresh.
      */
     private void getMessagesFromServer(int messageId, final boolean isNeedEnableLoadMore) {
         int SIZE = 10;
@@ -188,18 +191,22 @@ public class GroupMessageActivity extends HygeaBaseActivity {
             @Override
             public void onFailure(Object bag) {
                 dismissDialog();
+                showMessages(items);
             }
 
             @Override
             public void onResponse(ArrayList<MessageItem> messageItems) {
                 dismissDialog();
                 if (messageItems == null || messageItems.isEmpty()) {
+                    showMessages(items);
                     return;
                 }
 
                 // Server results go in front of everything already shown, and paging from the end
                 // is then enabled.
-                items.addAll(0, messageItems);
+                ArrayList<MessageItem> merged = new ArrayList<>(messageItems);
+                merged.addAll(items);
+                items = merged;
                 showMessages(items);
                 pullToRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
             }
