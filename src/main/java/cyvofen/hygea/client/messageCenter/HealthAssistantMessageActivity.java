@@ -133,6 +133,7 @@ public class HealthAssistantMessageActivity extends MessageBaseActivity {
                                                         showMessage();
                                                     } else {
                                                         messages.remove(position);
+                                                        count = count - 1;
                                                         adapter.setData(messages);
                                                     }
 
