@@ -194,7 +194,11 @@ public class PregnantPatientMessageActivity extends HygeaBaseActivity{
                     UmengEvent.onEvent(PregnantPatientMessageActivity.this, "clickMessage", "孕育小助手", "删除消息");
                     service.deleteMessage(channelCode, item.getId());
                     // After a delete, the list is rebuilt from the first local page of 10 only.
-                    showMessages(service.getMessagesByChannelCodeFromLocal(channelCode, 0, 10));
+                    ArrayList<MessageItem> list = service.getMessagesByChannelCodeFromLocal(channelCode, 0, 10);
+                    items = list != null ? list : new ArrayList<MessageItem>();
+                    pullToRefreshListView.setMode(items.isEmpty() ? PullToRefreshBase.Mode.DISABLED : PullToRefreshBase.Mode.PULL_FROM_END);
+                    currentPage = 0;
+                    showMessages(items);
                   }
                 }).setNegativeButton(R.string.cancel, null).setTitle(R.string.warning).setMessage("确定删除此条消息?").show();
                 break;
@@ -250,15 +254,20 @@ public class PregnantPatientMessageActivity extends HygeaBaseActivity{
       }
       @Override public void onFailure(Object obj) {
         dismissDialog();
+        showMessages(items);
       }
       @Override public void onResponse(ArrayList<MessageItem> data) {
         dismissDialog();
         if (data != null && !data.isEmpty()) {
           // Results are prepended, so server messages appear above the ones already listed.
-          items.addAll(0, data);
+          ArrayList<MessageItem> merged = new ArrayList<>(data);
+          merged.addAll(items);
+          items = merged;
           showMessages(items);
           // Pull from the end is enabled only once there is data to page after.
           pullToRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
+        } else {
+          showMessages(items);
         }
       }
     }, XKBaseThriftSupport.getUserId(), channelCode, id, 10, showMessages);
