@@ -143,6 +143,8 @@ class PregnantPatientMessageAdapter extends BaseAdapter {
     // Null, empty or non-digit values are skipped, so Long.valueOf is never called on them.
     if (!TextUtils.isEmpty(contentSendTime) && TextUtils.isDigitsOnly(contentSendTime)) {
       holder.date.setText(CommonUtil.millisToStringTime(Long.valueOf(contentSendTime)));
+    } else {
+      holder.date.setText("");
     }
     holder.content.setText(contentJson.getContent());
     return convertView;
