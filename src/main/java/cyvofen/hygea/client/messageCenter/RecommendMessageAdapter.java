@@ -176,8 +176,9 @@ public class RecommendMessageAdapter extends BaseAdapter {
             image = (ImageView) view.findViewById(R.id.message_image);
             title = (TextView) view.findViewById(R.id.message_title);
 
+            multipleMessageList = (LinearLayout) view.findViewById(R.id.multiple_message_list);
             // One sub-row per item except the first, e.g. 4 items give 3 sub-rows.
-            for (int i = 0; i < items.size() - 1; i++) {
+            for (int i = 0; items != null && i < items.size() - 1; i++) {
                 multipleMessageList = (LinearLayout) view.findViewById(R.id.multiple_message_list);
                 LinearLayout itemView = (LinearLayout) layoutInflater.inflate(R.layout.multiple_message_item, parent, false);
                 ItemView item = new ItemView();
@@ -191,19 +192,21 @@ public class RecommendMessageAdapter extends BaseAdapter {
 
             // The last sub-row gets the rounded-bottom background so the card closes on its final
             // entry.
-            multipleMessageList.getChildAt(multipleMessageList.getChildCount() - 1)
-                    .setBackgroundResource(R.drawable.message_item_bottom_fillet_bg);
+            if (multipleMessageList.getChildCount() > 0) {
+                multipleMessageList.getChildAt(multipleMessageList.getChildCount() - 1)
+                        .setBackgroundResource(R.drawable.message_item_bottom_fillet_bg);
+            }
         } else {
-            return null;
+            return new View(context);
         }
         final MessageCenterObject message = messages.get(position);
         ArrayList<MessageCenterItemObject> tmMessageCenterItems = message.getItems();
         // The row is already inflated at this point, but a message without a usable first item
-        // still yields no view.
+        // gets no content filled in.
         if (tmMessageCenterItems == null ||
                 tmMessageCenterItems.isEmpty()
                 || tmMessageCenterItems.get(0) == null) {
-            return null;
+            return view;
         }
 
         title.setText(((MessageCenterItemObject) message.getItems().get(0)).getTitle());
