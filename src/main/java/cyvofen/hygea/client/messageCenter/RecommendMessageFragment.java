@@ -14,6 +14,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.concurrent.ExecutorService;
 
 import cyvofen.hygea.client.HygeaBaseActivity;
@@ -84,6 +85,7 @@ public class RecommendMessageFragment extends Fragment {
         // Resets the offset and starts a new list; because the adapter already exists, the new
         // list reaches it through setData.
         count = 0;
+        totalCount = messageCenterService.getRecommendMessageCount();
         messages = new ArrayList<>();
         executorService.execute(new GetDataTask());
     }
@@ -95,10 +97,11 @@ public class RecommendMessageFragment extends Fragment {
         public void run() {
             // Each batch is inserted at index 0, so older pages sit above and the newest messages
             // stay at the bottom.
-            messages.addAll(0, messageCenterService.getRecommendMessageFromDB(count));
+            final Collection<? extends MessageCenterObject> loaded = messageCenterService.getRecommendMessageFromDB(count);
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    messages.addAll(0, loaded);
                     if (adapter == null) {
                         adapter = new RecommendMessageAdapter(activity, messages);
                         messageList.setAdapter(adapter);
@@ -168,6 +171,7 @@ public class RecommendMessageFragment extends Fragment {
                                                                                     executorService.execute(new GetDataTask());
                                                                                 } else {
                                                                                     messages.remove(position);
+                                                                                    count--;
                                                                                     adapter.setData(messages);
                                                                                 }
 
