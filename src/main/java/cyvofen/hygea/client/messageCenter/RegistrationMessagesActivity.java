@@ -95,7 +95,9 @@ public class RegistrationMessagesActivity extends HygeaBaseActivity {
                 dismissDialog();
                 if (messageItems != null && !messageItems.isEmpty()) {
                     // Server results go in front of the local ones.
-                    items.addAll(0, messageItems);
+                    ArrayList<MessageItem> merged = new ArrayList<>(messageItems);
+                    merged.addAll(items);
+                    items = merged;
                     showMessages(items);
                     pullToRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
                 }
