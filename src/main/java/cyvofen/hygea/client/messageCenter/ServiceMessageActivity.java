@@ -98,13 +98,14 @@ public class ServiceMessageActivity extends MessageBaseActivity {
                                     totalCount = messageCenterService.getSystemMessageCount();
                                     // With fewer than one page (10 items) loaded, the list is
                                     // rebuilt from offset 0. Otherwise only the tapped row is
-                                    // removed locally and count is left as it is.
+                                    // removed locally and count drops by one.
                                     if (10 > items.size()) {
                                         count = 0;
                                         items.clear();
                                         showMessage();
                                     }else{
                                         items.remove(position);
+                                        count = count - 1;
                                         adapter.setData(items);
                                     }
                                 }
