@@ -16,6 +16,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.concurrent.ExecutorService;
 
 import cyvofen.hygea.client.HygeaBaseActivity;
@@ -85,12 +86,13 @@ public class SystemMessageFragment extends Fragment{
         public void run() {
             // Runs on the executor thread and reads count before the UI runnable advances it by
             // 10.
-            items.addAll(0,messageCenterService.getSystemMessageFromDB(count));
+            final Collection<? extends MessageCenterItemObject> page = messageCenterService.getSystemMessageFromDB(count);
 
             // The adapter, selection and pull mode are only touched on the UI thread.
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    items.addAll(0,page);
                     if(adapter==null){
                         adapter = new SystemMessageAdapter(activity,items);
                         listView.setAdapter(adapter);
@@ -116,6 +118,7 @@ public class SystemMessageFragment extends Fragment{
                                                     executorService.execute(new GetDataTask());
                                                 }else{
                                                     items.remove(position);
+                                                    count = count - 1;
                                                     adapter.setData(items);
                                                 }
                                             }
