@@ -56,6 +56,12 @@ class AgreementDialog(val activity: Activity) {
         disposable = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
+                    if (activity.isFinishing || activity.isDestroyed) {
+                        disposable?.dispose()
+                        counter = 8
+                        disposable = null
+                        return@subscribe
+                    }
                     if (counter <= 0) {
                         activity.runOnUiThread {
                             tv2.isEnabled = true
