@@ -19,11 +19,13 @@ public class CouponDetailBaseActivity extends HygeaBaseActivity {
 
     String action;
     CouponItem item;
+    private boolean redeemToastShown;
 
     @Override
     protected void onResume() {
-        // Any non-empty action shows the toast on every resume, not only the first.
-        if(!TextUtils.isEmpty(action)){
+        // Any non-empty action shows the toast on the first resume only.
+        if(!TextUtils.isEmpty(action) && !redeemToastShown){
+            redeemToastShown = true;
             Toast.showToast(this, "兑换成功");
         }
         super.onResume();
