@@ -127,8 +127,9 @@ class CouponsListBaseActivity extends HygeaBaseActivity{
         @Override
         protected void onPostExecute(ArrayList<CouponItem> result) {
             dismissDialog();
-            // On a null or empty result, only the dialog is dismissed and the list is left as it
-            // is.
+            couponsListView.onRefreshComplete();
+            // On a null or empty result, the dialog is dismissed, refreshing ends and the list is
+            // left as it is.
             if (result != null && !result.isEmpty()) {
                 // Pages accumulate, so each pull loads the next page and does not reload the list.
                 items.addAll(result);
