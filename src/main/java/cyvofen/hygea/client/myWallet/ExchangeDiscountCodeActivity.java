@@ -129,7 +129,7 @@ public class ExchangeDiscountCodeActivity extends HygeaBaseActivity {
                                         intent.setAction("2");
                                         startActivity(intent);
                                     }else{
-                                        showBadNetWorkToast();
+                                        Toast.showToast(ExchangeDiscountCodeActivity.this,"兑换成功");
                                     }
                                 }
                               // On any success the screen closes, including when the item is null
