@@ -471,7 +471,7 @@ public class AddNewContactActivity extends HygeaBaseActivity {
 
                                 @Override
                                 public void onLoadingComplete(String path, View view, Bitmap bitmap) {
-                                    File file = new File(path);
+                                    File file = new File(uri.getPath());
                                     if (file.exists()) {
                                         file.delete();
                                     }
@@ -499,6 +499,7 @@ public class AddNewContactActivity extends HygeaBaseActivity {
         if (TextUtils.isEmpty(path)) return null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
         options.inJustDecodeBounds = false;
         int be = (int) ((options.outWidth / 480f + options.outHeight / 800f) / 2);
         options.inSampleSize = be > 0 ? be : 1;
