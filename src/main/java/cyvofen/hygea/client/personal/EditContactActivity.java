@@ -121,6 +121,7 @@ public class EditContactActivity extends HygeaBaseActivity {
         // A failure here is only logged; the screen still opens.
         try {
             mDBHelper.createDataBase();
+            list = getAreaInfo();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -430,13 +431,22 @@ public class EditContactActivity extends HygeaBaseActivity {
      */
     private class PersonalInformationSaver extends Thread {
 
+        private FamilyPersonInfo snapshot;
+
+        PersonalInformationSaver() {
+            try {
+                snapshot = CommonUtil.clone(userObjectCopy);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
         public void run() {
             try {
 
-                Result result = FamilyRestAPI.updatePersonInfo(userObjectCopy).execute().body();
+                Result result = FamilyRestAPI.updatePersonInfo(snapshot).execute().body();
                 if (result.isSuccess()) {
-                    userObject = userObjectCopy;
-                    userObjectCopy = CommonUtil.clone(userObject);
+                    userObject = snapshot;
                 } else {
                     runOnUiThread(new Runnable() {
                         public void run() {
