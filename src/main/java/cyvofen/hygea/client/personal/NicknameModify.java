@@ -89,6 +89,7 @@ public class NicknameModify extends HygeaBaseActivity
 
 	@Override
 	public boolean onPrepareOptionsMenu(Menu menu) {
+		menu.clear();
 		getMenuInflater().inflate(R.menu.text_bt, menu);
 		// Item 0 of R.menu.text_bt must have a RelativeLayout action view containing
 		// R.id.menu_text. Clicks are taken on that layout, not on the menu item.
@@ -106,7 +107,7 @@ public class NicknameModify extends HygeaBaseActivity
 				// server on a worker thread behind a wait dialog.
 				if (userId == null || userId.equals("")) {
 					if (checkInputedNickname(nickname.getText().toString())) {
-						if (checkNicknameEnable(nickname.getText().toString())) {
+						if (result == null || checkNicknameEnable(nickname.getText().toString())) {
 							Intent it = new Intent();
 							it.putExtra("nickname", nickname.getText().toString());
 							setResult(RESULT_OK, it);
@@ -115,7 +116,7 @@ public class NicknameModify extends HygeaBaseActivity
 							Toast.makeText(NicknameModify.this, result.getErrorMsg(), Toast.LENGTH_SHORT).show();
 						}
 					}
-				} else {
+				} else if (checkInputedNickname(nickname.getText().toString())) {
 					showWaitDialog();
 					getExecutor().execute(new CheckNickName());
 				}
@@ -193,7 +194,7 @@ public class NicknameModify extends HygeaBaseActivity
 				public void run()
 				{
 					dismissDialog();
-					// The input checks in checkInputedNickname run only at this point, after the
+					// The input checks in checkInputedNickname run again at this point, after the
 					// server call has finished.
 					saveNickname();
 				}
