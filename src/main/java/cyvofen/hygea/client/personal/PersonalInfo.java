@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.ResponseBody;
 
@@ -221,6 +222,7 @@ public class PersonalInfo extends HygeaBaseActivity {
                     boolean h5_flg = object.optInt("navigate_h5", -1) == 0;
 
                     realNameContainer.setEnabled(true);
+                    realNameCertificateContainer.setEnabled(true);
                     realNameContainerArrow.setVisibility(View.VISIBLE);
                     if (h5_flg) {
                         String status_key = object.getString("status_key");
@@ -251,7 +253,7 @@ public class PersonalInfo extends HygeaBaseActivity {
                                         startActivity(intent);
 
                                     }, throwable -> {
-                                        Log.e("H5StoreFragment", throwable.getMessage());
+                                        Log.e("H5StoreFragment", String.valueOf(throwable.getMessage()));
                                     });
                             compositeDisposable.add(disposable1);
                         });
@@ -360,7 +362,9 @@ public class PersonalInfo extends HygeaBaseActivity {
         }
 
         displayData(userObject);
-        updateStatusByRealNameCertificate(userObject);
+        if (userObject != null) {
+            updateStatusByRealNameCertificate(userObject);
+        }
         // Area data loads off the main thread. When it finishes, the data is displayed again on
         // the main thread through mHandler.
         getExecutor().execute(new AreaInfoGetter());
@@ -468,7 +472,9 @@ public class PersonalInfo extends HygeaBaseActivity {
         datePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             String curDate = getNowDate();
             String selDate = year + "-" + month + "-" + day;
-            if (selDate.compareTo(curDate) > 0) {
+            String cmpDate = String.format(Locale.US, "%04d-%02d-%02d", Integer.parseInt(String.valueOf(year)),
+                    Integer.parseInt(String.valueOf(month)), Integer.parseInt(String.valueOf(day)));
+            if (cmpDate.compareTo(curDate) > 0) {
                 Toast.showToast(PersonalInfo.this, "所选时间不可以超过当前时间！");
                 return;
             }
@@ -962,7 +968,7 @@ public class PersonalInfo extends HygeaBaseActivity {
 
                         @Override
                         public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-                            File tempFile = new File(s);
+                            File tempFile = new File(uri.getPath());
                             if (tempFile.exists()) {
                                 tempFile.delete();
                             }
@@ -982,14 +988,21 @@ public class PersonalInfo extends HygeaBaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Publishes the latest userObject to subscribers, and the result is RESULT_OK in every
         // case.
         if (userObject != null) {
             EventBus.getDefault().post(userObject);
         }
         setResult(RESULT_OK);
+        super.onBackPressed();
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 }
