@@ -247,7 +247,7 @@ public class RealNameStepActivity extends HygeaBaseActivity implements View.OnCl
                     if(response!=null) {
                         try {
                             final VertificateResult resultM = response.body();
-                            Log.i("face", resultM.toString());
+                            Log.i("face", String.valueOf(resultM));
                             handler.sendEmptyMessage(send_msg_code_hide_loading);
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -325,8 +325,8 @@ public class RealNameStepActivity extends HygeaBaseActivity implements View.OnCl
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back from the confirm panel returns to the ID card step so the user can rescan. From any
-        // other step it finishes with a status. Returning true for every key keeps all keys,
-        // including back, away from the default handling.
+        // other step it finishes with a status. Returning true for back keeps it away from the
+        // default handling; other keys are passed on.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if(step==STEP_CONFIRM){
                 changeViewState(STEP_IDCARD);
@@ -336,8 +336,9 @@ public class RealNameStepActivity extends HygeaBaseActivity implements View.OnCl
                 RealNameStepActivity.this.setResult(RESULT_OK, intentCheckFaceResult);
                 RealNameStepActivity.this.finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -380,7 +381,7 @@ public class RealNameStepActivity extends HygeaBaseActivity implements View.OnCl
                         if(response!=null) {
                             try {
                                 final VertificateResult resultM = response.body();
-                                Log.i("idcard=", resultM.toString());
+                                Log.i("idcard=", String.valueOf(resultM));
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -445,7 +446,7 @@ public class RealNameStepActivity extends HygeaBaseActivity implements View.OnCl
                         if(response!=null) {
                             try {
                                 final VertificateResult resultM = response.body();
-                                Log.i("face", resultM.toString());
+                                Log.i("face", String.valueOf(resultM));
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
