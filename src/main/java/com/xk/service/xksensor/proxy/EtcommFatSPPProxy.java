@@ -9,9 +9,9 @@ import com.xk.service.xksensor.measure.BodyComposition;
 public class EtcommFatSPPProxy extends SPPProxy {
 	private static final String TAG = "EtcommFatSPPProxy";
 	/**
-	 * Static, so all instances share the last parsed result.
+	 * Per instance, so each scale keeps its own last parsed result.
 	 */
-	private static BodyComposition bodyComposition = null;
+	private BodyComposition bodyComposition = null;
 
 	@Override
 	public String getModel() {
