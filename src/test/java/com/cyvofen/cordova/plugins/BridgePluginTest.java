@@ -88,6 +88,14 @@ public class BridgePluginTest {
         assertEquals(AppConfig.INSTANCE.getServerToken(), result[0].getStrMessage());
     }
 
+    /** An action the bridge does not have is answered with an error, so the page does not wait. */
+    @Test
+    public void unknownActionAnswersAnError() throws Exception {
+        BridgePlugin plugin = plugin(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        plugin.execute("openNoSuchScreen", new JSONArray(), callback);
+        assertEquals(PluginResult.Status.ERROR.ordinal(), result[0].getStatus());
+    }
+
     /** The actions that open a native screen, each with the extras the screen reads. */
     @Test
     public void pageActionsOpenTheirScreens() throws Exception {

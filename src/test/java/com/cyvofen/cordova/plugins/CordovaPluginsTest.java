@@ -70,6 +70,21 @@ public class CordovaPluginsTest {
         assertEquals(2, new JSONObject(callback.result.getMessage()).getInt("state"));
     }
 
+    /** Two location requests before a fix: both pages' calls are answered. */
+    @Test
+    public void twoLocationRequestsAreBothAnswered() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AMap4LocationPlugin location = new AMap4LocationPlugin();
+        location.privateInitialize("AMap4Location", new CordovaInterfaceImpl(activity), null, null);
+        Recorder first = new Recorder();
+        Recorder second = new Recorder();
+        location.execute("location", new JSONArray(), first);
+        location.execute("location", new JSONArray(), second);
+        location.onReceiveLocation(null);
+        assertEquals(2, new JSONObject(first.result.getMessage()).getInt("state"));
+        assertEquals(2, new JSONObject(second.result.getMessage()).getInt("state"));
+    }
+
     @Test
     public void payPluginAnswersUnpaid() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -84,5 +85,16 @@ public class DSBridgeDeviceCallsTest {
         page.onNewIntent(new Intent(page, DSBridgeJSActivity.class).putStringArrayListExtra("images", images));
         String js = answer(web);
         assertTrue(js, js.startsWith("cb(") && js.contains("\"data\":[\"") && !js.contains("[\"\"]"));
+    }
+
+    /** A picture whose address ends in a name without an extension is saved, and the page is told. */
+    @Test
+    public void pageSavesAPictureWithoutExtension() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        backend.server.file("/h5/pictures/poster", png.toByteArray());
+        DWebView web = open(backend.server.address() + "/h5/mall.html").findViewById(R.id.webview);
+        call(web, "savePic", "{\"url\":\"" + backend.server.address() + "/h5/pictures/poster\"}");
+        assertTrue(answer(web).contains("保存成功"));
     }
 }
