@@ -3,6 +3,8 @@ package cyvofen.hygea.client;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import android.util.Log;
+
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -25,8 +27,9 @@ import cyvofen.service.common.thrift.XKBaseThriftSupport;
 public class CrashRestAPI extends RestBase {
 
     /**
-     * Body-level logging writes whole request bodies to the log, including crash reports with
-     * person code and name. Connect and read timeouts are 12 seconds each.
+     * Body-level logging, used only when the RetrofitLog tag is loggable at DEBUG, writes whole
+     * request bodies to the log, including crash reports with person code and name. Connect and
+     * read timeouts are 12 seconds each.
      */
     public static OkHttpClient client = new OkHttpClient.Builder()
             .addInterceptor(new Interceptor() {
@@ -40,7 +43,7 @@ public class CrashRestAPI extends RestBase {
             })
             .connectTimeout(12, TimeUnit.SECONDS)
             .readTimeout(12, TimeUnit.SECONDS)
-            .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).build();
+            .addInterceptor(new HttpLoggingInterceptor().setLevel(Log.isLoggable("RetrofitLog", Log.DEBUG) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE)).build();
 
     /**
      * The base URL is read once, when the class loads, so a later change to the hybrid address
