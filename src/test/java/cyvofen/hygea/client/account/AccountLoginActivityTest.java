@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cyvofen.hygea.client.BackendRule;
@@ -67,6 +68,17 @@ public class AccountLoginActivityTest {
         assertEquals("U1000000000000001", XKBaseThriftSupport.getUserId());
         assertTrue(CommonUtil.isLogin(context));
         assertFalse(CommonUtil.isTestLogin(context));
+    }
+
+    @Test
+    public void aLoginWhoseWaitDialogIsBackedOutOfStillOpensTheHomePage() throws Exception {
+        AccountLoginActivity a = openFromTrialBanner();
+        signIn(a, "13800000001", "secret01");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        waitFor(a::isFinishing);
+
+        assertEquals("cyvofen.hygea.client.home.NewHomePageActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(CommonUtil.isLogin(context));
     }
 
     @Test

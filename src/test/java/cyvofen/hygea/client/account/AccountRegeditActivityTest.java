@@ -23,11 +23,14 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import java.time.Duration;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,6 +87,23 @@ public class AccountRegeditActivityTest {
         assertTrue(CommonUtil.isLogin(context));
         assertEquals("cyvofen.hygea.client.home.NewHomePageActivity",
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingInTheLastSecondOfTheResendCountdownDoesNotCrash() throws Exception {
+        ActivityController<AccountRegeditActivity> c = Robolectric.buildActivity(AccountRegeditActivity.class).setup();
+        AccountRegeditActivity a = c.get();
+        ((TextView) a.findViewById(R.id.cdp_register_phone)).setText("13700000023");
+        ((CheckBox) a.findViewById(R.id.agree_to_the_terms)).setChecked(true);
+        AccountRest.nextEncryptedNumber = "13700000023";
+        a.findViewById(R.id.buttonSendCode).performClick();
+        solvePicture(0);
+        waitFor(() -> a.findViewById(R.id.verification_code_layout).getVisibility() == View.VISIBLE);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        assertEquals("1s to resend", ((TextView) a.findViewById(R.id.btn_recend_verification_code)).getText().toString());
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
