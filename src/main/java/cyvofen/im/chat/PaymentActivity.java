@@ -34,6 +34,7 @@ public class PaymentActivity extends XKBaseActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) throw new IOException("HTTP " + response.code());
                     JSONObject obj = new JSONObject(response.body().string());
                     if ("0".equals(obj.optString("code"))) {
                         String url = obj.getJSONObject("data").getJSONObject("body").optString("url");
