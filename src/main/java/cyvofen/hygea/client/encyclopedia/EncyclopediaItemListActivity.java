@@ -166,18 +166,22 @@ public class EncyclopediaItemListActivity extends HygeaBaseActivity {
     }
 
     class GetEncyclopediaDetailFromServer implements Runnable {
+        private final String itemCode = code;
+        private final EncyclopediaDetail itemDetail = encyclopediaDetail;
 
         @Override
         public void run() {
-            // This runs on the executor. The detail screen opens on the main thread through the
-            // handler.
-            encyclopediaDetail = encyclopediaService.getEncyclopediaDetailFromServer(code,
-                    encyclopediaDetail);
+            // This runs on the executor. The field is set and the detail screen opens on the main
+            // thread through the handler, only if the item is still the one selected.
+            final EncyclopediaDetail detail = encyclopediaService.getEncyclopediaDetailFromServer(itemCode, itemDetail);
             handler.post(new Runnable() {
 
                 @Override
                 public void run() {
-                    jumpToItemDetail(encyclopediaDetail, categoryCode, code);
+                    if (TextUtils.equals(itemCode, code)) {
+                        encyclopediaDetail = detail;
+                        jumpToItemDetail(detail, categoryCode, code);
+                    }
                     dismissDialog();
                 }
             });
@@ -186,12 +190,23 @@ public class EncyclopediaItemListActivity extends HygeaBaseActivity {
     }
 
     class CheckEncyclopediaDetailUpdate implements Runnable {
+        private final String itemCode = code;
+        private final EncyclopediaDetail itemDetail = encyclopediaDetail;
 
         @Override
         public void run() {
-            // This only refreshes the field. It never opens a screen.
-            encyclopediaDetail = encyclopediaService
-                    .getEncyclopediaDetailFromServer(code, encyclopediaDetail);
+            // This only refreshes the field, on the main thread, if the item is still the one
+            // selected. It never opens a screen.
+            final EncyclopediaDetail detail = encyclopediaService
+                    .getEncyclopediaDetailFromServer(itemCode, itemDetail);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (TextUtils.equals(itemCode, code)) {
+                        encyclopediaDetail = detail;
+                    }
+                }
+            });
         }
 
     }
