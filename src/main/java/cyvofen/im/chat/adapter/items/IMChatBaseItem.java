@@ -201,7 +201,6 @@ public abstract class IMChatBaseItem extends ImChatCommonItem {
                                                         service.cleanChatMessageById(obj.getLocalMessageId());
                                                         adapter.getMessageList().remove(obj);
                                                         adapter.notifyDataSetChanged();
-                                                        adapter.notifyDataSetInvalidated();
                                                         break;
                                                     default:
                                                         Toast.showToast(chatActivity, "无所选操作");
@@ -228,7 +227,6 @@ public abstract class IMChatBaseItem extends ImChatCommonItem {
                                                     service.cleanChatMessageById(obj.getLocalMessageId());
                                                     adapter.getMessageList().remove(obj);
                                                     adapter.notifyDataSetChanged();
-                                                    adapter.notifyDataSetInvalidated();
                                                 } else {
                                                     Toast.showToast(chatActivity, "无所选操作");
                                                 }
