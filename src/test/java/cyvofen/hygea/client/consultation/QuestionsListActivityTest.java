@@ -70,6 +70,13 @@ public class QuestionsListActivityTest {
     }
 
     @Test
+    public void afterARotationOneQuestionListShows() {
+        new XKAccountSupport().login("13800000001", "secret01", true, false);
+        QuestionsListActivity activity = Robolectric.buildActivity(QuestionsListActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void aTrialAccountMayNotAsk() {
         QuestionsListActivity activity = open();
         activity.getSharedPreferences("accountState", Context.MODE_PRIVATE).edit().putBoolean("isTest", true).commit();

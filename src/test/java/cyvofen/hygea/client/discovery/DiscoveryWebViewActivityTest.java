@@ -27,7 +27,9 @@ import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.encyclopedia.EncyclopediaDetailActivity;
 import cyvofen.hygea.service.healthyDevices.BloodPressureObject;
 import cyvofen.hygea.service.healthyDevices.support.HealthyDevicesSupport;
+import cyvofen.service.account.XKAccountInformationObject;
 import cyvofen.service.account.support.XKAccountSupport;
+import cyvofen.service.common.SerializableObjectToFileHelper;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.utils.AESUtil;
 
@@ -69,6 +71,14 @@ public class DiscoveryWebViewActivityTest {
 
         web.loadUrl("file:///data/data/cyvofen.hygea.client/shared_prefs/accountState.xml");
         assertEquals(loaded, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void storePageLoadsWhenTheProfileWasNotFetched() {
+        SerializableObjectToFileHelper.getInstance().deletExistFile(XKAccountInformationObject.class.getName());
+        WebView web = open("hygea_store_native##storeHome.html?city=Ningbo").findViewById(cyvofen.service.R.id.webview);
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("file:///android_asset/healstore/storeHome.html?city=Ningbo&nickname=&isusertest="));
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -82,6 +84,16 @@ public class EncyclopediaScreensTest {
         detail.findViewById(R.id.good).performClick();
         waitFor(() -> Store.get().getEncyclopediaEvaluationNum(null, null, code).getGoodNum() == good + 1);
         assertEquals(good + 1, Store.get().getEncyclopediaEvaluationNum(null, null, code).getGoodNum());
+    }
+
+    @Test
+    public void offlineWithNothingStoredTheRetryShows() {
+        shadowOf(ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        EncyclopediaActivity home = Robolectric.buildActivity(EncyclopediaActivity.class).setup().get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.refresh).getVisibility());
+
+        home.findViewById(R.id.refresh_text).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.refresh).getVisibility());
     }
 
     @Test
