@@ -53,6 +53,7 @@ public class HeightEditActivity extends HygeaBaseActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         final MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.text_bt, menu);
         // The save button is a custom action view. Such a view doesn't route to
