@@ -63,6 +63,7 @@ public class WeightEditActivity extends HygeaBaseActivity{
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         getMenuInflater().inflate(R.menu.text_bt, menu);
         MenuItemCompat.setShowAsAction(menu.getItem(0), MenuItemCompat.SHOW_AS_ACTION_ALWAYS);
         MenuItem item = menu.getItem(0);
