@@ -21,7 +21,7 @@ class IonicActivity : Activity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the shared reference exists from the start; it is replaced
-        // by each new instance and never cleared here.
+        // by each new instance and cleared when this one is destroyed.
         instance = this
         XKApplication.getInstance().addActivity(this)
         super.onCreate(savedInstanceState)
@@ -142,6 +142,13 @@ class IonicActivity : Activity() {
         super.onPause()
         Log.i(IonicActivity.TAG,"onPause...")
 
+    }
+
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
     }
 
     companion object {
