@@ -1,6 +1,7 @@
 package cyvofen.hygea.client.messageCenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -84,6 +87,43 @@ public class MessageListsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitForRows(group, 1);
         assertEquals("Welcome to the family doctor group.", text(rows(group).getView(0, null, null), R.id.message_content));
+    }
+
+    @Test
+    public void theRowLeftAfterADeleteIsTheOneDeletedNext() throws Exception {
+        GroupMessageActivity group = open(GroupMessageActivity.class, "70");
+        waitForRows(group, 2);
+        ListView list = ((PullToRefreshListView) group.findViewById(R.id.message_list)).getRefreshableView();
+        for (int left = 1; left >= 0; left--) {
+            list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 0);
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            waitForRows(group, left);
+            assertEquals(left, rows(group).getCount());
+        }
+    }
+
+    @Test
+    public void pullingPastTheLastGroupMessageEndsTheRefresh() throws Exception {
+        GroupMessageActivity group = open(GroupMessageActivity.class, "70");
+        waitForRows(group, 2);
+        PullToRefreshListView pull = group.findViewById(R.id.message_list);
+        // a finger drags the list up from its end and lets go
+        long t = SystemClock.uptimeMillis();
+        float x = pull.getWidth() / 2f, y = pull.getHeight() / 2f;
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y - 30 * i, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, y - 600, 0));
+        assertTrue(pull.isRefreshing());
+        // no older messages on the server: the refresh ends and the rows stay
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !pull.isRefreshing();
+        });
+        assertFalse(pull.isRefreshing());
+        assertEquals(2, rows(group).getCount());
     }
 
     @Test
