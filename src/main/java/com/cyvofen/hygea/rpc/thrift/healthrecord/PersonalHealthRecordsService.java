@@ -2911,9 +2911,11 @@ public class PersonalHealthRecordsService {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
-        oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
-        oprot.writeI32(struct.success);
-        oprot.writeFieldEnd();
+        if (struct.isSetSuccess()) {
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          oprot.writeI32(struct.success);
+          oprot.writeFieldEnd();
+        }
         if (struct.ae != null) {
           oprot.writeFieldBegin(AE_FIELD_DESC);
           struct.ae.write(oprot);
@@ -4080,9 +4082,11 @@ public class PersonalHealthRecordsService {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
-        oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
-        oprot.writeI32(struct.success);
-        oprot.writeFieldEnd();
+        if (struct.isSetSuccess()) {
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          oprot.writeI32(struct.success);
+          oprot.writeFieldEnd();
+        }
         if (struct.ae != null) {
           oprot.writeFieldBegin(AE_FIELD_DESC);
           struct.ae.write(oprot);
@@ -5249,9 +5253,11 @@ public class PersonalHealthRecordsService {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
-        oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
-        oprot.writeI32(struct.success);
-        oprot.writeFieldEnd();
+        if (struct.isSetSuccess()) {
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          oprot.writeI32(struct.success);
+          oprot.writeFieldEnd();
+        }
         if (struct.ae != null) {
           oprot.writeFieldBegin(AE_FIELD_DESC);
           struct.ae.write(oprot);
@@ -6418,9 +6424,11 @@ public class PersonalHealthRecordsService {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
-        oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
-        oprot.writeI32(struct.success);
-        oprot.writeFieldEnd();
+        if (struct.isSetSuccess()) {
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          oprot.writeI32(struct.success);
+          oprot.writeFieldEnd();
+        }
         if (struct.ae != null) {
           oprot.writeFieldBegin(AE_FIELD_DESC);
           struct.ae.write(oprot);
@@ -7535,9 +7543,11 @@ public class PersonalHealthRecordsService {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
-        oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
-        oprot.writeI32(struct.success);
-        oprot.writeFieldEnd();
+        if (struct.isSetSuccess()) {
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          oprot.writeI32(struct.success);
+          oprot.writeFieldEnd();
+        }
         if (struct.ae != null) {
           oprot.writeFieldBegin(AE_FIELD_DESC);
           struct.ae.write(oprot);
@@ -8704,9 +8714,11 @@ public class PersonalHealthRecordsService {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
-        oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
-        oprot.writeI32(struct.success);
-        oprot.writeFieldEnd();
+        if (struct.isSetSuccess()) {
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          oprot.writeI32(struct.success);
+          oprot.writeFieldEnd();
+        }
         if (struct.ae != null) {
           oprot.writeFieldBegin(AE_FIELD_DESC);
           struct.ae.write(oprot);
@@ -9873,9 +9885,11 @@ public class PersonalHealthRecordsService {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
-        oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
-        oprot.writeI32(struct.success);
-        oprot.writeFieldEnd();
+        if (struct.isSetSuccess()) {
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          oprot.writeI32(struct.success);
+          oprot.writeFieldEnd();
+        }
         if (struct.ae != null) {
           oprot.writeFieldBegin(AE_FIELD_DESC);
           struct.ae.write(oprot);
