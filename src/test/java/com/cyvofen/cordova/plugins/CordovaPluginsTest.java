@@ -106,4 +106,22 @@ public class CordovaPluginsTest {
         assertEquals(PluginResult.Status.ERROR.ordinal(), callback.result.getStatus());
         assertEquals("4000", new JSONObject(callback.result.getMessage()).getString("resultStatus"));
     }
+
+    @Test
+    public void weChatPayWithoutWeChatAnswersUnpaid() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ConfigXmlParser parser = new ConfigXmlParser();
+        parser.parse(activity);
+        CordovaPlugin pay = null;
+        for (PluginEntry entry : parser.getPluginEntries()) {
+            if ("AliPay".equals(entry.service)) {
+                pay = (CordovaPlugin) Class.forName(entry.pluginClass).newInstance();
+            }
+        }
+        pay.privateInitialize("AliPay", new CordovaInterfaceImpl(activity), null, parser.getPreferences());
+        Recorder callback = new Recorder();
+        assertTrue(pay.execute("wxpay", new JSONArray("[{\"appid\":\"wx1\",\"prepayid\":\"p1\"}]"), callback));
+        // no WeChat on the device: the page hears of it instead of waiting
+        assertEquals(PluginResult.Status.ERROR.ordinal(), callback.result.getStatus());
+    }
 }

@@ -10,6 +10,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -107,5 +108,25 @@ public class UpdateTest {
         assertEquals(1, downloads.getRequestCount());
         assertEquals(link, shadowOf(downloads.getRequest(0)).getUri().toString());
         assertEquals(View.GONE, update.findViewById(R.id.cancel).getVisibility());
+    }
+
+    @Test
+    public void aPausedDownloadGoesOn() throws Exception {
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        Intent intent = new Intent(app, UpdaterActivity.class).putExtra("update_info",
+                new UpdateInfo("修复问题", "2.0", backend.server.address() + "/download/app-2.0.apk", VersionStatus.COMPATIBLE));
+        UpdaterActivity update = Robolectric.buildActivity(UpdaterActivity.class, intent).setup().get();
+        update.findViewById(R.id.ok).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the download waits for the network
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) update.getSystemService(Context.DOWNLOAD_SERVICE));
+        shadowOf(downloads.getRequest(0)).setStatus(DownloadManager.STATUS_PAUSED);
+        app.getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads"), null);
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> downloads.getRequestCount() == 0 || System.currentTimeMillis() > end);
+
+        assertEquals(1, downloads.getRequestCount());
     }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +75,16 @@ public class UploadToPreviewActivityTest {
         assertEquals(PreviewActivity.PREVIEW, shadowOf(activity).getResultCode());
         assertEquals(List.of("/sdcard/DCIM/b.jpg"), shadowOf(activity).getResultIntent().getStringArrayListExtra("checkImages"));
         assertEquals(List.of("/sdcard/DCIM/a.jpg"), shadowOf(activity).getResultIntent().getStringArrayListExtra("deleteImages"));
+    }
+
+    @Test
+    public void theChoosersPreviewShowsTheNextPictureTicked() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PreviewActivity.class)
+                .putStringArrayListExtra("checkImages", new ArrayList<>(List.of("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg")));
+        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+
+        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
+        assertEquals("2/2", ((TextView) activity.findViewById(R.id.upload_image_count)).getText().toString());
+        assertTrue(((CheckBox) activity.findViewById(R.id.check)).isChecked());
     }
 }
