@@ -2441,12 +2441,11 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
 
     /**
      * The suffix is taken after the last '.'. "a.JPG" gives ".jpg", which is JPG. "x.tmp__png"
-     * misses the first switch and then matches "__png", which is PNG. A url with no '.', or one
-     * whose suffix does not match and that has no "__", makes substring throw because lastIndexOf
-     * returns -1. Returns null only when both lookups fail.
+     * misses the first switch and then matches "__png", which is PNG. A url with no '.' (or no "__")
+     * is looked up whole, which matches nothing. Returns null only when both lookups fail.
      */
     private CMMessageFormat getImageFormat(String url) {
-        String imgFormat = url.substring(url.lastIndexOf("."));
+        String imgFormat = url.substring(Math.max(0, url.lastIndexOf(".")));
         if (!TextUtils.isEmpty(imgFormat)) {
             switch (imgFormat.toLowerCase(Locale.getDefault())) {
                 case ".jpg":
@@ -2458,7 +2457,7 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
                     break;
             }
         }
-        imgFormat = url.substring(url.lastIndexOf("__"));
+        imgFormat = url.substring(Math.max(0, url.lastIndexOf("__")));
         if (!TextUtils.isEmpty(imgFormat)) {
             switch (imgFormat.toLowerCase(Locale.getDefault())) {
                 case "__jpg":
