@@ -497,7 +497,7 @@ public class TemperatureBluetoothService extends Service {
 				// 获得GATT服务
 				bluetoothGattService = gatt.getService(BATTERY_SERVICE);
 				// 获得电池的特征
-				bluetoothGattCharacteristic = bluetoothGattService.getCharacteristic(BATTERY_LEVEL_CHARACTERISTIC);
+				bluetoothGattCharacteristic = bluetoothGattService == null ? null : bluetoothGattService.getCharacteristic(BATTERY_LEVEL_CHARACTERISTIC);
 				// 加入队列
 				handleQueue(gatt, bluetoothGattCharacteristic);
 
