@@ -414,10 +414,10 @@ public class TemperatureBluetoothService extends Service {
 	}
 
 	private int getTwosComplimentOfNegativeMantissa(int mantissa) {
-		// When the flagged bit is set, the 24-bit value is turned into its negative. For example,
-		// 0xFFFFFE gives (~0xFFFFFE & 0xFFFFFF) + 1 = 2, which returns -2. Otherwise the value
-		// passes through unchanged.
-		if ((mantissa & 0x00400000) != 0) {
+		// When the sign bit (bit 23) is set, the 24-bit value is turned into its negative. For
+		// example, 0xFFFFFE gives (~0xFFFFFE & 0xFFFFFF) + 1 = 2, which returns -2. Otherwise the
+		// value passes through unchanged.
+		if ((mantissa & 0x00800000) != 0) {
 			// 补数变换：取反并保留低24位，再加1，最后取负
 			return ((~mantissa & 0x00ffffff) + 1) * -1;
 		} else {
