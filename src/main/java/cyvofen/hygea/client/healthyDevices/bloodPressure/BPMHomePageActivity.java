@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -326,6 +327,7 @@ public class BPMHomePageActivity extends HealthyDevicesBaseActivity {
     }
 
     private void getDataFromServer() {
+        final String queuedCode = phrCode;
         executorService.execute(new Runnable() {
 
             @Override
@@ -340,6 +342,10 @@ public class BPMHomePageActivity extends HealthyDevicesBaseActivity {
 
                     @Override
                     public void run() {
+                        // Dropped if another person was selected since this sync was queued.
+                        if (!TextUtils.equals(queuedCode, phrCode)) {
+                            return;
+                        }
                         dismissDialog();
                         // The dial is redrawn only when the reading changed, so the pointer
                         // animation does not replay on every sync.
