@@ -1,9 +1,13 @@
 package cyvofen.hygea.client.healthyDevices;
 
 import static org.junit.Assert.assertEquals;
+import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -69,5 +73,18 @@ public class ChronicDiseaseManagementActivityTest {
         }
         assertEquals("5.9", value.getText().toString());
         assertEquals("午餐后", ((TextView) activity.findViewById(R.id.blood_sugar_type)).getText().toString());
+    }
+
+    @Test
+    public void aUserWithoutGlucoseReadingsGetsTheChartDrawn() throws InterruptedException {
+        XKBaseThriftSupport.setUserId("U1000000000000003");
+        activity = Robolectric.buildActivity(ChronicDiseaseManagementActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ChronicDiseaseManagementActivity.class)).setup().get();
+        View noData = activity.findViewById(R.id.bloodsugar_no_data);
+        waitFor(() -> noData.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, noData.getVisibility());
+
+        // the chart is drawn as the screen draws it, with no readings to scale to
+        activity.findViewById(R.id.bloodGlucoseLineChartView).draw(new Canvas(Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888)));
     }
 }

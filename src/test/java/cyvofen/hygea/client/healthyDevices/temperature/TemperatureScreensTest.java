@@ -104,6 +104,22 @@ public class TemperatureScreensTest {
     }
 
     @Test
+    public void aResumedMeasurementKeepsItsHigherMaximum() {
+        TemperatureService service = new TemperatureSupport();
+        service.setTemperatureDeviceMacAddress("C4:7C:8D:00:00:03", System.currentTimeMillis());
+        service.setMaximumTemperature(38.2f);
+        TemperatureMeasuringActivity activity = Robolectric.buildActivity(TemperatureMeasuringActivity.class,
+                new Intent(context, TemperatureMeasuringActivity.class)).setup().get();
+
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("temperature.ACTION_BLUETOOTH_STATE_CHANGE")
+                .putExtra("temperature.EXTRA_TYPE", "temperature.EXTRA_TEMPERATURE")
+                .putExtra("temperature.EXTRA_TEMPERATURE_DATA", 37.5f));
+        shadowMainLooper().idle();
+        assertEquals("38.2 °C", ((TextView) activity.findViewById(R.id.maximum_temperature)).getText().toString());
+        assertEquals(38.2f, service.getMaximumTemperature(), 0.001f);
+    }
+
+    @Test
     public void historyListsTheUploadedMeasurementAndNoOtherUsers() throws Exception {
         TemperatureService service = new TemperatureSupport();
         long begin = 1_700_000_000_000L;
