@@ -499,7 +499,7 @@ public class MineFragment extends BaseFragment {
                     intent.putExtra("show_native_title", false);
                     intent.putExtra("url", url);
                     getActivity().startActivity(intent);
-                }, Throwable -> Log.e("H5StoreFragment", Throwable.getMessage()));
+                }, Throwable -> Log.e("H5StoreFragment", String.valueOf(Throwable.getMessage())));
         compositeDisposable.add(disposable);
     }
 
