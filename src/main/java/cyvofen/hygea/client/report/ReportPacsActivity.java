@@ -124,6 +124,7 @@ public class ReportPacsActivity extends HygeaBaseActivity implements View.OnClic
 						if(file.exists()){
 							InputStream is = null;
 							OutputStream os = null;
+							boolean success = false;
 							try{
 								is = new FileInputStream(file);
 								String dir = CommonUtil.getPacsImageDirectory(ReportPacsActivity.this);
@@ -158,6 +159,7 @@ public class ReportPacsActivity extends HygeaBaseActivity implements View.OnClic
 								// second close on these file streams has no further effect.
 								is.close();
 								os.close();
+								success = true;
 							}catch(IOException e){
 								e.printStackTrace();
 							}finally{
@@ -172,7 +174,7 @@ public class ReportPacsActivity extends HygeaBaseActivity implements View.OnClic
 									e.printStackTrace();
 								}	
 							}
-							Toast.showToast(ReportPacsActivity.this, "保存成功");
+							Toast.showToast(ReportPacsActivity.this, success ? "保存成功" : "保存失败");
 						}
 						break;
 				}
