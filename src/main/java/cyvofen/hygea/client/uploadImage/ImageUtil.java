@@ -158,8 +158,8 @@ public class ImageUtil {
 	}
 
 	/**
-	 * Set by handleProgressBar and shared by every load, so progress goes to the text of the
-	 * progress view handled last.
+	 * Set by handleProgressBar and shared by every load; progress is written to the text of each
+	 * load's own progress view instead.
 	 */
 	private TextView progressText;
 
@@ -268,7 +268,8 @@ public class ImageUtil {
 							@Override
 							public void onProgressUpdate(String imageUri,
 									View view, int current, int total) {
-								updateProgressText(progressText, current, total);
+								updateProgressText(progressBar == null ? null
+										: (TextView) progressBar.findViewById(R.id.progress_text), current, total);
 							}
 						});
 			}
@@ -327,7 +328,8 @@ public class ImageUtil {
 						@Override
 						public void onProgressUpdate(String imageUri,
 								View view, int current, int total) {
-							updateProgressText(progressText, current, total);
+							updateProgressText(progressBar == null ? null
+									: (TextView) progressBar.findViewById(R.id.progress_text), current, total);
 						}
 					});
 		}
