@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.service.c2bStore.BusinessInfoObject;
@@ -49,5 +51,23 @@ public class HospitalDetailActivityTest {
         assertEquals(OrderConfirmActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("P1", order.getStringExtra("packageFormulateId"));
         assertEquals("B1", ((BusinessInfoObject) order.getSerializableExtra("businessInfoObject")).getCode());
+    }
+
+    @Test
+    public void opensOnAPhoneWhoseLanguageWritesADecimalComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            BusinessInfoObject hospital = new BusinessInfoObject();
+            hospital.setCode("B1");
+            hospital.setName("明州体检中心");
+            hospital.setScore(4.26);
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HospitalDetailActivity.class)
+                    .putExtra("BusinessInfoObject", hospital).putExtra("isQuoteList", false);
+            HospitalDetailActivity page = Robolectric.buildActivity(HospitalDetailActivity.class, intent).setup().get();
+            assertEquals("明州体检中心", ((TextView) page.findViewById(R.id.hospital_name)).getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
