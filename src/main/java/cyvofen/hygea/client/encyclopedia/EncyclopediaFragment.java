@@ -364,19 +364,19 @@ public class EncyclopediaFragment extends Fragment implements AdapterView.OnItem
     }
 
     class GetEncyclopediaDetailFromServer implements Runnable {
-        private final String checkCode = code;
-        private final EncyclopediaDetail localDetail = encyclopediaDetail;
+        private final String itemCode = code;
+        private final EncyclopediaDetail itemDetail = encyclopediaDetail;
 
         @Override
         public void run() {
             // The server result replaces the field, and the detail screen opens, on the main
             // thread, only if the item is still the one selected.
-            final EncyclopediaDetail detail = encyclopediaService.getEncyclopediaDetailFromServer(checkCode, localDetail);
+            final EncyclopediaDetail detail = encyclopediaService.getEncyclopediaDetailFromServer(itemCode, itemDetail);
             handler.post(new Runnable() {
 
                 @Override
                 public void run() {
-                    if (TextUtils.equals(checkCode, code)) {
+                    if (TextUtils.equals(itemCode, code)) {
                         encyclopediaDetail = detail;
                         jumpToItemDetail(detail);
                     }
@@ -388,20 +388,20 @@ public class EncyclopediaFragment extends Fragment implements AdapterView.OnItem
     }
 
     class CheckEncyclopediaDetailUpdate implements Runnable {
-        private final String checkCode = code;
-        private final EncyclopediaDetail localDetail = encyclopediaDetail;
+        private final String itemCode = code;
+        private final EncyclopediaDetail itemDetail = encyclopediaDetail;
 
         @Override
         public void run() {
             // This only refreshes the field. A detail screen already opened keeps the copy it was
             // given.
-            final EncyclopediaDetail updated = encyclopediaService.getEncyclopediaDetailFromServer(checkCode, localDetail);
+            final EncyclopediaDetail detail = encyclopediaService.getEncyclopediaDetailFromServer(itemCode, itemDetail);
             handler.post(new Runnable() {
 
                 @Override
                 public void run() {
-                    if (TextUtils.equals(checkCode, code)) {
-                        encyclopediaDetail = updated;
+                    if (TextUtils.equals(itemCode, code)) {
+                        encyclopediaDetail = detail;
                     }
                 }
             });

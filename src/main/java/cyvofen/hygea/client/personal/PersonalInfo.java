@@ -472,8 +472,8 @@ public class PersonalInfo extends HygeaBaseActivity {
         datePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             String curDate = getNowDate();
             String selDate = year + "-" + month + "-" + day;
-            String cmpDate = String.format(Locale.US, "%04d-%02d-%02d", Integer.parseInt(String.valueOf(year)),
-                    Integer.parseInt(String.valueOf(month)), Integer.parseInt(String.valueOf(day)));
+            String cmpDate = String.format(Locale.US, "%04d-%02d-%02d", Integer.parseInt(year),
+                    Integer.parseInt(month), Integer.parseInt(day));
             if (cmpDate.compareTo(curDate) > 0) {
                 Toast.showToast(PersonalInfo.this, "所选时间不可以超过当前时间！");
                 return;
