@@ -160,8 +160,8 @@ class IDCardProfileFragment : BaseFragment() {
                     text = info?.getIDCardNumber()
                 }
 
-        // The length falls back to 0 when no portrait was passed in.
-        val photo = BitmapFactory.decodeByteArray(potraitImg, 0, potraitImg?.size ?: 0)
+        // No bitmap is decoded when no portrait was passed in.
+        val photo = potraitImg?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         // The empty URI makes ImageLoader show the empty-URI drawable, so the decoded local
         // portrait gets the rounded vignette display.
         ImageLoader.getInstance().displayImage("", parent.findViewById<RoundedImageView>(R.id.identity_id), DisplayImageOptions
