@@ -175,18 +175,16 @@ public class RealNameAuthActivity extends Activity {
                 return;
             } else {
                 String cookieVale1 = "CASTGC=" + mTicket;
-                cookieManager.setCookie(casDomain, cookieVale1);
 
                 String cookieValue2 = "path=" + path;
-                cookieManager.setCookie(casDomain, cookieValue2);
 
                 String cookieValue3 = "domain=" + casDomain;
-                cookieManager.setCookie(casDomain, cookieValue3);
+                cookieManager.setCookie(casDomain, cookieVale1 + "; " + cookieValue2 + "; " + cookieValue3);
 
                 CookieSyncManager.createInstance(this).sync();
 
                 Map<String, String> extraMap = new HashMap<>();
-                extraMap.put("Cookie", cookieValue3);
+                extraMap.put("Cookie", cookieVale1);
                 webView.loadUrl(url, extraMap);
 
                 // Once a load has started, refresh hides both views and reloads. onPageFinished
@@ -195,6 +193,13 @@ public class RealNameAuthActivity extends Activity {
             }
         }, 1000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     private void reloadNormalView() {
@@ -406,6 +411,7 @@ public class RealNameAuthActivity extends Activity {
                     Uri mCameraFileUri = Uri.fromFile(mCameraFile);
                     if (uploadFileCallback != null && mCameraFileUri != null) {
                         uploadFileCallback.onReceiveValue(mCameraFileUri);
+                        uploadFileCallback = null;
                     } else {
                         Toast.makeText(getApplicationContext(), "上传出错，请重试", Toast.LENGTH_SHORT).show();
                     }
@@ -417,6 +423,7 @@ public class RealNameAuthActivity extends Activity {
             case REQUEST_CODE_PICK_IMAGE:
                 if (uploadFileCallback != null && intent != null) {
                     uploadFileCallback.onReceiveValue(intent.getData());
+                    uploadFileCallback = null;
 
                 } else {
                     Toast.makeText(getApplicationContext(), "上传出错，请重试", Toast.LENGTH_SHORT).show();
@@ -428,6 +435,7 @@ public class RealNameAuthActivity extends Activity {
                     Uri mCameraFileUri = Uri.fromFile(mCameraFile);
                     if (mUploadMessageCallbacks != null && mCameraFileUri != null) {
                         mUploadMessageCallbacks.onReceiveValue(new Uri[]{mCameraFileUri});
+                        mUploadMessageCallbacks = null;
                     } else {
                         Toast.makeText(getApplicationContext(), "上传出错，请重试", Toast.LENGTH_SHORT).show();
                     }
@@ -440,6 +448,7 @@ public class RealNameAuthActivity extends Activity {
                     // FileChooserParams.parseResult exists only from Lollipop onward.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         mUploadMessageCallbacks.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
+                        mUploadMessageCallbacks = null;
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), "上传出错，请重试", Toast.LENGTH_SHORT).show();
@@ -447,8 +456,14 @@ public class RealNameAuthActivity extends Activity {
                 break;
         }
 
-        // After any OK result both callbacks are dropped, so the next chooser request starts from
-        // an empty state.
+        // After any OK result a callback still pending is answered with null and both are dropped,
+        // so the next chooser request starts from an empty state.
+        if (mUploadMessageCallbacks != null) {
+            mUploadMessageCallbacks.onReceiveValue(null);
+        }
+        if (uploadFileCallback != null) {
+            uploadFileCallback.onReceiveValue(null);
+        }
         mUploadMessageCallbacks = null;
         uploadFileCallback = null;
     }
