@@ -18,6 +18,7 @@ import com.megvii.livenesslib.LivenessActivity
 
 import io.reactivex.Emitter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import org.greenrobot.eventbus.EventBus
@@ -34,6 +35,7 @@ import cyvofen.hygea.client.c2bStore.VertificateResult
 class RealNameResultFragment : BaseFragment() {
     lateinit var parent : View
     lateinit var emitter: Emitter<TaskIntent>
+    private var verifyDisposable: Disposable? = null
     /**
      * The ViewModel is scoped to the activity, so this fragment shares it with the activity's
      * other fragments.
@@ -120,6 +122,11 @@ class RealNameResultFragment : BaseFragment() {
         return parent
     }
 
+    override fun onDestroy() {
+        verifyDisposable?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * 扫描重新刷新身份证
      */
@@ -182,7 +189,8 @@ class RealNameResultFragment : BaseFragment() {
                     EventBus.getDefault().post(ViewState(RealNamePageStatus.SHOW_PROGRESS))
                     // doFinally hides the progress posted just above, whether the request
                     // succeeds, fails or is disposed.
-                    PayRest.vertificateEx(vertificateInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(){
+                    verifyDisposable?.dispose()
+                    verifyDisposable = PayRest.vertificateEx(vertificateInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(){
                         EventBus.getDefault().post(ViewState(RealNamePageStatus.HIDE_PROGRESS))
                     }.onErrorReturn {
                         // Any request error becomes a result with code "-1". The subscriber then
