@@ -74,9 +74,10 @@ class PictureVerificationCodeHandler {
                         dialog.dismiss()
                         getPictureVerificationCode(activity, type, phoneNumber, callBack)
                     }
+                    dialogLayout
                 }.flatMap {
                     // 等待图片验证码视图返回的结果
-                    PictureVerificationCodeView.callBack.asObservable()
+                    PictureVerificationCodeView.callBack.asObservable().takeUntil(RxView.detaches(it))
                 }.doOnNext {
                     activity.showWaitDialog()
                 }.observeOn(Schedulers.io())
@@ -161,11 +162,15 @@ class PictureVerificationCodeHandler {
                         dialog.dismiss()
                         // The refreshed chain is subscribed here with no observer, so its values
                         // do not reach this method's caller.
-                        getPictureVerificationCodeV2(activity, type, phoneNumber).subscribe()
+                        getPictureVerificationCodeV2(activity, type, phoneNumber).subscribe({ }, {
+                            activity.showBadNetWorkToast()
+                            Logger.e(it, "")
+                        })
                     }
+                    dialogLayout
                 }.flatMap {
                     // 等待图片验证码视图返回的结果
-                    PictureVerificationCodeView.callBack.asObservable()
+                    PictureVerificationCodeView.callBack.asObservable().takeUntil(RxView.detaches(it))
                 }.doOnNext {
                     activity.showWaitDialog()
                 }.observeOn(Schedulers.io())
@@ -184,13 +189,13 @@ class PictureVerificationCodeHandler {
                         Observable.just(0)
                     } else if (it.code == "01033000") {
                         // Emits 1 each time the positive button is clicked. Cancel emits nothing.
-                        RxView.clicks(AlertDialog.Builder(activity)
-                                .setTitle("提示").setMessage(activity.resources.getString(R.string.dialog_content_phone_registered))
-                                .setNegativeButton(activity.resources.getString(R.string.common_cancel)) { _, _ -> }
-                                .setPositiveButton(activity.resources.getString(R.string.common_ok)) { _, _ -> }
-                                .show().getButton(AlertDialog.BUTTON_POSITIVE)).map {
-                                    1
-                                }
+                        Observable.create<Int> { emitter ->
+                            AlertDialog.Builder(activity)
+                                    .setTitle("提示").setMessage(activity.resources.getString(R.string.dialog_content_phone_registered))
+                                    .setNegativeButton(activity.resources.getString(R.string.common_cancel)) { _, _ -> }
+                                    .setPositiveButton(activity.resources.getString(R.string.common_ok)) { _, _ -> emitter.onNext(1) }
+                                    .show()
+                        }
                     } else if (it.code == "01032000" || it.code == "01034000") {
                         Toast.showToast(activity, it.msg)
                         Observable.just(1)
