@@ -337,11 +337,9 @@ public class XKCPSReceiver extends BroadcastReceiver {
 		}
 	}
 	
-	//判断栈顶activity是否属于本应用
+	//判断本应用是否在前台
 	private boolean isBackGround2(Context context) {
-		ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-		List <ActivityManager.RunningTaskInfo> tasksInfo = activityManager.getRunningTasks(1);
-		if(tasksInfo.size() > 0 && context.getPackageName().equals(tasksInfo.get(0).topActivity.getPackageName())){
+		if(!isBackground(context)){
 			return true;
 		}
 		return false;
@@ -404,9 +402,17 @@ public class XKCPSReceiver extends BroadcastReceiver {
 					e.printStackTrace();
 				}
 				final AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+				final int alarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM);
 				audioManager.setStreamVolume(AudioManager.STREAM_ALARM, 10, 0);
 				mMediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
 				mMediaPlayer.setLooping(false);
+				mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+						audioManager.setStreamVolume(AudioManager.STREAM_ALARM, alarmVolume, 0);
+					}
+				});
 				try {
 					mMediaPlayer.prepare();
 				} catch (Exception e) {
