@@ -15,6 +15,8 @@ import cyvofen.hygea.homepage.dto.UserEntryStatus
 
 class AllUserViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
+    private val defaultItemBackground = view.findViewById<LinearLayout>(R.id.item_container).background
+
     fun update(entry: UserEntry?, isEditable: Boolean) {
         val textView = view.findViewById<TextView>(R.id.name_tv)
         textView.text = entry?.functionName
@@ -27,6 +29,8 @@ class AllUserViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         // container.
         if (entry != null && entry.functionCode == "1000") {
             view.findViewById<LinearLayout>(R.id.item_container).setBackgroundResource(R.drawable.user_entry_more)
+        } else {
+            view.findViewById<LinearLayout>(R.id.item_container).background = defaultItemBackground
         }
 
         // In edit mode the sign icon reflects the entry's flag. A null entry or any other flag
