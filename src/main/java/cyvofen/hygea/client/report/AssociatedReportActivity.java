@@ -58,6 +58,10 @@ public class AssociatedReportActivity extends HygeaBaseActivity {
             finish();
             return;
         }
+        // On recreation the fragment manager restores the fragments and the back stack itself.
+        if (savedInstanceState != null) {
+            return;
+        }
         // Copy the extras so the fragment's arguments are a separate bundle from the intent's.
         args = new Bundle(args);
         if (isValidated) {// 已认证 获取报告
