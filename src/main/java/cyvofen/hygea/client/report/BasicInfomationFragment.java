@@ -283,10 +283,10 @@ public class BasicInfomationFragment extends HygeaFragment implements View.OnCli
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
-                                    Toast.showToast(getActivity(), "请求不成功，请重试");
+                                    postFailure(dialog, activity);
                                 } catch (ClassNotFoundException e) {
                                     e.printStackTrace();
-                                    Toast.showToast(getActivity(), "请求不成功，请重试");
+                                    postFailure(dialog, activity);
                                 }
                             }
                         });
@@ -337,6 +337,7 @@ public class BasicInfomationFragment extends HygeaFragment implements View.OnCli
                                 // update call returns.
                                 LifestyleItem lifeStyle = healthRecord.getLifeStyle();
                                 if (lifeStyle == null) {
+                                    postDismiss(activity);
                                     return;
                                 }
                                 // Every lifestyle edit in the three dialogs sets these two codes
@@ -402,6 +403,7 @@ public class BasicInfomationFragment extends HygeaFragment implements View.OnCli
                             public void run() {
                                 LifestyleItem lifeStyle = healthRecord.getLifeStyle();
                                 if (lifeStyle == null) {
+                                    postDismiss(activity);
                                     return;
                                 }
                                 lifeStyle.setBussinessOptCode("1");
@@ -458,6 +460,7 @@ public class BasicInfomationFragment extends HygeaFragment implements View.OnCli
                             public void run() {
                                 LifestyleItem lifeStyle = healthRecord.getLifeStyle();
                                 if (lifeStyle == null) {
+                                    postDismiss(activity);
                                     return;
                                 }
                                 lifeStyle.setBussinessOptCode("1");
@@ -814,6 +817,26 @@ public class BasicInfomationFragment extends HygeaFragment implements View.OnCli
 
     }
 
+    private void postFailure(final DialogInterface dialog, final HygeaBaseActivity activity) {
+        uiHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.showToast(getActivity(), "请求不成功，请重试");
+                dialog.dismiss();
+                activity.dismissDialog();
+            }
+        });
+    }
+
+    private void postDismiss(final HygeaBaseActivity activity) {
+        uiHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                activity.dismissDialog();
+            }
+        });
+    }
+
     /**
      * Shows a single-choice dialog. The adapter supplies the items and the stored value, and it
      * does the save when the user confirms.
@@ -860,10 +883,10 @@ public class BasicInfomationFragment extends HygeaFragment implements View.OnCli
     @Subscribe
     public void update(FamilyPersonInfo info) {
         if (info != null) {
-            // The field keeps personCode as given, even when it is empty. Only this fetch falls
-            // back to the signed-in user, and later refreshData calls use the field.
-            userId = info.getPersonCode();
-            requestData(!(info.getPersonCode() == null || info.getPersonCode().isEmpty()) ? info.getPersonCode() : XKBaseThriftSupport.getUserId());
+            // An empty personCode means the signed-in user, for this fetch and for later
+            // refreshData calls, which use the field.
+            userId = !(info.getPersonCode() == null || info.getPersonCode().isEmpty()) ? info.getPersonCode() : XKBaseThriftSupport.getUserId();
+            requestData(userId);
         }
     }
 
