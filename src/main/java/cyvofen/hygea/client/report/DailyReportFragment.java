@@ -510,7 +510,7 @@ public class DailyReportFragment extends HygeaFragment {
                     activity.showWaitDialog();
                 }
             }
-        }).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
+        }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
             @Override
             public void run() throws Exception {
                 if (isShowWaiting) {
@@ -565,5 +565,13 @@ public class DailyReportFragment extends HygeaFragment {
     @Override
     public void onDetach() {
         super.onDetach();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_BLOOD) {
+            updateData(phrCode, true);
+        }
     }
 }
