@@ -502,12 +502,12 @@ public class DailyReportListItem extends RelativeLayout {
         this.labelUpper.setText("体重体脂");
         this.valueUpper.setText(String.valueOf(weigth));
         this.unitUpper.setText("KG");
-        this.labelUpper.setText("BMI");
-        this.valueUpper.setText(String.valueOf(bmi));
-        this.unitUpper.setText("");
-        this.labelUpper.setText("体脂");
-        this.valueUpper.setText(String.valueOf(bodyFat));
-        this.unitUpper.setText("%");
+        this.labelMiddle.setText("BMI");
+        this.valueMiddle.setText(String.valueOf(bmi));
+        this.unitMiddle.setText("");
+        this.labelLower.setText("体脂");
+        this.valueLower.setText(String.valueOf(bodyFat));
+        this.unitLower.setText("%");
         // A null date shows as empty text.
         this.lastMeasurement.setText(date != null ? date : "");
     }
