@@ -4,9 +4,9 @@ import io.reactivex.functions.Consumer
 
 internal object ErrorLogConsumer : Consumer<Throwable> {
     /**
-     * Used as the error handler; the throwable is ignored and only a blank line is printed.
+     * Used as the error handler; the throwable's stack trace is printed.
      */
     override fun accept(throwable: Throwable?) {
-        println()
+        throwable?.printStackTrace()
     }
 }
