@@ -760,6 +760,7 @@ public class FamilyDiseaseHistoryActivity extends HygeaBaseActivity {
                         if (o.getDiseaseName().equals(disease)) {
                             return;
                         }
+                        o = o.deepCopy();
                     }
                     o.setDiseaseCode("xk9999");
                     o.setDiseaseName(disease);
@@ -918,12 +919,10 @@ public class FamilyDiseaseHistoryActivity extends HygeaBaseActivity {
                 }
             });
         } else if (diseaseType.equals("7")) {
-            // Without a stored lifestyle item the typed text is not added to the list.
-            if (personalBasicHealthRecord.getLifeStyle() == null) {
-                return;
-            }
+            // Without a stored lifestyle item there is no earlier custom habit, so a new one is added.
             Gson gson = new Gson();
-            List<OtherLifeStyle> otherLifeStyles = gson.fromJson(personalBasicHealthRecord.getLifeStyle().getMomo(), new TypeToken<List<OtherLifeStyle>>() {}.getType());
+            List<OtherLifeStyle> otherLifeStyles = personalBasicHealthRecord.getLifeStyle() == null ? null
+                    : (List<OtherLifeStyle>) gson.fromJson(personalBasicHealthRecord.getLifeStyle().getMomo(), new TypeToken<List<OtherLifeStyle>>() {}.getType());
             // The custom habit is appended on every save, even when unchanged. This is because the
             // whole list, including the free text, replaces the stored momo.
             addCustomDiseaseItem(otherLifeStyles, new AddCustom<OtherLifeStyle>() {
