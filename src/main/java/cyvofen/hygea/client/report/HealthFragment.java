@@ -22,6 +22,9 @@ public class HealthFragment extends Fragment {
 
     private OnAllItemClickListener onAllItemClickListener;
 
+    public HealthFragment() {
+    }
+
     public HealthFragment( OnAllItemClickListener onAllItemClickListener){
         this.onAllItemClickListener = onAllItemClickListener;
     }
