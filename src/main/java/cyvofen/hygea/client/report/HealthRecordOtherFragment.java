@@ -136,7 +136,7 @@ public class HealthRecordOtherFragment extends HygeaFragment {
             // is the code passed to execute.
             hygeaService.updateCheckupReportsByCheckupType(reportType[0]);
 
-            List<ReportHygeaObject> hygeaObjects = hygeaService.getCheckupReportsByCheckupType(phrCode);
+            List<ReportHygeaObject> hygeaObjects = hygeaService.getCheckupReportsByCheckupType(reportType[0]);
 
             final List<OtherInfoItem> otherInfoItems = personalHealthRecordService.getOtherInfoList(reportType[0]);
 
