@@ -76,9 +76,15 @@ public class HeightEditActivity extends HygeaBaseActivity {
                     Toast.showToast(HeightEditActivity.this, "请输入身高");
                 } else {
                     // Integer.valueOf throws NumberFormatException on text it can't parse, or
-                    // above 2147483647. Accepted heights are 10 to 250 inclusive, so 9 and 251 are
-                    // rejected, though the message names only the upper bound.
-                    int height = Integer.valueOf(realName.getText().toString());
+                    // above 2147483647; such text counts as too high. Accepted heights are 10 to
+                    // 250 inclusive, so 9 and 251 are rejected, though the message names only the
+                    // upper bound.
+                    int height;
+                    try {
+                        height = Integer.valueOf(realName.getText().toString());
+                    } catch (NumberFormatException e) {
+                        height = Integer.MAX_VALUE;
+                    }
                     if (height < 10 || height > 250) {
                         Toast.showToast(HeightEditActivity.this, "身高不能超过250cm");
                     } else {
