@@ -656,6 +656,7 @@ public class HomePageFragment extends HygeaFragment implements View.OnClickListe
             ArrayList<QuestionnaireItem> items = (ArrayList<QuestionnaireItem>) result.getQuestionnaireItemList();
             ArrayList<ArrayList<QuestionnaireItem>> list = new ArrayList<ArrayList<QuestionnaireItem>>();
             questionnaireLayout.setVisibility(View.VISIBLE);
+            if (moreQuestionnaireButton != null)
             moreQuestionnaireButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
