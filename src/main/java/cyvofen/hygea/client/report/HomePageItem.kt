@@ -171,7 +171,7 @@ class HomePageItem(context: Context) : FrameLayout(context) {
                     left1.startAnimation(scaleUpAnim)
                     // Clears any animation still running on the previously released view before
                     // this one becomes the last pressed.
-                    lastPressedView?.clearAnimation()
+                    if (lastPressedView !== left1) lastPressedView?.clearAnimation()
                     lastPressedView = left1
                 }
             }
@@ -187,7 +187,7 @@ class HomePageItem(context: Context) : FrameLayout(context) {
                 }
                 MotionEvent.ACTION_UP -> {
                     right1.startAnimation(scaleUpAnim)
-                    lastPressedView?.clearAnimation()
+                    if (lastPressedView !== right1) lastPressedView?.clearAnimation()
                     lastPressedView = right1
                 }
             }
@@ -200,7 +200,7 @@ class HomePageItem(context: Context) : FrameLayout(context) {
                 }
                 MotionEvent.ACTION_UP -> {
                     right2.startAnimation(scaleUpAnim)
-                    lastPressedView?.clearAnimation()
+                    if (lastPressedView !== right2) lastPressedView?.clearAnimation()
                     lastPressedView = right2
                 }
             }
@@ -213,7 +213,7 @@ class HomePageItem(context: Context) : FrameLayout(context) {
                 }
                 MotionEvent.ACTION_UP -> {
                     right3.startAnimation(scaleUpAnim)
-                    lastPressedView?.clearAnimation()
+                    if (lastPressedView !== right3) lastPressedView?.clearAnimation()
                     lastPressedView = right3
                 }
             }
@@ -226,7 +226,7 @@ class HomePageItem(context: Context) : FrameLayout(context) {
                 }
                 MotionEvent.ACTION_UP -> {
                     right4.startAnimation(scaleUpAnim)
-                    lastPressedView?.clearAnimation()
+                    if (lastPressedView !== right4) lastPressedView?.clearAnimation()
                     lastPressedView = right4
                 }
             }
