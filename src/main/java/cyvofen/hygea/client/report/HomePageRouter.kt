@@ -101,11 +101,14 @@ fun Context.navigate(functionCode: String?, params: BridgeParams? = null) {
         -> {
             checkBridgeParam(params) {
                 // Presence of person_checkup_url is the signal that settings were ever downloaded.
-                // Without a subscribeOn, the server load runs on the calling thread before the
-                // order page opens. A failed load shows nothing.
+                // The server load runs on the io scheduler before the order page opens. A failed
+                // load shows a toast.
                 if (C2bStoreSupport().getSystemSettingFromFile("person_checkup_url") == null) {
-                    Single.fromCallable { C2bStoreSupport().getSystemSettingsFromService() }.
-                            subscribe({ showStoreOrder() }, {
+                    Single.fromCallable { C2bStoreSupport().getSystemSettingsFromService() }
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({ showStoreOrder() }, {
+                                android.widget.Toast.makeText(this, "网络不给力，请稍后再试", android.widget.Toast.LENGTH_SHORT).show()
                             })
                 } else {
                     showStoreOrder()
@@ -274,15 +277,18 @@ fun Context.navigate(functionCode: String?, params: BridgeParams? = null) {
                     Single.fromCallable {
                         C2bStoreSupport().getSystemSettingsFromService()
                         C2bStoreSupport().getSystemSettingFromFile("person_checkup_url")
-                    }.
-                            subscribe({ systemSetting ->
+                    }.subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({ systemSetting ->
                                 if (systemSetting == null) {
                                     android.widget.Toast.makeText(this, "网络不给力，请稍后再试", android.widget.Toast.LENGTH_SHORT).show()
                                 } else {
                                     goToPersonalCheck(systemSetting.getValue())
 
                                 }
-                            }, {})
+                            }, {
+                                android.widget.Toast.makeText(this, "网络不给力，请稍后再试", android.widget.Toast.LENGTH_SHORT).show()
+                            })
                 } else {
                     val loadPageUrl = settings.getValue()
                     goToPersonalCheck(loadPageUrl)
@@ -712,7 +718,9 @@ fun Context.showStore() {
                         } else {
                             open(it.value, locationInfo.city)
                         }
-                    }, {})
+                    }, {
+                        Toast.showToast(this, "网络不给力，请稍后再试")
+                    })
         } else {
             val value = systemSettingFromFile.value
             open(value, locationInfo.city)
@@ -858,7 +866,7 @@ fun Context.openH5Page(url: String, showNativeTile: Boolean = false ) {
         putExtra("show_native_title", showNativeTile)
         putExtra("url",url)
     }
-    intent.putExtra("show_native_title", true)
+    intent.putExtra("show_native_title", showNativeTile)
     startActivity(intent)
 }
 
