@@ -58,7 +58,7 @@ internal class HomePageRouterNavigate54 (private val context:Context):()->Unit {
                     }
                 } else {
                     withContext(Dispatchers.Main){
-                        (context as HygeaBaseActivity).apply { showAlert(this, "对应的小程序入口不存在") }
+                        (context as HygeaBaseActivity).apply { dismissDialog(); showAlert(this, "对应的小程序入口不存在") }
                     }
                 }
             } catch (e: Exception) {
