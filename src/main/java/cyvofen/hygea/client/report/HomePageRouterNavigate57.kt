@@ -75,9 +75,12 @@ internal class HomePageRouterNavigate57(val context: Context) : () -> Unit {
                     }
                 }
             } catch (e: Exception) {
-                // Any failure in the request, launch or logging ends here with no report.
+                // Any failure in the request, launch or logging ends here; it is logged and the
+                // user is told.
+                e.printStackTrace()
                 withContext(Dispatchers.Main) {
                     //取消提示框
+                    Toast.makeText(context, "网络错误", Toast.LENGTH_SHORT).show()
                 }
             }
         }
