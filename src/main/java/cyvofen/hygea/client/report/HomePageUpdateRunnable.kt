@@ -25,7 +25,7 @@ internal class HomePageUpdateRunnable(
     override fun run() {
         if (t2.isSuccess) {
             val bar = outer.fragment.baseActivity.findViewById(R.id.title_bar) as HomepageTitleBar
-            bar.title = "${t2.data?.cityName?.let { it.trimShi() }}云医院"
+            bar.title = "${t2.data?.cityName?.let { it.trimShi() } ?: ""}云医院"
             outer.fragment.updateMainPage(t2.data)
             // Hide every section first; the enabled ones are shown again below
             (outer.fragment.parent.findViewById(R.id.questionnaire_layout) as HomePageSubtitleView).visibility = View.GONE
