@@ -34,7 +34,7 @@ public class IconActionProvider extends ActionProvider {
 
 	@Override
 	public boolean hasSubMenu() {
-		return false;
+		return true;
 	}
 
 	@Override
