@@ -11,6 +11,6 @@ internal object LocalMainPageCallable : Callable<Data> {
     override fun call(): Data {
         val data = SerializableObjectToFileHelper.getInstance().ObjectInputFromFile("javaClass")
         // When nothing is stored, returns a fresh Data instead of null.
-        return if (data == null) Data() else Gson().fromJson(data as String?, Data::class.java)
+        return if (data == null) Data() else Gson().fromJson(data as String?, Data::class.java) ?: Data()
     }
 }
