@@ -10,8 +10,9 @@ import cyvofen.service.common.SerializableObjectToFileHelper
 
 internal object MainPageSaveConsumer : Consumer<Result<Data>> {
     override fun accept(result: Result<Data>) {
-        // Stores the home page data as JSON under the name "javaClass"; Gson turns null data into
-        // "null".
-        SerializableObjectToFileHelper.getInstance().ObjectOutputToFile("javaClass", Gson().toJson(result.data))
+        // Stores the home page data as JSON under the name "javaClass"; null data is not stored, so
+        // the last saved copy stays.
+        val data = result.data ?: return
+        SerializableObjectToFileHelper.getInstance().ObjectOutputToFile("javaClass", Gson().toJson(data))
     }
 }
