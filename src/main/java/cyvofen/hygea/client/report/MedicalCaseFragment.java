@@ -108,6 +108,9 @@ public class MedicalCaseFragment extends HygeaFragment implements View.OnClickLi
 
         // 设置无数据提示
         reportList.getRefreshableView().setEmptyView(layout.findViewById(R.id.no_report_layout));
+        if (adapter != null) {
+            reportList.setAdapter(adapter);
+        }
 
         return layout;
     }
