@@ -110,6 +110,7 @@ public class MyDoctorAutoScrollView extends LinearLayout {
         imgUrlLst.addAll(imageUrlList);
         mGroup.removeAllViews();
 
+        realImageCount = imageUrlList.size();
         mImageViews = new ImageView[realImageCount];
 
         LayoutParams params = new LayoutParams(dotSize, dotSize);
@@ -117,6 +118,8 @@ public class MyDoctorAutoScrollView extends LinearLayout {
 
         if(realImageCount <= 1){
             mGroup.setVisibility(View.GONE);
+        } else {
+            mGroup.setVisibility(View.VISIBLE);
         }
         // Dots are built only when realImageCount exceeds 1. The first dot starts out selected.
         for (int i = 0; realImageCount > 1 && i < realImageCount; i++) {
@@ -287,6 +290,11 @@ public class MyDoctorAutoScrollView extends LinearLayout {
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public Object instantiateItem(ViewGroup container, int position) {
             final HomePageMessage info = mAdList.get(position);
 
@@ -294,7 +302,9 @@ public class MyDoctorAutoScrollView extends LinearLayout {
                 MyDoctorAutoScrollView.this.inflater = LayoutInflater.from(mContext);
             }
 
-            View root = MyDoctorAutoScrollView.this.inflater.inflate(R.layout.my_doctor_autoscroll_message, null);
+            View root = mImageViewCacheList.isEmpty()
+                    ? MyDoctorAutoScrollView.this.inflater.inflate(R.layout.my_doctor_autoscroll_message, null)
+                    : mImageViewCacheList.remove(0);
             ImageView avatar = (ImageView) root.findViewById(R.id.avatar);
             imageLoader.displayImage(info.getHeadPortraitUrl(), avatar, displayImageOptions);
 
