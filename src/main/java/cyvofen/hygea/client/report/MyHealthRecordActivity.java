@@ -213,7 +213,7 @@ public class MyHealthRecordActivity extends HygeaBaseActivity implements View.On
 		certificateRL.setOnClickListener(this);
 		goCertificateBtn.setOnClickListener(this);
 		showTabLayout();
-		// This page choice is overwritten by the "tab" extra below.
+		// A "tab" extra below overrides this page choice.
 		if ("PROCESSING_REPORT".equals(getIntent().getAction()))
 			viewPager.setCurrentItem(1);
 
@@ -222,8 +222,8 @@ public class MyHealthRecordActivity extends HygeaBaseActivity implements View.On
 		name.setText(personName == null || personName.isEmpty() ? "我"
 				: personName);
 
-		// This runs last, so it decides the starting page. Without a "tab" extra it is page 0.
-		int i = getIntent().getIntExtra("tab", 0);
+		// This runs last, so it decides the starting page. Without a "tab" extra the page chosen above is kept.
+		int i = getIntent().getIntExtra("tab", viewPager.getCurrentItem());
 		viewPager.setCurrentItem(i);
 	}
 
