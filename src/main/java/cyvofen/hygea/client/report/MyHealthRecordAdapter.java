@@ -51,9 +51,11 @@ public class MyHealthRecordAdapter extends FragmentStatePagerAdapter implements
         Fragment fragment = Fragment.instantiate(activity,
                 info.clazz.getName());
 
-        // Every call appends, so this list can hold more entries than there are tabs, in creation
-        // order rather than page order.
-        mFragments.add(fragment);
+        // Kept in page order: a recreated page replaces the entry at its own position.
+        while (mFragments.size() <= position) {
+            mFragments.add(null);
+        }
+        mFragments.set(position, fragment);
         return fragment;
     }
 
