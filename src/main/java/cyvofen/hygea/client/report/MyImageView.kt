@@ -96,7 +96,7 @@ open class MyImageView(context: Context): ImageView(context) {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> mScaleHandler.sendEmptyMessage(SCALE_REDUCE_INIT)
 
-            MotionEvent.ACTION_UP -> mScaleHandler.sendEmptyMessage(SCALE_ADD_INIT)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> mScaleHandler.sendEmptyMessage(SCALE_ADD_INIT)
         }
         // Returning true consumes ACTION_DOWN, so ACTION_UP still arrives and the grow pass runs.
         return true
