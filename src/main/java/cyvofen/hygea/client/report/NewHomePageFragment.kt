@@ -894,6 +894,7 @@ class NewHomePageFragment : BaseFragment() {
             result ?: QuestionnaireResult()
         }
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun getRemoteQuestionnire(): Single<QuestionnaireResult> {
@@ -909,6 +910,7 @@ class NewHomePageFragment : BaseFragment() {
     private fun getLocalRecommendDoctorList(): Single<ArrayList<RecommendDoctor>> = Single
             .fromCallable(LocalRecommendDoctorListCallable)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
 
 
