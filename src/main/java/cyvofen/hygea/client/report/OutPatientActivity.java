@@ -1,6 +1,7 @@
 package cyvofen.hygea.client.report;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -40,8 +41,8 @@ public class OutPatientActivity extends HygeaBaseActivity {
         String code = getIntent().getStringExtra("phrCode");
         String registerNo = getIntent().getStringExtra("registerNo");
 
-        // Built once. The adapter returns these same instances, so fragments[0] below is the page
-        // actually shown.
+        // Built once. The adapter puts the instances it actually shows back into this array, so
+        // fragments[0] below is the page actually shown.
         final Fragment[] fragments = new Fragment[]{
                 new MedicalCaseDetailFragment(),
                 new MedicalPrescriptionFragment(registerNo, code),
@@ -82,6 +83,13 @@ public class OutPatientActivity extends HygeaBaseActivity {
             @Override
             public Fragment getItem(int position) {
                 return fragments[position];
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments[position] = fragment;
+                return fragment;
             }
 
             @Override
