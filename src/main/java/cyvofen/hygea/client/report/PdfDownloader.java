@@ -58,6 +58,7 @@ public class PdfDownloader extends AsyncTask<String, Void, String> {
     protected void onPostExecute(String orignalUrl) {
         activity.showWaitDialog();
         if(TextUtils.isEmpty(orignalUrl)){
+            activity.dismissDialog();
             activity.showBadNetWorkToast();
         }else{
             String pdfName = String.format("report_%s_newPDF.pdf",checkNo);
@@ -82,7 +83,7 @@ public class PdfDownloader extends AsyncTask<String, Void, String> {
                 String signature=auth.getSignature(mapParams);
 
                 url=orignalUrl+
-                        "&clientId="+XKBaseThriftSupport.getClientId()+
+                        (orignalUrl.lastIndexOf("?")!=-1?"&":"?")+"clientId="+XKBaseThriftSupport.getClientId()+
                         "&v="+auth.getVersion()+
                         "&d="+auth.getDeviceType()+
                         "&t="+auth.getTimeStamp()+
