@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import cyvofen.frame.XKBaseApplication;
@@ -79,7 +80,8 @@ public class PregnantHandler {
                       progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                       progressDialog.setMax(100);
                       progressDialog.show();
-                      Executors.newFixedThreadPool(5).execute(new Runnable() {
+                      ExecutorService pool = Executors.newFixedThreadPool(5);
+                      pool.execute(new Runnable() {
                           @Override
                           public void run() {
                               FileDownloader.getInstance().download(address, root, new DownloadListener() {
@@ -127,6 +129,7 @@ public class PregnantHandler {
                               });
                           }
                       });
+                      pool.shutdown();
 
                   }
               });
