@@ -98,6 +98,7 @@ public class QuestionnaireAutoScrollView extends LinearLayout {
         advList.addAll(imageUrlList);
         
         mGroup.removeAllViews();
+        this.realImageCount = imageUrlList.size();
         // One indicator dot per real page. The array is rebuilt on every call.
         mImageViews = new ImageView[this.realImageCount];
         
@@ -341,6 +342,7 @@ public class QuestionnaireAutoScrollView extends LinearLayout {
         public void destroyItem(ViewGroup container, int position, Object object) {
             LinearLayout view = (LinearLayout) object;
             container.removeView(view);
+            mImageViewCacheList.clear();
             mImageViewCacheList.add(view);
             
         }
