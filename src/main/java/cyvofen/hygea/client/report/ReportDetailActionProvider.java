@@ -146,12 +146,16 @@ class ReportDetailActionProvider extends ActionProvider{
 
 									}
 								}, new Consumer<Throwable>() {
-									// Every failure, including a refusal from the server, shows
-									// the bad network notice.
+									// A refusal from the server shows its message. Any other
+									// failure shows the bad network notice.
 									@Override
 									public void accept(Throwable throwable) throws Exception {
 										throwable.printStackTrace();
-										activity.showBadNetWorkToast();
+										if (throwable.getClass() == Throwable.class && throwable.getMessage() != null) {
+											Toast.showToast(activity, throwable.getMessage());
+										} else {
+											activity.showBadNetWorkToast();
+										}
 									}
 								}, new Action() {
 									// Success is signalled on completion, not by an emitted value.
