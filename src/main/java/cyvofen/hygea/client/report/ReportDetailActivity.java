@@ -290,7 +290,7 @@ public class ReportDetailActivity extends HygeaBaseActivity implements
                         // The collapse step moves the left edge left from the captured x by the
                         // animated amount.
                         askDoctorView.layout(startLocation[0] - (Integer) animation.getAnimatedValue(), askDoctorView.getTop(),
-                                startLocation[0] + (Integer) animation.getAnimatedValue() + askDoctorView.getWidth(), askDoctorView.getBottom());
+                                startLocation[0] - (Integer) animation.getAnimatedValue() + askDoctorView.getWidth(), askDoctorView.getBottom());
                     }
                 });
                 ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(arrowView, "rotation",
@@ -469,17 +469,17 @@ public class ReportDetailActivity extends HygeaBaseActivity implements
                         "功能操作入口", "体检项目列表入口");
             }
         });
-        // 默认打开总检结论界面
-        selectConclusionClick(null);
-        if (canShowReviewRemindView()) {
-            reviewRemind(true);
-        }
         // width and height are read only here. The slide animations lay out the scroll view with
         // them.
         DisplayMetrics dm = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(dm);
         this.width = dm.widthPixels;
         this.height = dm.heightPixels;
+        // 默认打开总检结论界面
+        selectConclusionClick(null);
+        if (canShowReviewRemindView()) {
+            reviewRemind(true);
+        }
     }
 
     /*
@@ -747,20 +747,21 @@ public class ReportDetailActivity extends HygeaBaseActivity implements
         depMap.put(reportPacsCodeTmp, getString(R.string.reportPacs));
 
         // The loop stops at the first PACS entry flagged "1" and adds the shared PACS code to
-        // anomalyDepList once. Other entries are not looked at.
+        // anomalyDepList once. Entries after it are not looked at.
         for (int i = 0; i < pacslist.size(); i++) {
+            if (pacslist.get(i) != null
+                    && "2".equals(pacslist.get(i).getAnomalyFlag() + "")) {
+                if (warnDepList == null) {
+                    warnDepList = new ArrayList<>();
+                }
+                warnDepList.add(getString(R.string.reportPacsCode));
+            }
             if (pacslist.get(i) != null
                     && "1".equals(pacslist.get(i).getAnomalyFlag())) {
                 if (anomalyDepList == null) {
                     anomalyDepList = new ArrayList<>();
                 }
                 anomalyDepList.add(getString(R.string.reportPacsCode));
-                if ("2".equals(pacslist.get(i).getAnomalyFlag() + "")) {
-                    if (warnDepList == null) {
-                        warnDepList = new ArrayList<>();
-                    }
-                    warnDepList.add(pacslist.get(i).getDepCode());
-                }
                 break;
             }
         }
@@ -1105,7 +1106,7 @@ public class ReportDetailActivity extends HygeaBaseActivity implements
                     }
                 }, 100);
             }
-        }, new TranslateAnimation(CommonUtil.dip2px(ReportDetailActivity.this, 150), 0, 0, 0));
+        }, new TranslateAnimation(0, -CommonUtil.dip2px(ReportDetailActivity.this, 150), 0, 0));
     }
 
     /**
@@ -1177,7 +1178,7 @@ public class ReportDetailActivity extends HygeaBaseActivity implements
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // This uses the screen size captured at the end of init. Before init it is 0 by 0.
+                // This uses the screen size captured in init. Before init it is 0 by 0.
                 mFragmentScrollView.layout(0, 0, width, height);
                 mFragmentScrollView.clearAnimation();
                 depListLayout.setVisibility(View.GONE);
@@ -1199,7 +1200,7 @@ public class ReportDetailActivity extends HygeaBaseActivity implements
      */
     private void setFragmentScrollViewRightPosition() {
         // This resets the slide state without animating and hides the department list.
-        mFragmentScrollView.layout(0, 0, width, 0);
+        mFragmentScrollView.layout(0, 0, width, height);
         mFragmentScrollViewState = false;
         depListLayout.setVisibility(View.GONE);
     }
