@@ -200,8 +200,8 @@ public class ReportGenerator {
     private EncyclopediaService service = new EncyclopediaSupport();
     private EncyclopediaDetail encyclopediaDetail = null;
     /**
-     * Created once per page build and reused by every encyclopedia jump on that page, so each
-     * click adds its extras to the same Intent.
+     * Created once per page build and replaced before each encyclopedia jump, so no jump carries
+     * over extras from an earlier one.
      */
     private Intent intent = null;
 
@@ -223,6 +223,7 @@ public class ReportGenerator {
      * is built.
      */
     private boolean isRunning = true;
+    private View advertisementView;
 
 
     /***********************************************************************************************
@@ -254,6 +255,7 @@ public class ReportGenerator {
             }
 
             int anomalyNum = 0;
+            boolean hasAnomaly = false;
 
             // Null department, category and item entries are skipped at every level.
             for (int j = 0; depOrderList != null && j < depOrderList.size(); j++) {
@@ -293,6 +295,7 @@ public class ReportGenerator {
                     List<CheckItem> itemlist = reportCategory.getItemlist();
                     anomalyNum = 0;
                     int warnNum = 0;
+                    int shownNum = 0;
                     for (int n = 0; itemlist != null && n < itemlist.size(); n++) {
                         CheckItem checkItem = itemlist.get(n);
                         if (checkItem == null) {
@@ -317,12 +320,13 @@ public class ReportGenerator {
                         }
                         if (("1").equals(checkItem.getAnomalyFlag())) {
                             anomalyNum++;
+                            hasAnomaly = true;
                         }
                         if (("2").equals(checkItem.getAnomalyFlag())) {
                             warnNum++;
                         }
                         // 在这里添加一个item项目，平级
-                        if (n > 0) {
+                        if (shownNum++ > 0) {
                             ((ViewGroup) subjectView).addView(getSplitLine(inflater));
                         }
                         generateCheckItemView(context, inflater,
@@ -383,7 +387,7 @@ public class ReportGenerator {
                     }
                 }
             }
-            if (anomalyNum <= 0 && view != null) {
+            if (!hasAnomaly && view != null) {
                 view.setVisibility(View.GONE);
             }
             // PACS results always follow the department sections, then the summary sections in the
@@ -717,7 +721,7 @@ public class ReportGenerator {
             if (TextUtils.isEmpty(value1)) {
                 unit.setVisibility(View.GONE);
             } else {
-                unit.setText(" " + checkItem.getUnit());
+                unit.setText(" " + StringUtils.defaultString(checkItem.getUnit()));
             }
         }
 
@@ -807,7 +811,7 @@ public class ReportGenerator {
             if (TextUtils.isEmpty(value)) {
                 unit.setVisibility(View.GONE);
             } else {
-                unit.setText(" " + checkItem.getUnit());
+                unit.setText(" " + StringUtils.defaultString(checkItem.getUnit()));
             }
         }
 
@@ -1189,7 +1193,7 @@ public class ReportGenerator {
                 } else {
                     // For a check item the copied text is built from its fields, for example "ALT
                     // 30 U/L (正常值范围:0-40)". The range part is left out when the scope is empty.
-                    copyStr = checkItem.getItemName() + " " + checkItem.getItemValue() + " " + checkItem.getUnit() + " " +
+                    copyStr = checkItem.getItemName() + " " + checkItem.getItemValue() + " " + StringUtils.defaultString(checkItem.getUnit()) + " " +
                             (TextUtils.isEmpty(checkItem.getScope()) ? "" : "(正常值范围:" + checkItem.getScope() + ")");
                 }
 
@@ -1326,6 +1330,7 @@ public class ReportGenerator {
      */
     private void getEncyclopediaDetailFromLocal(ReportDetailActivity activity, String categoryCode, String encycCode, CheckItem checkItem) {
         encyclopediaDetail = service.getEncyclopediaDetailFromFile(encycCode);
+        intent = new Intent(activity, EncyclopediaDetailActivity.class);
         ExecutorService executorService = activity.getExecutor();
         if (encyclopediaDetail == null) {
             activity.showWaitDialog();
@@ -1571,7 +1576,14 @@ public class ReportGenerator {
                     HomePageRouterKt.openH5Page(activity, imageInfo.getImageToAddress(), shareInfo.getShareTitle());
                 }
             });
-            parentView.addView(reportMenu);
+            int index = parentView.indexOfChild(advertisementView);
+            if (index >= 0) {
+                parentView.removeViewAt(index);
+                parentView.addView(reportMenu, index);
+            } else {
+                parentView.addView(reportMenu);
+            }
+            advertisementView = reportMenu;
         }
     }
 
