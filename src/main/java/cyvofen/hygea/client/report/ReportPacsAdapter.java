@@ -185,7 +185,7 @@ public class ReportPacsAdapter extends PagerAdapter {
                 }, new ImageLoadingProgressListener() {
                     @Override
                     public void onProgressUpdate(String s, View view, int current, int total) {
-                        updateProgressText(progressText, current, total);
+                        updateProgressText(progress == null ? null : (TextView) progress.findViewById(R.id.progress_text), current, total);
                     }
                 });
         return uri;
