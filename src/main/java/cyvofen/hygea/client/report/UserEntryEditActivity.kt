@@ -208,6 +208,11 @@ class UserEntryEditActivity : HygeaBaseActivity() {
         super.finish()
     }
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     // Sets the button states by the number of chosen entries: 6 or more allows no adding, 3 or fewer allows no deleting.
     private fun refreshStatus() {
         if ((myAdapter.mDataList?.size ?: 0) >= 6) {
