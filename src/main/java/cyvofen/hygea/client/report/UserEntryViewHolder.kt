@@ -41,7 +41,7 @@ class UserEntryViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         var url = (entry?.functionCode?.toInt() ?: 1000) - 1000
         view.findViewById<View>(R.id.image).apply {
             // Codes past the end of ids fall back to the first icon.
-            if (url >= ids.size) {
+            if (url < 0 || url >= ids.size) {
                 url = 0
             }
             (this as ImageView).setImageResource(ids[url])
