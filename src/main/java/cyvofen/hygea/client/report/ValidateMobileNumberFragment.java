@@ -64,6 +64,7 @@ public class ValidateMobileNumberFragment extends Fragment implements View.OnCli
     private Button submit;
     private String number;
     private String mobileNum;
+    private String requestedNumber;
     /**
      * Eleven digits: '1', a digit from 3 to 8, then nine more, for example 13812345678.
      */
@@ -191,10 +192,12 @@ public class ValidateMobileNumberFragment extends Fragment implements View.OnCli
                 if(validateMobileNumber(number)){
                     if(CommonUtil.isNetworkConnected(activity)){
                         activity.hideSoftKeyBoard(getCode);
+                        final String requestNumber = number;
                         new PictureVerificationCodeHandler().getPictureVerificationCode(activity, "getReport"
                                 , number, (code, message) -> {
                             if (code == 0) {
                                 mobileNum = message;
+                                requestedNumber = requestNumber;
                                 setCountdownView(true);
                             }
                             return null;
@@ -207,8 +210,8 @@ public class ValidateMobileNumberFragment extends Fragment implements View.OnCli
             // 提交
             case R.id.submit:
                 final String verifyCode = code.getText().toString();
-                // The number is read again here, so GetReportFragment gets what is typed now,
-                // while isNotifyValid checks against mobileNum from the code request.
+                // The number is read again here for validation, while isNotifyValid checks against
+                // mobileNum and GetReportFragment gets the number from the code request.
                 number = mobileNumber.getText().toString();
                 if(validateMobileNumber(number)){
                     if(TextUtils.isEmpty(verifyCode)){
@@ -251,7 +254,7 @@ public class ValidateMobileNumberFragment extends Fragment implements View.OnCli
                                                 transaction = manager.beginTransaction();
                                                 Fragment fragment = new GetReportFragment();
                                                 Bundle bundle = new Bundle();
-                                                bundle.putString("mobileNumber", number);
+                                                bundle.putString("mobileNumber", requestedNumber);
                                                 bundle.putString("phrCode", phrCode);
                                                 bundle.putInt("action", 1);
                                                 fragment.setArguments(bundle);
@@ -293,7 +296,7 @@ public class ValidateMobileNumberFragment extends Fragment implements View.OnCli
         if(isStart){
             // The button stays disabled for the whole 60-second countdown (60000 ms, ticking every
             // 1000 ms) and is re-enabled with the resend text in onFinish.
-            getCode.setText(CommonUtil.getString(activity, R.string.string_set_new_password_resend, 60));
+            getCode.setText(CommonUtil.getString(activity, R.string.string_set_new_password_countdown, 60));
             getCode.setEnabled(false);
             countdown = new Countdown(60000, 1000);
             countdown.start();
