@@ -172,8 +172,8 @@ public class WeightManualInputActivity extends XKActivity {
         return Observable.create(new ObservableOnSubscribe<ArrayList<FamilyPersonInfo>>() {
             @Override
             public void subscribe(ObservableEmitter<ArrayList<FamilyPersonInfo>> e) throws Exception {
-                ArrayList<FamilyPersonInfo> familyPersonInfos = accountService.getFamilyUserInfoList();
-                e.onNext(familyPersonInfos);
+                refreshData();
+                e.onComplete();
             }
         });
     }
@@ -185,6 +185,12 @@ public class WeightManualInputActivity extends XKActivity {
                 e.onNext(accountService.getFamilyUserInfoList());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        executorService.shutdown();
+        super.onDestroy();
     }
 
     /**
@@ -345,8 +351,12 @@ public class WeightManualInputActivity extends XKActivity {
         } else {
 
             // With no member chosen, the first person in the list is used.
-            if (friendItem == null && friendsListitems != null & !friendsListitems.isEmpty()) {
+            if (friendItem == null && friendsListitems != null && !friendsListitems.isEmpty()) {
                 friendItem = friendsListitems.get(0);
+            }
+            if (friendItem == null) {
+                Toast.showToast(this, "请选择家庭成员");
+                return;
             }
 
             final String personCode = friendItem.getPersonCode();
