@@ -266,10 +266,11 @@ public class ContentSelector extends ViewGroup {
 		if (curItem > getChildCount() - 1) {
 			curItem = getChildCount() - 1;
 		}
+		if (curItem >= sportItemMap.size() - 5) {
+			curItem = sportItemMap.size() - 5;
+		}
 		if (curItem <= 0) {
 			curItem = 0;
-		} else if (curItem >= sportItemMap.size() - 5) {
-			curItem = sportItemMap.size() - 5;
 		}		
 		int dx = curItem * contentWidth - getScrollX();
 		// Duration is 2 ms per pixel, so a 300 px scroll takes 600 ms.
@@ -283,7 +284,7 @@ public class ContentSelector extends ViewGroup {
 		visibleViewList.clear();
 		
 		// Rebuilds the five-item window starting at curItem.
-		for (int i = curItem; i <= curItem + 5 - 1; i ++) {
+		for (int i = curItem; i <= curItem + 5 - 1 && i < getChildCount(); i ++) {
 			visibleViewList.add((ContentView)getChildAt(i));
 		}
 		
