@@ -183,7 +183,6 @@ public class FamilyContactActivity extends HygeaBaseActivity {
                             intent.putExtra("position", position);
                             boolean isOnlyOne = (entity.size() <= 1);
                             intent.putExtra("is_only_one", isOnlyOne);
-                            intent.putExtra("is_only_one",true);
                             // The cast requires FamilyPersonInfo to be Serializable, or it throws
                             // ClassCastException here.
                             intent.putExtra("obj", ((Serializable) entity.get(position)));
