@@ -227,7 +227,11 @@ public class MineFragment extends BaseFragment {
             UmengEvent.onEvent(activity, "clickSecond", "我", "我的医生");
         });
 
-        view.findViewById(R.id.my_test).setOnClickListener(v -> getH5UrlAndGo());
+        view.findViewById(R.id.my_test).setOnClickListener(v -> {
+            if (informationObject != null) {
+                getH5UrlAndGo();
+            }
+        });
 
         view.findViewById(R.id.my_orders).setOnClickListener(v -> H5Bridge.startMyOrdersH5(activity));
 
@@ -344,7 +348,9 @@ public class MineFragment extends BaseFragment {
                             // A version of "0" keeps the old H5 appointment page. Any other value
                             // asks the server for the MY_APPOINT page URL.
                             if ("0".equals(version)) { // 旧版本跳老流程
-                                BridgeUtil.jumpToH5(IonicUrlConfig.getAptRegRecord(informationObject.getUserId()), activity);
+                                if (informationObject != null) {
+                                    BridgeUtil.jumpToH5(IonicUrlConfig.getAptRegRecord(informationObject.getUserId()), activity);
+                                }
                             } else {
                                 XKAccountInformationObject infor = new XKAccountSupport().getUserInfo();
                                 String name;
@@ -531,6 +537,7 @@ public class MineFragment extends BaseFragment {
                             .setView(layout)
                             .setPositiveButton("拨打", (dialog, which) -> Phone.call(activity, finalPhoneNum))
                             .setNegativeButton("取消", null)
+                            .setOnDismissListener(dialog -> Looper.myLooper().quit())
                             .show();
                     Looper.loop();
                 } catch (Exception e) {
