@@ -76,11 +76,9 @@ public class SSFeedBackActivity extends HygeaBaseActivity {
     private SharedPreferences feedBackInfo;
     private boolean isLogin;
     /**
-     * Prefs file name is built from the user id once, when the class is first loaded, so every
-     * later instance in the same process uses that first id.
+     * Prefs file name suffix; the current user id is prefixed to it each time the screen opens.
      */
-    private static final String FEEDBACK_INFO = XKBaseThriftSupport.getUserId()
-            + "_FEEDBACK_INFO";
+    private static final String FEEDBACK_INFO = "_FEEDBACK_INFO";
     private static final int MAX_COUNT = 255;
 
     /**
@@ -119,7 +117,8 @@ public class SSFeedBackActivity extends HygeaBaseActivity {
 
     private void init() {
         feed_EditText.addTextChangedListener(mTextWatcher);
-        feedBackInfo = getSharedPreferences(FEEDBACK_INFO, Activity.MODE_PRIVATE);
+        feedBackInfo = getSharedPreferences(XKBaseThriftSupport.getUserId() + FEEDBACK_INFO,
+                Activity.MODE_PRIVATE);
         String msgStr = feedBackInfo.getString("msg", "");
         String String = feedBackInfo.getString("phone", "");
         isLogin = CommonUtil.isLogin(this);
@@ -209,10 +208,8 @@ public class SSFeedBackActivity extends HygeaBaseActivity {
                                                              int keyCode, KeyEvent event) {
                                             if (keyCode == KeyEvent.KEYCODE_BACK) {
                                                 if (loadProgressDialog != null && loadProgressDialog.isShowing()) {
-                                                    // Backing out clears mUploading but does not cancel
-                                                    // the running request, so onPostExecute later skips
-                                                    // the thank-you dialog and keeps the draft.
-                                                    mUploading = false;
+                                                    // Backing out only hides the wait dialog; mUploading
+                                                    // stays set until the running request finishes.
                                                     loadProgressDialog.cancel();
                                                     return true;
                                                 }
@@ -336,6 +333,8 @@ public class SSFeedBackActivity extends HygeaBaseActivity {
     }
 
     class SubmitAsyncTask extends AsyncTask<String, Integer, String> {
+        private boolean mFailed = false;
+
         @Override
         protected String doInBackground(String... params) {
             String str;
@@ -347,6 +346,7 @@ public class SSFeedBackActivity extends HygeaBaseActivity {
                 str = mXKAdviceService.addAdvice(advice);
             } catch (Exception e) {
                 str = e.getMessage();
+                mFailed = true;
             }
 
             return str;
@@ -363,9 +363,12 @@ public class SSFeedBackActivity extends HygeaBaseActivity {
                 if (loadProgressDialog != null && loadProgressDialog.isShowing()) {
                     loadProgressDialog.cancel();
                 }
-                // The result string is not inspected; whether the thank-you dialog appears depends
-                // only on mUploading, which the back key clears.
-                if (mUploading) {
+                // The result string is not inspected; the thank-you dialog appears only when the
+                // call did not throw and mUploading is still set.
+                if (mFailed) {
+                    mUploading = false;
+                    Toast.showToast(SSFeedBackActivity.this, "反馈提交失败");
+                } else if (mUploading) {
                     XKAlertDialog.getAlertDialogBuilder(SSFeedBackActivity.this)
                             .setTitle(cyvofen.hygea.client.R.string.warning)
                             .setMessage("已收录，感谢您的反馈")
