@@ -79,6 +79,8 @@ class XKDownloadManager(val mContext: Context) {
             }
             mContext.startActivity(intent)
             throw InvokeBrowserException("调用浏览器下载")
+        } catch (e: InvokeBrowserException) {
+            throw e
         } catch (e: Exception) {
             throw DownManagerException("所有下载均失败", 999)
         }
