@@ -98,7 +98,7 @@ public class ImageListAdapter extends BaseAdapter{
 			if(imageUtil.checkImagePath(imageInfoObject.getFilePath())){
 				System.out.println("图片ID: " + imageInfoObject.getFileId() + "，在本地文件中存在，直接加载");
 				// The "file:" prefix makes the loader read local storage instead of the network.
-				imageLoader.displayImage("file:/" + imageInfoObject.getFilePath(), holder.image,displayImageOptions);
+				imageLoader.displayImage("file://" + imageInfoObject.getFilePath(), holder.image,displayImageOptions);
 			}else{
 				System.out.println("图片ID: " + imageInfoObject.getFileId() + "，不在本地文件中存在，从网络加载");
 				imageLoader.displayImage(imageInfoObject.getFileUrl(), holder.image,displayImageOptions,new SimpleImageLoadingListener() {
