@@ -218,7 +218,7 @@ public class ImageUtil {
 
 			if (checkImagePath(imageFilePath)) {
 				System.out.println("图片ID: " + fileId + "，在本地文件中存在，直接加载");
-				imageLoader.displayImage("file:/" + imageFilePath, imageView,
+				imageLoader.displayImage("file://" + imageFilePath, imageView,
 						options);
 			} else {
 				System.out.println("图片ID: " + fileId + "，不在本地文件中存在，从网络加载");
