@@ -195,6 +195,7 @@ public class ReportImagesActivity extends HygeaBaseActivity {
 					public void onFinish(ArrayList<ImageInfoObject> images) {
 						// Shows displayImages, the list handed to GetImageFromServer, not the
 						// callback argument.
+						dismissDialog();
 						showImages(displayImages);
 						showCount(0);
 					}
@@ -214,8 +215,8 @@ public class ReportImagesActivity extends HygeaBaseActivity {
 			if (!report.getReportMark().startsWith("new_")) {
 				executorService.execute(getImage);
 			}
+			dismissDialog();
 		}
-		dismissDialog();
 		
 		handleWarnLayout();
 		showCount(0);
@@ -341,7 +342,7 @@ public class ReportImagesActivity extends HygeaBaseActivity {
 		@Override
 		protected Integer doInBackground(Void... params) {
 			int count = 0;
-			// Works on a copy because uploadTempImages is removed from here and replaced by
+			// Works on a copy because uploadTempImages is changed and replaced by
 			// handleWarnLayout on the UI thread.
 			uploadImages = new ArrayList<ImageInfoObject>(uploadTempImages);
 			if (uploadImages != null) {
@@ -402,9 +403,8 @@ public class ReportImagesActivity extends HygeaBaseActivity {
 							reportService.updateImageInfo(oldImageId,
 									report.getPersonPHRCode(), image);
 						}
-						uploadTempImages.remove(image);
-						publishProgress(SUCCESS, count);
 						count++;
+						publishProgress(SUCCESS, count, i);
 					}
 				}
 				return SUCCESS;
@@ -419,6 +419,7 @@ public class ReportImagesActivity extends HygeaBaseActivity {
 			super.onProgressUpdate(values);
 			if (SUCCESS == values[0]) {
 				progressDialog.setProgress(values[1]);
+				uploadTempImages.remove(uploadImages.get(values[2]));
 				// Recounts the warning on the UI thread after each image.
 				handleWarnLayout();
 			}
