@@ -89,7 +89,7 @@ public class ViewPagerActivity extends HygeaBaseActivity {
 
 			// Resets zoom on both neighbours so a page is not still zoomed when swiped back to.
 			// Example: selecting 2 resets pages "3" and "1".
-			if(next < photoViewMap.size()){
+			if(next < picturePathList.size()){
 				PhotoView photoView = photoViewMap.get(String.valueOf(next));
 				if(photoView !=null){
 					photoView.setScale(1.0F);
@@ -143,7 +143,7 @@ public class ViewPagerActivity extends HygeaBaseActivity {
 			photoView.setTag(sDrawables.get(position));
 
 			// Paths are loaded as file URIs with no caching, since the files are already local.
-			imageLoader.displayImage("file:/" + sDrawables.get(position), photoView,displayImageOptions);
+			imageLoader.displayImage("file://" + sDrawables.get(position), photoView,displayImageOptions);
 
 			container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT);
@@ -157,6 +157,7 @@ public class ViewPagerActivity extends HygeaBaseActivity {
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
 			container.removeView((View) object);
+			photoViewMap.remove(String.valueOf(position));
 		}
 
 		@Override
