@@ -64,18 +64,21 @@ public class FileDownload {
 			}
 
 			bis = new BufferedInputStream(conn.getInputStream());
-			listener.onDownloadStart(downSize);
+			listener.onDownloadStart((int) downSize);
 			fos = new FileOutputStream(downFile);
 			byte[] buffer = new byte[1024 * 4];
 			int size = 0;
+			long received = 0;
 			while ((size = bis.read(buffer)) != -1) {
 				fos.write(buffer, 0, size);
-				listener.onUpdateProgress(downSize, size); // 进度
+				received += size;
+				listener.onUpdateProgress((int) downSize, (int) received); // 进度
 			}
 			listener.onDownloadComplete(downFile);
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
+			listener.onFailure(URL_ERROR);
 		} catch (IOException e) {
 			e.printStackTrace();
 			listener.onFailure(CREATE_FILE_ERROR);
