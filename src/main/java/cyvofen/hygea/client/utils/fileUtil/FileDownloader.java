@@ -17,7 +17,7 @@ public class FileDownloader {
     public static final int TIME_OUT = 2;
 
     private File file;
-    private boolean isCancel;
+    private volatile boolean isCancel;
 
     /**
      * One shared instance: file and isCancel are shared, so cancel() stops whichever download is
@@ -72,7 +72,8 @@ public class FileDownloader {
             // Keeps the leading separator. Example: ".../docs/report.pdf" gives "/report.pdf", and
             // fileType becomes "/report".
             fileName = downloadUrl.substring(downloadUrl.lastIndexOf(File.separator));
-            fileType = fileName.substring(0, fileName.lastIndexOf("."));
+            int dotIndex = fileName.lastIndexOf(".");
+            fileType = dotIndex > 0 ? fileName.substring(0, dotIndex) : fileName;
             httpURLConnection = (HttpURLConnection) new URL(downloadUrl).openConnection();
             // A read stall of over 5 s raises SocketTimeoutException, reported as TIME_OUT.
             httpURLConnection.setConnectTimeout(5000);
@@ -98,6 +99,7 @@ public class FileDownloader {
                     // are removed, and neither completion nor failure is reported.
                     if (isCancel) {
                         deleteFile(file);
+                        downloadListener.onCancel();
                         return;
                     }
                     fos.write(bytes, 0, len);
@@ -111,6 +113,7 @@ public class FileDownloader {
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            downloadListener.onFailure(URL_ERROR);
         } catch (SocketTimeoutException e) {
             downloadListener.onFailure(TIME_OUT);
             deleteFile(file);
