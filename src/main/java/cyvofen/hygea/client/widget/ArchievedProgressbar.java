@@ -76,7 +76,7 @@ public class ArchievedProgressbar extends ProgressBar {
 			mPaint.setColor(LESS_THAN_$50_COLOR);
 			initTextX = progressWidth + 5 * density;
 		}
-		canvas.drawText(progressText, initTextX, textY, mPaint);
+		canvas.drawText(progressText, paddingLeft + initTextX, textY, mPaint);
 
 	}
 
