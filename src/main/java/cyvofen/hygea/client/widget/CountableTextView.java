@@ -66,8 +66,7 @@ public class CountableTextView extends TextView {
 
 	public void setCountable(boolean isCountable) {
 		this.isCountable = isCountable;
-		if (!isCountable)
-			invalidate();
+		invalidate();
 	}
 
 	public void setCountNum(int countNum) {
