@@ -159,7 +159,7 @@ public class DrawerControler {
 								rl.bottomMargin = 0;
 								arrow.setBackgroundResource(R.drawable.draw_layout_arrow1);
 							}else if(rl.bottomMargin + offsetY < orgMargin){
-								viewGroup.offsetTopAndBottom(orgMargin-rl.bottomMargin);
+								viewGroup.offsetTopAndBottom(rl.bottomMargin-orgMargin);
 								view.invalidate();
 								rl.bottomMargin = orgMargin;
 								viewGroup.requestLayout();
