@@ -51,7 +51,7 @@ public class ImageCycleView extends LinearLayout {
 
 	/**
 	 * Advances one page but does not reschedule itself. The next tick is posted from
-	 * onPageScrollStateChanged when the scroll state changes.
+	 * onPageScrollStateChanged when the scroll state returns to idle.
 	 */
 	private Runnable mImageTimerTask = new Runnable() {
 
@@ -103,7 +103,7 @@ public class ImageCycleView extends LinearLayout {
 	}
 
 	public ImageCycleView(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	/**
@@ -125,7 +125,7 @@ public class ImageCycleView extends LinearLayout {
 		int size = (int) (6 * density);
 		int marginWidth = (int) (4 * density);
 
-		ArrayList<ImageInfo> ads = (ArrayList<ImageInfo>) imageInfos.getImages();
+		ArrayList<ImageInfo> ads = new ArrayList<ImageInfo>(imageInfos.getImages());
 		realImageCount = ads.size();
 
 		// Pad both ends with the opposite image so the pager can loop seamlessly
@@ -133,7 +133,7 @@ public class ImageCycleView extends LinearLayout {
 			ImageInfo lastAdv = ads.get(realImageCount - 1);
 			ImageInfo firstAdv = ads.get(0);
 			// With images a, b, c the list becomes c, a, b, c, a. Pages 1 to 3 are real, and the
-			// pager starts on page 1. The padding is added to the list returned by getImages().
+			// pager starts on page 1. The padding is added to a copy of the list from getImages().
 			ads.add(0, lastAdv);
 			ads.add(firstAdv);
 		}
@@ -280,8 +280,10 @@ public class ImageCycleView extends LinearLayout {
 			// from a padded copy to its real page is not visible.
 			if (state == ViewPager.SCROLL_STATE_IDLE) {
 				mAdvPager.setCurrentItem(mImageIndex, false);
+				if (realImageCount > 1) {
+					startImageTimerTask();
+				}
 			}
-			startImageTimerTask();
 		}
 
 		@Override
