@@ -68,8 +68,9 @@ public class ScanQRActivity extends Activity implements QRCodeSupport.OnScanResu
     }
 
     public void onResume() {
-      // Once the ringer is not in normal mode the beep stays off for this manager. Nothing sets
-      // playBeep back to true.
+      // The beep is turned off while the ringer is not in normal mode. It is turned back on
+      // once the ringer returns to normal mode.
+      playBeep = true;
       if (audioService.getRingerMode() != AudioManager.RINGER_MODE_NORMAL) {
         playBeep = false;//其余声音都会使播放声音为false
       }
@@ -178,14 +179,16 @@ public class ScanQRActivity extends Activity implements QRCodeSupport.OnScanResu
   }
 
   public HygeaWaitDialog showWaitDialog() {
-    // Creates and shows the dialog only on the first call. Later calls return the existing
-    // instance without calling show again.
+    // Creates the dialog only on the first call. Later calls reuse the existing instance and
+    // show it again if it is not showing.
     if (dialog == null) {
       try {
         dialog = new HygeaWaitDialog(this, R.style.HygeaDialogStyle);
       } catch (NoSuchMethodError e) {
         dialog = new HygeaWaitDialog(this);
       }
+    }
+    if (!dialog.isShowing()) {
       dialog.show();
     }
     return dialog;
