@@ -146,7 +146,7 @@ public final class PageDao_Impl implements PageDao {
   @Override
   public Single<List<PageInfo>> getAllPages(final int limit) {
     // The limit is fixed at call time. A negative value returns all rows, and 0 returns none.
-    final String _sql = "SELECT * FROM page_info limit ?";
+    final String _sql = "SELECT * FROM page_info ORDER BY time DESC limit ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
