@@ -78,6 +78,7 @@ public class DecorContainer extends FrameLayout{
             return false;
         switch(e.getAction()){
             case MotionEvent.ACTION_DOWN:
+                left=0;
                 return isBeingDragged;//得到拖动标记
             case MotionEvent.ACTION_MOVE:
                 showNavigation();//显示导航菜单
