@@ -361,7 +361,7 @@ public abstract class XKActivity extends XKBaseActivity {
                 this.actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.title_bar_bg_color)));
             } else if (null != getSupportActionBar()) {
                 ActionBar bar = getSupportActionBar();
-                barText.setText(title);
+                bar.setTitle(title);
                 bar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.title_bar_bg_color)));
             }
         // Colours the toolbar's native title when the app's action bar toolbar is present in the
