@@ -851,6 +851,10 @@ public class XKApplication extends XKBaseApplication {
 					continue;
 				}
 				Activity activity = reference.get();
+				if (activity == null) {
+					activities.remove(i);
+					continue;
+				}
 				activity.finish();
 				removeActivity(activity);
 			}
