@@ -513,7 +513,7 @@ public abstract class XKListActivity extends XKActivity implements AbsListView.O
 		String nagtiveName = null;
 
 		// WiFi is checked first; the traffic warning is only shown when mobile data alone is
-		// connected. If neither is connected, the message and both labels stay null.
+		// connected. If neither is connected, only a message and a cancel button are shown.
 		if (wifi == NetworkInfo.State.CONNECTED) {
 			builder.setMessage("数据一旦提交将不可修改？");
 			positiveName = "确定";
@@ -522,6 +522,9 @@ public abstract class XKListActivity extends XKActivity implements AbsListView.O
 			builder.setMessage("当前是2G/3G网络，上传图片会产生流量，是否继续？");
 			positiveName = "是";
 			nagtiveName = "否";
+		} else {
+			builder.setMessage("当前网络不通,不能重新上传");
+			nagtiveName = "取消";
 		}
 
 		// 取消
