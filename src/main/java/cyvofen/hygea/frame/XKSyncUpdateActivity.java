@@ -49,6 +49,7 @@ public abstract class XKSyncUpdateActivity extends XKActivity implements XKSynch
 		super.onDestroy();
 		// Removing the listener stops update callbacks reaching a destroyed activity.
 		getSynchronizeService().removeUpdateListener(this);
+		hideWaiting();
 	}
 
 	@Override
