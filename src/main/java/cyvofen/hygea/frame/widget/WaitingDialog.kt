@@ -7,10 +7,11 @@ import cyvofen.cdpm.service.R
 var dialog: HygeaWaitDialog? = null
 
 /**
- * One shared dialog is reused across calls, keeping the context it was first created with.
+ * One shared dialog is kept; each call replaces it with one created for the calling context.
  */
 fun Context.waiting() {
-    (dialog ?: HygeaWaitDialog(this, R.style.HygeaDialogStyle).apply { dialog = this }).show()
+    dismiss()
+    HygeaWaitDialog(this, R.style.HygeaDialogStyle).apply { dialog = this }.show()
 }
 
 fun Context.dismiss() {
@@ -18,6 +19,7 @@ fun Context.dismiss() {
         dialog?.dismiss()
         dialog = null
     } catch (e: Exception) {
+        dialog = null
     }
 }
 
