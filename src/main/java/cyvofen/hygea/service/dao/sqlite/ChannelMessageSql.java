@@ -88,7 +88,7 @@ public class ChannelMessageSql extends XKBaseSQLiteSupport {
                 select(MessageItem.class,
                         CHANNEL_MESSAGE_TABLE_NAME,
                         null,
-                        ID + "=? and " + IS_DELETE + " <> 1",
+                        CHANNEL_CODE + "=? and " + IS_DELETE + " <> 1",
                         new String[]{channel_code},
                         ID + " DESC");
         // Never returns null, so callers can iterate the result directly.
