@@ -171,8 +171,8 @@ public class MessageCenterSQLite extends XKBaseSQLiteSupport implements MessageC
     public void deleteAllMessage() {
         String userId = XKBaseThriftSupport.getUserId();
         SQLiteWritableDatabase writableDatabase = getWritableDatabase(userId);
-        writableDatabase.delete(MESSAGE_CENTER_TABLE_NAME, MESSAGE_ID + " = ?", (String[]) null);
-        writableDatabase.delete(MESSAGE_ITEM_TABLE_NAME, MESSAGE_ID + " = ?", (String[]) null);
+        writableDatabase.delete(MESSAGE_CENTER_TABLE_NAME, null, (String[]) null);
+        writableDatabase.delete(MESSAGE_ITEM_TABLE_NAME, null, (String[]) null);
     }
 
     /**--------------------- 获取消息列表 begin --------------------------**/
