@@ -209,6 +209,7 @@ public class DynamicImageSupport extends XKRelativeSupport implements DynamicIma
 			if (functionImgs != null && functionImgs.isIsUpdate()) {
 				helper.ObjectOutputToFile(FunctionImageInfos.class.getName(), functionImgs);
 			}
+			helper.ObjectOutputToFile(MainpageDisplayInfo.class.getName(), mainpageDisplayInfo);
 			
 		}
 		return mainpageDisplayInfo;
