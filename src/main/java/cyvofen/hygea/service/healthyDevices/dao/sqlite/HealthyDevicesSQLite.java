@@ -439,6 +439,7 @@ public class HealthyDevicesSQLite extends XKBaseSQLiteSupport implements
         while (cursor.moveToNext()) {
             sb.append(cursor.getString(cursor.getColumnIndex(TEST_RECORD))).append(";");
         }
+        cursor.close();
         // Drops the trailing ";" so two records read as "a;b". With no rows the result stays
         // empty.
         if (!TextUtils.isEmpty(sb)) {
