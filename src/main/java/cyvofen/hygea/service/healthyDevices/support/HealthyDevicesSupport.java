@@ -74,6 +74,7 @@ public class HealthyDevicesSupport extends XKRelativeSupport implements HealthyD
                         thriftValueOfObject.setIsUpload(1);// 当thrift转为javabean的时候，默认该javabean是从服务器下载下来的，也就是说，他已经存储到了服务器，那么就设置为1，不再上传了
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return null;
                     }
                     list.add(thriftValueOfObject);
                 }
@@ -112,6 +113,7 @@ public class HealthyDevicesSupport extends XKRelativeSupport implements HealthyD
 
     @Override
     public void saveBloodPressureObjects(String phrCode, ArrayList<BloodPressureObject> bloodPressureObjects) {
+        phrCode = handlePhrCode(phrCode);
         healthyDevicesDao.saveBloodPressureObjects(phrCode, bloodPressureObjects);
     }
 
