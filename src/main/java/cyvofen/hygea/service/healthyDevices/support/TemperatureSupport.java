@@ -149,7 +149,7 @@ public class TemperatureSupport extends XKRelativeSupport implements Temperature
                 TemperatureObject temperatureObject = temperatureObjects.get(a);
                 if(time == temperatureObject.getTestBeginTime()){
                     TemperatureItem temperatureItem = (TemperatureItem) thriftOfValue(temperatureObject);
-                    if(b > 1 && i == temperatureObjects.size() - 1){
+                    if(b > 1 && (a == b - 1 || temperatureObjects.get(a + 1).getTestBeginTime() != time)){
                         temperatureObject.setBussinessOptCode("4");
                         healthyDevicesDao.updateTemperatureById(temperatureObject);
                         temperatureItem.setBussinessOptCode("4");
@@ -167,9 +167,9 @@ public class TemperatureSupport extends XKRelativeSupport implements Temperature
                         if(!TextUtils.isEmpty(phrId)){
                             healthyDevicesDao.updateTemperatureIdByTime(phrId, time);
                         }
-                        temperatureObject.setIsUpload(1);
-                        healthyDevicesDao.updateTemperatureById(temperatureObject);
                     }
+                    temperatureObject.setIsUpload(1);
+                    healthyDevicesDao.updateTemperatureById(temperatureObject);
                 }
             }
         }
