@@ -159,7 +159,7 @@ public class PersonalHealthRecordThrift extends XKBaseThriftSupport implements P
             result = invoke(URL,
                     true,
                     GET_MY_FAMILY_DISEASE_HISTORY,
-                    "updateMedicationHistory",
+                    "updateLifestyle",
                     new Invoker<Integer>() {
                         @Override
                         public Integer run(int sequence, TProtocol protocol, CommArgs commArgs) throws AuthException, BizException, TException {
