@@ -158,6 +158,9 @@ public class ChatInputEditView extends AppCompatEditText {
                             // The token runs from the last "[" before the cursor, e.g. "hi[smile]"
                             // with cursor 9 gives "[smile]" from index 2.
                             int lastIndex = content_.substring(0, selectionStart).lastIndexOf("[");
+                            if (lastIndex < 0) {
+                                return;
+                            }
                             String subStr = content_.substring(lastIndex, selectionStart);
                             // Pattern.quote makes the key match literally, so brackets are not
                             // regex syntax.
