@@ -192,8 +192,8 @@ public class IMChatListAdapter extends BaseAdapter {
 	 */
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		// Only the first parent width is kept; a width read before layout stays 0.
-		if (listWidth == null) {
+		// The parent width is read again until a non-zero width has been kept.
+		if (listWidth == null || listWidth == 0) {
 			listWidth = parent.getWidth();
 		}
 
@@ -237,9 +237,9 @@ public class IMChatListAdapter extends BaseAdapter {
 			return VOICE_MIN;
 		// Needs getView to have run first, or unboxing listWidth throws. Growth is linear: at
 		// density 3.0 VOICE_MIN is 180 and the maximum width is 705, so 120 s gives 180 + 525 * 60
-		// / 120 = 442. At 180 s the width reaches the maximum, and longer clips go past it.
-		return VOICE_MIN + (getAudioMaxWidth(listWidth) - VOICE_MIN)
-				* (time - 60) / 120;
+		// / 120 = 442. At 180 s the width reaches the maximum, and longer clips stay at it.
+		return Math.min(getAudioMaxWidth(listWidth), VOICE_MIN
+				+ (getAudioMaxWidth(listWidth) - VOICE_MIN) * (time - 60) / 120);
 	}
 
 	public IMChatActivity getChatActivity() {
