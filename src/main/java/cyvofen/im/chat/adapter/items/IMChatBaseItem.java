@@ -98,7 +98,7 @@ public abstract class IMChatBaseItem extends ImChatCommonItem {
             timeBld.append("'");
         }
         if (sec != 0) {
-            timeBld.append(sec);
+            timeBld.append(min == 1 ? time : sec);
             timeBld.append("\"");
         } else {
             if (min == 1) {
