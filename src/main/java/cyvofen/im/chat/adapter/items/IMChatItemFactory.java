@@ -160,7 +160,7 @@ public class IMChatItemFactory {
 
     /**
      * STRUCT_TYPE messages use RankItem and everything else uses IMChatSystemItem. convertView is
-     * reused only when its tag is an instance of the needed type.
+     * reused only when its tag is of exactly the needed type.
      */
     private static View getSystemView(IMChatListAdapter adapter, View convertView, CMChatObject obj, QuestionObject question) {
         IMChatSystemItem item;
@@ -176,7 +176,7 @@ public class IMChatItemFactory {
             }
         } else {
             if (convertView == null || convertView.getTag() == null
-                    || !(convertView.getTag() instanceof IMChatSystemItem)) {
+                    || convertView.getTag().getClass() != IMChatSystemItem.class) {
                 item = new IMChatSystemItem();
                 convertView = item.inflate(adapter.getInflater(), convertView);
                 convertView.setTag(item);
