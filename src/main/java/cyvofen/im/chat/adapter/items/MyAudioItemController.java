@@ -59,6 +59,12 @@ public class MyAudioItemController
 	@Override
 	public void setValue(IMChatListAdapter adapter, final CMChatObject chatObject, QuestionObject questionObject) {
 		setMyMessageStatus(adapter.getChatActivity(), chatObject);
+		if (this.cmChatObject != null) {
+			AutoDownLoadThread previousThread = DOWNLOADING_AUDIO_FILENAMES.get(this.cmChatObject.getServerUrl());
+			if (previousThread != null && previousThread.getFinishEventListener() == this) {
+				previousThread.setFinishEventListener(null);
+			}
+		}
 		this.cmChatObject = chatObject;
 		this.chatListAdapter = adapter;
 		String time = getTimeStr(chatObject.getMediaDuration());
@@ -123,11 +129,11 @@ public class MyAudioItemController
 								chatListAdapter.getXkAttachmentService().loadAttachmentSync(serverXkAttachmentObject);
 								XKAttachmentObject xkAttachmentObject = serverXkAttachmentObject;
 								String attachmentPath = xkAttachmentObject.getFullFileName();
-								File attachmentFile = new File(attachmentPath);
+								File attachmentFile = attachmentPath != null ? new File(attachmentPath) : null;
 
 								if (attachmentPath != null && attachmentFile.exists()) {
 									// Decode the Speex file to wav
-									cmChatObject.setLocalUrl(localDecodeUrl);
+									chatObject.setLocalUrl(localDecodeUrl);
 									Speex speexUtil = new Speex();
 									speexUtil.speexdec(attachmentPath, localDecodeUrl);
 									// Delete attachment in SDCARD folder
@@ -137,7 +143,7 @@ public class MyAudioItemController
 								}
 								// The entry is removed before notifying, so a later tap or rebind
 								// can start a fresh download.
-								DOWNLOADING_AUDIO_FILENAMES.remove(cmChatObject.getServerUrl());
+								DOWNLOADING_AUDIO_FILENAMES.remove(serviceUrl);
 								FinishEventListener finishListener =
 										this.getFinishEventListener();
 								if (finishListener != null) {
