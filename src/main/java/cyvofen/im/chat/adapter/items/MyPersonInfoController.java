@@ -168,7 +168,7 @@ public class MyPersonInfoController extends IMChatBaseItem {
                     m.setAccessible(true);
                     m.invoke(null, inflater.getContext(), recordCode, recordType, hospitalCode, questionId);
                 } catch (Exception e) {
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()), e);
                 }
             }
         });
@@ -269,7 +269,9 @@ public class MyPersonInfoController extends IMChatBaseItem {
                     .subscribe(new Consumer<byte[]>() {
                         @Override
                         public void accept(byte[] bytes) throws Exception {
-                            new FileOutputStream(file).write(bytes);
+                            try (FileOutputStream fos = new FileOutputStream(file)) {
+                                fos.write(bytes);
+                            }
                             Bitmap resultBitmap = ImageUtil.compressAndRotateBitmap(iv.getContext(), file.getAbsolutePath(), bytes);
                             if (resultBitmap != null) {
                                 iv.setTag(true);
@@ -280,7 +282,7 @@ public class MyPersonInfoController extends IMChatBaseItem {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            Log.e(TAG, Objects.requireNonNull(throwable.getMessage()));
+                            Log.e(TAG, String.valueOf(throwable.getMessage()));
                         }
                     });
         }
@@ -358,7 +360,7 @@ public class MyPersonInfoController extends IMChatBaseItem {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                Log.e(TAG, Objects.requireNonNull(throwable.getMessage()));
+                                Log.e(TAG, String.valueOf(throwable.getMessage()));
                             }
                         });
             }
