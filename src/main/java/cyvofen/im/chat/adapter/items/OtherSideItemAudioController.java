@@ -167,6 +167,7 @@ public class OtherSideItemAudioController extends IMChatBaseItem implements
                 String mediaFile = file.getFullFileName();
 	            if (!new File(mediaFile).exists()) {
 	                showErrorToast();
+	                cmChatObject.setLocalUrl("");
 	            } else {
 	                cmChatObject.setLocalUrl(audioAmrCacheFile);
 	            }
