@@ -84,8 +84,7 @@ public class OtherSideItemInspectionConfirmPay extends IMChatBaseItem{
         }
         // content must be a JSON array of strings. Lines are joined with "\n" and the trailing one
         // removed, e.g. ["a","b"] gives "a\nb". Bad JSON or an empty array (deleteCharAt(-1)
-        // throws) lands in the catch. The content view then keeps its previous text and
-        // visibility.
+        // throws) lands in the catch, which clears the content view and hides its layout.
         try {
             StringBuilder builder = new StringBuilder();
             // content
@@ -104,6 +103,8 @@ public class OtherSideItemInspectionConfirmPay extends IMChatBaseItem{
             contentLayout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
+            content.setText("");
+            contentLayout.setVisibility(View.GONE);
         }
 
         adapter.getImageLoader().displayImage(message.getIcon(), icon, iconOptions);
