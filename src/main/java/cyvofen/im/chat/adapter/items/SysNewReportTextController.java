@@ -32,10 +32,11 @@ public class SysNewReportTextController extends IMChatBaseItem {
 	public void setValue(final IMChatListAdapter adapter, CMChatObject chatObject, QuestionObject qusetionObject) {
 		// 拼装报告消息
 		String content = chatObject.getMessageContent();
+		reportId = null;
 		// Content is expected as "text@reportId". For example, "已为您出具了《体检报告》@123" gives the text
 		// "已为您出具了《体检报告》" and reportId "123". Anything after a second '@' is dropped.
 		if (content.contains("@")) {
-			String split[] = content.split("@");
+			String split[] = content.split("@", -1);
 			content = split[0];
 			reportId = split[1];
 		}
