@@ -117,6 +117,8 @@ public class MyAudioRecorder {
 				Log.e(MyAudioRecorder.class.getName(),
 						"发生错误在updateListener，记录被中止");
 				e.printStackTrace();
+				audioRecorder.stop();
+				state = State.ERROR;
 			}
 
 		}
@@ -255,8 +257,10 @@ public class MyAudioRecorder {
 
 			@Override
 			public void run() {
-				isRun = true;
-				go();
+				synchronized (MyAudioRecorder.this) {
+					isRun = true;
+					go();
+				}
 
 			}
 
@@ -285,14 +289,6 @@ public class MyAudioRecorder {
 													// (之前注册)
 													// 传递的参数是framePeriod(录音每次回调120因为采样率11.025)
 				}
-				// Blocks the timer thread for one second after starting. The read that follows is
-				// not written to the file.
-				try {
-					Thread.sleep(1000);
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}
-				audioRecorder.read(buffer, 0, buffer.length);
 			} else {
 				mediaRecorder.start();
 			}
@@ -440,6 +436,14 @@ public class MyAudioRecorder {
 							+ e.getMessage());
 				}
 				(new File(filePath)).delete();
+			} else if ((state == State.ERROR) && recordingCompressed
+					&& (randomAccessWriter != null)) {
+				try {
+					randomAccessWriter.close();
+				} catch (IOException e) {
+					Log.e(MyAudioRecorder.class.getName(), "文件异常关闭"
+							+ e.getMessage());
+				}
 			}
 		}
 
@@ -467,7 +471,7 @@ public class MyAudioRecorder {
 	 * 
 	 * 
 	 */
-	public long stop() {
+	public synchronized long stop() {
 
 		System.out.println("停止");
 		// If the task is cancelled before it ran, go() never starts, and stop() returns 0 with the
@@ -499,10 +503,18 @@ public class MyAudioRecorder {
 						state = State.ERROR;
 					}
 				} else {
-					mediaRecorder.stop();
+					try {
+						mediaRecorder.stop();
+					} catch (RuntimeException e) {
+						Log.e(MyAudioRecorder.class.getName(),
+								"stop()发生错误" + e.getMessage());
+						state = State.ERROR;
+					}
 				}
 
-				state = State.STOPPED;
+				if (state != State.ERROR) {
+					state = State.STOPPED;
+				}
 			} else {
 				if (isRun)
 				{
@@ -538,8 +550,8 @@ public class MyAudioRecorder {
 
 	public void reset() {
 		try {
-			// From ERROR nothing happens. Otherwise it releases, and the 3GP branch gets a newly
-			// configured MediaRecorder.
+			// From ERROR nothing happens. Otherwise it releases, and each branch gets a newly
+			// configured recorder.
 			if (state != State.ERROR) {
 				release();
 				filePath = null; // Reset file path
@@ -551,6 +563,11 @@ public class MyAudioRecorder {
 					mediaRecorder
 							.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
 					mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+				} else {
+					audioRecorder = new AudioRecord(audioSource, sampleRate,
+							channelInConfig, audioFormat, bufferSize);
+					audioRecorder.setRecordPositionUpdateListener(updateListener);
+					audioRecorder.setPositionNotificationPeriod(framePeriod);
 				}
 				state = State.INITIALIZING;
 			}
