@@ -3,6 +3,7 @@ package cyvofen.im.chat.dto;
 import android.util.Base64;
 
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicLong;
 
 import cyvofen.hygea.service.dto.Question;
 import cyvofen.service.chat.CMChatObject;
@@ -59,6 +60,18 @@ public class ChatMessage {
     private String mediaData;
     private String structTypeContent;
     private long validNum;
+
+    private static final AtomicLong LAST_LOCAL_MESSAGE_ID = new AtomicLong();
+
+    private static long nextLocalMessageId() {
+        while (true) {
+            long last = LAST_LOCAL_MESSAGE_ID.get();
+            long next = Math.max(System.currentTimeMillis(), last + 1);
+            if (LAST_LOCAL_MESSAGE_ID.compareAndSet(last, next)) {
+                return next;
+            }
+        }
+    }
 
     private static class SendTime {
         private long time;
@@ -240,9 +253,9 @@ public class ChatMessage {
         }
         // The int id is widened to whatever setServerMessageId takes.
         chatObject.setServerMessageId(id);
-        // Each call makes a new local id from the current milliseconds. Converting the same
-        // message twice gives two different ids.
-        chatObject.setLocalMessageId(String.valueOf(System.currentTimeMillis()));
+        // Each call makes a new local id from the current milliseconds, moved past the last id
+        // handed out. Converting the same message twice gives two different ids.
+        chatObject.setLocalMessageId(String.valueOf(nextLocalMessageId()));
         // This switch runs only after messageType already passed valueOf above. IMAGE and AUDIO
         // map to a server URL, STRUCT_TYPE to a local URL, and VIDEO uses the content as its URL.
         switch (CMMessageType.valueOf(messageType)) {
