@@ -29,13 +29,13 @@ class EmojiDataUtil {
         fun getEmojiFolderPath(context: Context): String? = context.getSharedPreferences("emoji_info", Context.MODE_PRIVATE).getString("path", "")
 
 
-        // Returns the only entry in filesDir whose name contains "emoji", or null if there is none or more than one.
+        // Returns the only directory in filesDir whose name contains "emoji", or null if there is none or more than one.
         private fun getEmojiFolderName(context: Context): File? {
             val files = context.filesDir.listFiles()
             var file: File? = null
             var flag = false
             for (f in files) {
-                if (f.name.contains("emoji")) {
+                if (f.isDirectory && f.name.contains("emoji")) {
                     if (!flag) {
                         flag = true
                         file = f
@@ -78,7 +78,7 @@ class EmojiDataUtil {
 
         fun initEmoji(context: Context) {
             // The bundled archive is copied and unpacked only when getEmojiFolderName finds no
-            // single emoji entry.
+            // single emoji directory.
             if (getEmojiFolderName(context) == null) {
                 val folderPath = context.filesDir.absolutePath + File.separator
                 val inputStream = context.assets.open("emoji_0.01.zip")
