@@ -496,7 +496,7 @@ class Base64ImageAdapter extends PagerAdapter implements LifecycleObserver {
                     });
             compositeDisposable.add(disposable);
         } else {
-            viewHolder.performWhenFullImageDownloadFailed(imageState);
+            viewHolder.performWhenMediumImageDownloadFailed();
         }
     }
 
@@ -530,9 +530,15 @@ class Base64ImageAdapter extends PagerAdapter implements LifecycleObserver {
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    // Size lookup failures are only logged, so the page keeps the
-                                    // state set by localImageAbsent.
-                                    Log.e("Base64ImageHolder", Objects.requireNonNull(throwable.getMessage()));
+                                    // Size lookup failures are logged and the page shows the error
+                                    // page, so the reload button can retry.
+                                    Log.e("Base64ImageHolder", String.valueOf(throwable.getMessage()), throwable);
+                                    base64ImageActivity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            viewHolder.performWhenMediumImageDownloadFailed();
+                                        }
+                                    });
                                 }
                             });
             compositeDisposable.add(disposable);
