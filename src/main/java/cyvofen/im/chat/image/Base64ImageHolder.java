@@ -88,7 +88,7 @@ class Base64ImageHolder {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("Base64ImageHolder", Objects.requireNonNull(throwable.getMessage()));
+                        Log.e("Base64ImageHolder", String.valueOf(throwable.getMessage()), throwable);
                     }
                 });
     }
@@ -209,7 +209,7 @@ class Base64ImageHolder {
     void performWhenFullImageDownloadFailed(Base64ImageState base64ImageState) {
 
         errorPage.setVisibility(View.VISIBLE);
-        viewRawImage.setVisibility(View.INVISIBLE);
+        viewRawImage.setVisibility(View.VISIBLE);
         viewRawImage.setClickable(true);
         viewRawImage.setText("查看原图");
         // Uses the same 500000 threshold as downloadImage: smaller images have no medium preview
