@@ -30,6 +30,7 @@ public class FileUtil {
         byte[] bytes = new byte[1024];
         int len = -1;
         FileOutputStream fos;
+        boolean completed = false;
         try {
             File baseDir = new File(targetPath + File.separator);
             while ((zipEntry = inZip.getNextEntry()) != null) {
@@ -55,18 +56,26 @@ public class FileUtil {
                     if (!isInsideFolder(baseDir, file)) {
                         continue;
                     }
+                    File parent = file.getParentFile();
+                    if (parent != null) {
+                        parent.mkdirs();
+                    }
                     file.createNewFile();
                     // regular file entry: copy its contents
                     fos = new FileOutputStream(file);
+                    try {
                     // read returns -1 at the end of the current entry, so only this entry's bytes
                     // are written.
                     while ((len = inZip.read(bytes)) != -1) {
                         fos.write(bytes, 0, len);
                         fos.flush();
                     }
-                    fos.close();
+                    } finally {
+                        fos.close();
+                    }
                 }
             }
+            completed = true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -77,9 +86,10 @@ public class FileUtil {
                 e.printStackTrace();
             }
         }
-        // Runs after normal completion or a caught IOException, so the archive is deleted even
-        // when extraction stopped partway.
-        new File(zipfilepath).delete();
+        // Runs only after normal completion, so the archive is kept when extraction stopped partway.
+        if (completed) {
+            new File(zipfilepath).delete();
+        }
     }
 
     /**
