@@ -169,9 +169,11 @@ public class SDCardImagesUtil {
 			FileInputStream fs = null;			  
 			try {  
 				fs = new FileInputStream(path);  
+				synchronized(OPTIONS_GET_SIZE) {
 	            OPTIONS_GET_SIZE.inJustDecodeBounds = true;
 	            BitmapFactory.decodeStream(fs, null, OPTIONS_GET_SIZE);
 	            return new Size(OPTIONS_GET_SIZE.outWidth,OPTIONS_GET_SIZE.outHeight);
+				}
 			} catch (FileNotFoundException ex) {
 				return ZERO_SIZE;  
 			} finally {
@@ -288,7 +290,9 @@ public class SDCardImagesUtil {
     public void joinCache(int position, Bitmap bit){
 		try{
 			synchronized (mLruCache){ 
-				loadedPhotos.put(position, true);
+				synchronized (loadedPhotos) {
+					loadedPhotos.put(position, true);
+				}
 				mLruCache.put(position, bit);
 			}
 		}catch(Exception e){
