@@ -107,6 +107,14 @@ public abstract class ImageFolderActivity extends XKActivity implements IContent
 
     protected View menuButton;
 
+    @Override
+    protected void onDestroy() {
+        if (mIContentSelection == this) {
+            mIContentSelection = null;
+        }
+        super.onDestroy();
+    }
+
     public abstract void largerView(ArrayList<String> picturePathList, int position);
 
     @Override
