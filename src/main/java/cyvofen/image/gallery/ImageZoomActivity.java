@@ -102,6 +102,12 @@ public abstract class ImageZoomActivity extends XKActivity {
                     }
                 });
         photoPager.setCurrentItem(position);
+        // No page-selected event fires when the pager is already on the starting page.
+        int current = photoPager.getCurrentItem();
+        if (current < picturePathList.size()) {
+            folderCheckbox.setChecked(ImageFolderActivity.getCurrentlySelectedImage()
+                    .contains(picturePathList.get(current)));
+        }
 
         zoomBackButton.setOnClickListener(new View.OnClickListener() {
 
