@@ -91,6 +91,10 @@ public abstract class ImageZoomActivity2 extends XKActivity {
             }
         });
         photoPager.setCurrentItem(position);
+        if (position >= 0 && position < picturePathList.size()) {
+            folderCheckbox.setChecked(ImageFolderActivity.getCurrentlySelectedImage()
+                    .contains(picturePathList.get(position)));
+        }
 
         zoomBackButton.setOnClickListener(new View.OnClickListener() {
 
