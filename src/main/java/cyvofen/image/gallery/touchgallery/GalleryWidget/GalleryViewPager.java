@@ -43,7 +43,7 @@ public class GalleryViewPager extends ViewPager {
         if((ev.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP )
             super.onTouchEvent(ev);
         float[] scroll = handleMotionEvent(ev);
-        if(mCurrentView.pagerCanScroll())
+        if(mCurrentView == null || mCurrentView.pagerCanScroll())
             return super.onTouchEvent(ev);
 
         if(scroll != null && mCurrentView.onRightSide && scroll[0] < 0)
@@ -65,7 +65,7 @@ public class GalleryViewPager extends ViewPager {
         if((ev.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP )
             super.onInterceptTouchEvent(ev);
         float[] scroll = handleMotionEvent(ev);
-        if(mCurrentView.pagerCanScroll())
+        if(mCurrentView == null || mCurrentView.pagerCanScroll())
             return super.onInterceptTouchEvent(ev);
         if(scroll != null && mCurrentView.onRightSide && scroll[0] < 0)
             return super.onInterceptTouchEvent(ev);
