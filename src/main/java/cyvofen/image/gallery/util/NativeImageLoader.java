@@ -46,18 +46,19 @@ public class NativeImageLoader {
      * size of 0 x 0 loads at most DEFAULT_SIDE pixels a side.
      */
     public Bitmap loadNativeImage(final String path, final Point size, final NativeImageCallBack callBack) {
-        Bitmap cached = cache.get(path);
+        final int w = size == null || size.x <= 0 ? DEFAULT_SIDE : size.x;
+        final int h = size == null || size.y <= 0 ? DEFAULT_SIDE : size.y;
+        final String key = path + "@" + w + "x" + h;
+        Bitmap cached = cache.get(key);
         if (cached != null) {
             return cached;
         }
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                int w = size == null || size.x <= 0 ? DEFAULT_SIDE : size.x;
-                int h = size == null || size.y <= 0 ? DEFAULT_SIDE : size.y;
                 final Bitmap bitmap = decode(path, w, h);
                 if (bitmap != null) {
-                    cache.put(path, bitmap);
+                    cache.put(key, bitmap);
                 }
                 mainHandler.post(new Runnable() {
                     @Override
