@@ -328,6 +328,9 @@ public class FamilyPersonInfo extends Result implements Serializable, Comparable
 
     @Override
     public int compareTo(FamilyPersonInfo o) {
+        if (isDefaultsDisplay() == o.isDefaultsDisplay()) {
+            return 0;
+        }
         if (isDefaultsDisplay()) {
             return -1;
         } else return 1;
