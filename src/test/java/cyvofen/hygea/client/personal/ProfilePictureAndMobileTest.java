@@ -73,7 +73,7 @@ public class ProfilePictureAndMobileTest {
         shadowOf(info).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
         String[] avatar = new String[1];
-        waitFor(() -> (avatar[0] = new XKAccountInformationSupport().getBaseInfo().getFigureUrl()).startsWith("/avatar/"));
+        waitFor(() -> (avatar[0] = new XKAccountInformationSupport().getBaseInfo().getFigureUrl()) != null && avatar[0].startsWith("/avatar/"));
         assertTrue(avatar[0].startsWith("/avatar/U1000000000000001.jpg"));
     }
 

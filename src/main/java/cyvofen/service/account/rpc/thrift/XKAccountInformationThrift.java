@@ -110,9 +110,11 @@ public class XKAccountInformationThrift extends XKBaseThriftSupport implements X
                 object.setEmail(userInfo.getEmail());
                 object.setMobileNum(userInfo.getMobileNum());
                 object.setUserName(userInfo.getUserName());
-                // Appends with '&', so the server URL must already carry a query; "a?x=1" becomes
-                // "a?x=1&gender=MALE".
-                object.setFigureUrl(userInfo.getFigureUrl() + "&gender=" + userInfo.getGender());
+                // Appends with '&' when the server URL already carries a query, else with '?';
+                // "a?x=1" becomes "a?x=1&gender=MALE". A missing URL stays null.
+                String figureUrl = userInfo.getFigureUrl();
+                object.setFigureUrl(figureUrl == null ? null
+                        : figureUrl + (figureUrl.contains("?") ? "&" : "?") + "gender=" + userInfo.getGender());
                 object.setBirthday(userInfo.getBirthday());
                 object.setGender(convert(userInfo.getGender()));
                 object.setTelephone(userInfo.getTelephone());
