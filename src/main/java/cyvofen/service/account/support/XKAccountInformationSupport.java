@@ -82,7 +82,7 @@ public class XKAccountInformationSupport extends XKRelativeSupport implements XK
 
     @Override
     public XKAccountInformationObject getBaseInfoFromNet() {
-        String strUserId = "";
+        String strUserId = XKBaseThriftSupport.getUserId();
         XKAccountInformationObject info = xkAccountRPC.getAccountBasicInfoById(strUserId);
         return info;
     }
@@ -104,7 +104,7 @@ public class XKAccountInformationSupport extends XKRelativeSupport implements XK
     public String getFigureUrl() {
         XKAccountInformationObject accountInfo = xkAccountDAO.getAccountBasicInfoById(null);
 
-        return accountInfo.getFigureUrl();
+        return accountInfo == null ? null : accountInfo.getFigureUrl();
     }
 
     @Override
