@@ -70,8 +70,8 @@ public class XKAccountSupport extends XKBaseServiceSupport implements XKAccountS
 
     @Override
     public XKAccountObject getAccountInfo() {
-        // The id is whatever login() last wrote under XK_ACCOUNT_PHRCODE; loginWithThird never
-        // writes it. Null or empty means no account to load.
+        // The id is whatever login() or loginWithThird last wrote under XK_ACCOUNT_PHRCODE.
+        // Null or empty means no account to load.
         String id = XKBaseApplication.getInstance().getSharedPreferences(XK_ACCOUNT_PHRCODE, Activity.MODE_PRIVATE)
                 .getString(XK_ACCOUNT_PHRCODE, null);
         if (id != null && !id.equals("")) {
@@ -309,6 +309,10 @@ public class XKAccountSupport extends XKBaseServiceSupport implements XKAccountS
 
         if (account != null && account.isSucceed()) {
             xkAccountDAO.saveUserInfo(account);
+            XKBaseApplication.getInstance().getSharedPreferences(
+                    XK_ACCOUNT_PHRCODE, Activity.MODE_PRIVATE)
+                    .edit().putString(XK_ACCOUNT_PHRCODE, account.getId())
+                    .commit();
         }
         return account;
     }
