@@ -174,7 +174,9 @@ public class XKAttachmentObject implements Serializable {
     private String convertUrlToFileName(String url) {
 
         Log.i(XKAttachmentObject.class.getSimpleName(), "url" + url);
-        String str = url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf("."));
+        int begin = url.lastIndexOf("/") + 1;
+        int end = url.lastIndexOf(".");
+        String str = url.substring(begin, end < begin ? url.length() : end);
 
         return str;
     }
