@@ -100,26 +100,29 @@ public class XKAttachmentSQLite extends XKBaseSQLiteSupport implements XKAttachm
 
         // A null URL means no row exists for this class, field and id, so the attachment is
         // inserted and NONE is returned.
-        if (getAttachmentURL(attachment) == null) {
-            synchronized (this) {
+        synchronized (this) {
+            if (getAttachmentURL(attachment) == null) {
                 addAttachment(attachment);
                 return XKAttachmentStatus.NONE;
             }
         }
 
         String storedURL = getAttachmentURL(attachment);
-        // A different URL means the entity's attachment changed. The row found by the old URL is
-        // overwritten, including the new attachmentId.
+        // A different URL means the entity's attachment changed. The row found by the old URL for
+        // this class, field and id is overwritten, including the new attachmentId.
         if (!attachment.getAttachmentURL().equals(storedURL)) {
             // The lock covers only this write, not the lookups above it.
             synchronized (this) {
-                getWritableDatabase().execSQL("UPDATE xk_attachment SET attachmentId=?, attachmentSubsidiaryClass=?, attachmentSubsidiaryField=?, attachmentSubsidiaryFieldId=?, attachmentURL=?, attachmentURI=? WHERE attachmentURL=?", new String[]{
+                getWritableDatabase().execSQL("UPDATE xk_attachment SET attachmentId=?, attachmentSubsidiaryClass=?, attachmentSubsidiaryField=?, attachmentSubsidiaryFieldId=?, attachmentURL=?, attachmentURI=? WHERE attachmentURL=? AND attachmentSubsidiaryClass=? AND attachmentSubsidiaryField=? AND attachmentSubsidiaryFieldId=?", new String[]{
                         attachment.getAttachmentId(),
                         attachment.getAttachmentSubsidiaryClass().getName(),
                         attachment.getAttachmentSubsidiaryField(),
                         attachment.getAttachmentSubsidiaryFieldId(),
                         attachment.getAttachmentURL(),
-                        attachment.getAttachmentURI(), storedURL});
+                        attachment.getAttachmentURI(), storedURL,
+                        attachment.getAttachmentSubsidiaryClass().getName(),
+                        attachment.getAttachmentSubsidiaryField(),
+                        attachment.getAttachmentSubsidiaryFieldId()});
                 return XKAttachmentStatus.DIFFERENT_ATTACHMENT;
             }
         }
