@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.lang.ref.SoftReference;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,6 +31,9 @@ class AttachmentRuntimeCache {
      */
     private Map<String, SoftReference<Object>> cache = Collections
             .synchronizedMap(new LinkedHashMap<String, SoftReference<Object>>(INITIAL_CAPACITY, 0.75f, true));
+
+    // Bytes counted for each URL when it joined the cache; guarded by the lock on cache.
+    private Map<String, Long> sizes = new HashMap<String, Long>();
 
     private long cache_size = 0; // 运行内存缓存大小
     /**
@@ -71,20 +75,23 @@ class AttachmentRuntimeCache {
      * @param url
      * @param result
      */
-    void joinCache(String url, Object result) {
+    synchronized void joinCache(String url, Object result) {
         try {
             if (cache.containsKey(url)) {
-                SoftReference<Object> sr = cache.get(url);
                 // The old entry's size is subtracted before it is replaced, so a repeated URL is
                 // not counted twice.
-                cache_size += -getAttachmentInBytes(sr.get());
+                cache_size += -removeSize(url);
                 cache.remove(url);
             }
             SoftReference<Object> softReference = new SoftReference<Object>(result);
             cache.put(url, softReference);
             // Only Bitmap and Drawable values are measured. Any other type adds 0 bytes and never
             // triggers eviction.
-            cache_size += getAttachmentInBytes(result);
+            long bytes = getAttachmentInBytes(result);
+            synchronized (cache) {
+                sizes.put(url, bytes);
+            }
+            cache_size += bytes;
             checkSize();
         } catch (Exception ex) {
             Log.e("JoinCache", "Exception", ex);
@@ -96,14 +103,23 @@ class AttachmentRuntimeCache {
      */
     private void checkSize() {
         if (cache_size > max_cache_size) {
-            Iterator<Entry<String, SoftReference<Object>>> iterator = cache.entrySet().iterator();
-            while (iterator.hasNext()) {
-                Entry<String, SoftReference<Object>> entry = iterator.next();
-                cache_size += -getAttachmentInBytes(entry.getValue().get());
-                iterator.remove();
-                // Eviction stops as soon as the total is at or under the budget.
-                if (cache_size <= max_cache_size) break;
+            synchronized (cache) {
+                Iterator<Entry<String, SoftReference<Object>>> iterator = cache.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    Entry<String, SoftReference<Object>> entry = iterator.next();
+                    cache_size += -removeSize(entry.getKey());
+                    iterator.remove();
+                    // Eviction stops as soon as the total is at or under the budget.
+                    if (cache_size <= max_cache_size) break;
+                }
             }
+        }
+    }
+
+    private long removeSize(String url) {
+        synchronized (cache) {
+            Long bytes = sizes.remove(url);
+            return bytes == null ? 0 : bytes;
         }
     }
 
@@ -128,8 +144,11 @@ class AttachmentRuntimeCache {
         return result;
     }
 
-    void clearCache() {
+    synchronized void clearCache() {
         try {
+            synchronized (cache) {
+                sizes.clear();
+            }
             cache.clear();
             cache_size = 0;
         } catch (NullPointerException ex) {
