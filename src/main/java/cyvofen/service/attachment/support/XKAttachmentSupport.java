@@ -62,8 +62,8 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 	private static final ExecutorService ATTACHMENT_DOWNLOAD_THREAD_POOL = Executors
 			.newFixedThreadPool(5);
 	/**
-	 * DB checks use their own pool, so they never wait behind slow downloads and have no ordering
-	 * relative to them.
+	 * DB checks use their own pool, so they never wait behind slow downloads. A load that
+	 * downloads hands its download to the other pool only once its DB check is done.
 	 */
 	private static final ExecutorService ATTACHMENT_DB_THREAD_POOL = Executors
 			.newFixedThreadPool(5);
@@ -114,17 +114,16 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 	}
 
 	@Override
-	public void loadAttachment(XKAttachmentObject attachmentObj,
-			ImageView imageView, int defaultDisplayAttachmentId,
-			AttachmentFinishLoading onFinishLoading) {
+	public void loadAttachment(final XKAttachmentObject attachmentObj,
+			final ImageView imageView, int defaultDisplayAttachmentId,
+			final AttachmentFinishLoading onFinishLoading) {
 
 		// Instance fields shared across calls; the last caller's values win.
 		attachmentType = AttachmentType.IMAGE;
 		this.defaultDisplayAttachmentId = defaultDisplayAttachmentId;
 
 		// 启动操作DB的线程
-		Runnable dbOperation = new AttachmentDbOperation(attachmentObj);
-		ATTACHMENT_DB_THREAD_POOL.execute(dbOperation);
+		final Runnable dbOperation = new AttachmentDbOperation(attachmentObj);
 
 		// Record the wanted URL before any download starts, so an older download that finishes
 		// later sees a different URL and leaves the view alone.
@@ -134,6 +133,7 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 		// 从缓存中获取图片
 		if ((cahce = runtimeCache.getAttachmentFromCache(attachmentObj
 				.getAttachmentURL())) != null) {
+			ATTACHMENT_DB_THREAD_POOL.execute(dbOperation);
 			if (cahce instanceof Bitmap) {
 				imageView.setImageBitmap((Bitmap) cahce);
 				onFinishLoading.onAttachmentFinishLoading();
@@ -142,9 +142,15 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 				onFinishLoading.onAttachmentFinishLoading();
 			}
 		} else {
-			// 异步下载附件
-			asyncAttachmentDownloadTask(attachmentObj, imageView,
-					onFinishLoading, attachmentType);
+			// 异步下载附件（先完成DB检查，再开始下载）
+			ATTACHMENT_DB_THREAD_POOL.execute(new Runnable() {
+				@Override
+				public void run() {
+					dbOperation.run();
+					asyncAttachmentDownloadTask(attachmentObj, imageView,
+							onFinishLoading, AttachmentType.IMAGE);
+				}
+			});
 			// Placeholder is shown until the posted displayer replaces it.
 			imageView.setImageResource(defaultDisplayAttachmentId);
 		}
@@ -155,11 +161,12 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 			ImageView imageView, int defaultDisplayAttachmentId,
 			AttachmentFinishLoading onFinishLoading, int makeRoundCornerIndex) {
 
-		onFinishLoading = new AttachmentFinishLoading() {
-			@Override
-			public void onAttachmentFinishLoading() {
-			}
-		};
+		if (onFinishLoading == null)
+			onFinishLoading = new AttachmentFinishLoading() {
+				@Override
+				public void onAttachmentFinishLoading() {
+				}
+			};
 		attachmentType = AttachmentType.IMAGE;
 		this.defaultDisplayAttachmentId = defaultDisplayAttachmentId;
 
@@ -194,23 +201,23 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 			final AttachmentLoaded attachmentLoaded) {
 
 		attachmentType = AttachmentType.OTHER;
-		new Thread(new Runnable() {
+		ATTACHMENT_DOWNLOAD_THREAD_POOL.execute(new Runnable() {
 			@Override
 			public void run() {
 				// 异步下载附件
 				if (attachmentObj.getAttachmentFileFromSDCard() == null
 						|| !attachmentObj.getAttachmentFileFromSDCard()
 								.exists())
-					asyncAttachmentDownloadTask(attachmentObj, null, new AttachmentFinishLoading() {
-
-						@Override
-						public void onAttachmentFinishLoading() {
-							attachmentLoaded.loaded(attachmentObj
-									.getAttachmentFileFromSDCard());
-						}
-					}, attachmentType);
+					getAttachment(attachmentObj, AttachmentType.OTHER);
+				mHandler.post(new Runnable() {
+					@Override
+					public void run() {
+						attachmentLoaded.loaded(attachmentObj
+								.getAttachmentFileFromSDCard());
+					}
+				});
 			}
-		}).start();
+		});
 
 	}
 
@@ -303,19 +310,21 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 	 *            附件
 	 */
 	private void downloadAttachment(XKAttachmentObject attachmentObj) {
+		HttpURLConnection conn = null;
+		InputStream is = null;
 		try {
 			// JVM-wide system property: it turns off connection reuse for every HttpURLConnection
 			// in the process, not just this one.
 			System.setProperty("http.keepAlive", "false");
 			URL url = new URL(attachmentObj.getAttachmentURL());
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			// Timeouts are in milliseconds, so 50 s each.
 			conn.setConnectTimeout(50000);
 			conn.setReadTimeout(50000);
 			conn.setInstanceFollowRedirects(true);
 			// HTTP error statuses throw here and are caught below, so nothing is saved for them;
 			// other non-200 codes are skipped by the check.
-			InputStream is = conn.getInputStream();
+			is = conn.getInputStream();
 			if (conn.getResponseCode() == 200) {
 				// The whole body is held in memory before it is written, so file size is bounded
 				// by heap.
@@ -332,6 +341,16 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 			conn.disconnect();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (conn != null)
+				conn.disconnect();
 		}
 	}
 
@@ -549,7 +568,7 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 		// 启动操作DB的线程
 		Runnable dbOperation = new AttachmentDbOperation(attachmentObj);
 		ATTACHMENT_DB_THREAD_POOL.execute(dbOperation);
-		// With caching off the view is not registered, and the in-memory cache is not consulted.
+		// With caching off the in-memory cache is not consulted.
 		if(isCache) {
 			attachmentDisplayerCache.put(imageView, attachmentObj.getAttachmentURL());
 			Object cache;
@@ -569,6 +588,7 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 			}
 		}else{
 			// 不经过运行时缓存，直接异步下载附件
+			attachmentDisplayerCache.put(imageView, attachmentObj.getAttachmentURL());
 			asyncAttachmentDownloadTaskNoCache(attachmentObj, imageView, onFinishLoading, attachmentType);
 			imageView.setImageResource(defaultDisplayAttachmentId);
 		}
