@@ -32,6 +32,7 @@ public class XKDownloadTask extends AsyncTask<String, Integer, String> {
 		InputStream input = null;
 		OutputStream output = null;
 		HttpURLConnection conn = null;
+		File file = null;
 		try {
 			URL url = new URL(params[0]);
 			conn = (HttpURLConnection)url.openConnection();
@@ -41,7 +42,7 @@ public class XKDownloadTask extends AsyncTask<String, Integer, String> {
 						+ " " + conn.getResponseMessage();
 			}
 			int fileLength = conn.getContentLength();
-			File file = new File(params[1] + params[2] + params[3]);
+			file = new File(params[1] + params[2] + params[3]);
 			if (!file.getParentFile().exists()) {
 				file.getParentFile().mkdirs();
 			}
@@ -63,6 +64,14 @@ public class XKDownloadTask extends AsyncTask<String, Integer, String> {
 			return params[1] + params[2] + params[3];
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			if (output != null && file != null) {
+				try {
+					output.close();
+				} catch (IOException ioe) {
+				}
+				output = null;
+				file.delete();
+			}
 		} finally {
 			try {
 				if (output != null)
