@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -455,9 +456,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
         // getStructType use assembleStructType. Later calls return that cached object unchanged,
         // even after setMessageContent.
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
             String diagnosis = structType.getDiagnose();
             return diagnosis;
         }
@@ -481,9 +480,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
      */
     public String getTitle() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
             String title = structType.getTitle();
             return title;
         }
@@ -496,9 +493,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
      */
     public String getContent() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
             String title = structType.getContent();
             return title;
         }
@@ -510,9 +505,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
      */
     public String getSubmitDate() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
             String title = structType.getSubmitDate();
             return title;
         }
@@ -524,9 +517,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
      */
     public String getHrefActionKey() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
             return structType.getHrefActionKey() == null ? "" : structType.getHrefActionKey();
         }
         return structType.getHrefActionKey();
@@ -632,7 +623,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
                 // The "business" object is kept as its JSON text. getBusiness returns "" when it
                 // was never set.
                 JSONObject businessJo = jsonObject.optJSONObject("business");
-                structType.setBusiness(businessJo.toString());
+                structType.setBusiness(businessJo == null ? null : businessJo.toString());
 
                 // For COMMON_CARD the links list is always set, and it is empty when "links" is
                 // missing. For other types links stays null, and getLinks returns an empty list
@@ -672,15 +663,21 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
         return structType;
     }
 
+    private StructType parseStruct() {
+        try {
+            return new Gson().fromJson(messageContent, StructType.class);
+        } catch (JsonSyntaxException e) {
+            return assembleStructType(messageContent);
+        }
+    }
+
 
     /**
      * type 是 STRUCT_TYPE 的情况下
      */
     public int getDimLevel() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
             return structType.getDimLevel();
         }
         return structType.getDimLevel();
@@ -691,9 +688,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
      */
     public String getDimName() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
             return structType.getDimName();
         }
         return structType.getDimName();
@@ -704,9 +699,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
      */
     public String getPresAbsoluteIconUrl() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
             return structType.getPresAbsoluteIconUrl();
         }
         return structType.getPresAbsoluteIconUrl();
@@ -714,9 +707,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
 
     public String getBusinessCode() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
             return structType.getBusinessCode() == null ? "" : structType.getBusinessCode();
         }
         return structType.getBusinessCode();
@@ -724,45 +715,35 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
 
     public String getTips() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
         }
         return structType.getTips();
     }
 
     public String getBusinessParams() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
         }
         return structType.getBusinessParams();
     }
 
     public String getIcon() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
         }
         return structType.getIcon();
     }
 
     public String getHrefTitle() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
         }
         return structType.getHrefTitle();
     }
 
     public String getSubTitle() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
         }
         return structType.getSubTitle();
     }
@@ -951,9 +932,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
      */
     public String getAdvice() {
         if (structType == null) {
-            Gson gson = new Gson();
-            structType = gson.fromJson(messageContent,
-                    StructType.class);
+            structType = parseStruct();
             String advice = structType.getAdvice();
             return advice;
         }
