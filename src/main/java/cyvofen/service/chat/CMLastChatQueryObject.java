@@ -96,7 +96,15 @@ public class CMLastChatQueryObject extends CMLastChatListObject {
 	public static class OptTimeComparator implements Comparator<CMLastChatQueryObject> { 
 	    @Override
 	    public int compare(CMLastChatQueryObject o1, CMLastChatQueryObject o2) { 
-	    	return o2.getOptTime().compareTo(o1.getOptTime());  
+	    	String t1 = o1.getOptTime();
+	    	String t2 = o2.getOptTime();
+	    	if (t1 == null) {
+	    		return t2 == null ? 0 : 1;
+	    	}
+	    	if (t2 == null) {
+	    		return -1;
+	    	}
+	    	return t2.compareTo(t1);  
 	    }  
 	}
 
