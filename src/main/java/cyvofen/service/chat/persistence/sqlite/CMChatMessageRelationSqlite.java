@@ -43,11 +43,12 @@ public class CMChatMessageRelationSqlite extends XKSyncSQLiteSupport implements 
         // 查询失败时返回Integer.MAX_VALUE
         int maxId = Integer.MAX_VALUE;
         try {
-            // There is no WHERE clause, so this is the maximum over every row in
-            // message_maxId_relation. On an empty table max() still returns one row holding NULL,
+            // Only rows in message_maxId_relation for this anotherPhrCode are considered.
+            // With no matching rows max() still returns one row holding NULL,
             // so moveToNext succeeds and MAX_VALUE is not returned.
-            String sql = " SELECT max(" + CHAT_RELATION_MAX_MESSAGE_ID + ") FROM "+CHAT_RELATION_TABLE_NAME;
-            cursor = db.rawQuery(sql, new String[] {});
+            String sql = " SELECT max(" + CHAT_RELATION_MAX_MESSAGE_ID + ") FROM "+CHAT_RELATION_TABLE_NAME
+                    + " WHERE " + CHAT_RELATION_ANOTHER_PHR_CODE + " = ?";
+            cursor = db.rawQuery(sql, new String[] { anotherCode });
             if (cursor.moveToNext()) {
                 // The column is looked up by the unaliased expression text, so this string must
                 // stay identical to the SELECT above or getColumnIndex will not find it.
