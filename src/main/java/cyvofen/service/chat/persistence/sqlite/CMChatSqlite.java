@@ -173,8 +173,7 @@ public class CMChatSqlite extends XKSyncSQLiteSupport implements CMChatDAO,CMCha
                     // An unknown type name throws here. Rows added before it stay in
                     // lastChatLists, which is still returned after the catch.
                     queryObject
-                            .setMessageType(CMMessageType
-                                    .valueOf(tempMessageType));
+                            .setMessageType(getMessageType(tempMessageType));
                 }
                 lastChatLists.add(queryObject);
             }
@@ -569,12 +568,11 @@ public class CMChatSqlite extends XKSyncSQLiteSupport implements CMChatDAO,CMCha
             queryObject.setLastContent(lastContent);
             queryObject.setMaxMessageId(maxMessageId);
             queryObject.setMessageSuccessStatus(messageSuccessStatus);
-            // A non-empty type must match a CMMessageType name exactly. Here 'STRUCT' has no
-            // special mapping, and an unknown name throws out of this method.
+            // A non-empty type must match a CMMessageType name exactly, except 'STRUCT', which
+            // maps to STRUCT_TYPE, and an unknown name throws out of this method.
             if (!TextUtils.isEmpty(tempMessageType)) {
                 queryObject
-                        .setMessageType(CMMessageType
-                                .valueOf(tempMessageType));
+                        .setMessageType(getMessageType(tempMessageType));
             }
             queryObject.setUnreadNumber(unreadNumber);
             queryObject.setUpdateTime(updateTime);
@@ -858,8 +856,12 @@ public class CMChatSqlite extends XKSyncSQLiteSupport implements CMChatDAO,CMCha
             cursor = database.rawQuery(sql,  new String[]{ askPersonCode});
         }
         // The cast holds because assembleCMChatObject always builds an ArrayList.
-        ArrayList<CMChatObject> chatObjects = (ArrayList<CMChatObject>) assembleCMChatObject(cursor);
-        cursor.close();
+        ArrayList<CMChatObject> chatObjects;
+        try {
+            chatObjects = (ArrayList<CMChatObject>) assembleCMChatObject(cursor);
+        } finally {
+            cursor.close();
+        }
         return chatObjects;
     }
 
@@ -871,8 +873,12 @@ public class CMChatSqlite extends XKSyncSQLiteSupport implements CMChatDAO,CMCha
                 "AND NOT (chat_user_type = 'RECEIVER' AND message_category='SYSTEM') "+
                 "ORDER BY a.local_messageId";
         Cursor cursor  = getReadableDatabase().rawQuery(sql, new String[]{senderReceiverId});
-        ArrayList<CMChatObject> chatObjects = (ArrayList<CMChatObject>) assembleCMChatObject(cursor);
-        cursor.close();
+        ArrayList<CMChatObject> chatObjects;
+        try {
+            chatObjects = (ArrayList<CMChatObject>) assembleCMChatObject(cursor);
+        } finally {
+            cursor.close();
+        }
         return chatObjects;
     }
 
