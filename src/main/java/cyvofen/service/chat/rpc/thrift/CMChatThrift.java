@@ -646,6 +646,9 @@ public class CMChatThrift extends XKBaseThriftSupport implements
 		// The bounds read above do not affect it.
 		options.inSampleSize = 2;
 		Bitmap bm = BitmapFactory.decodeFile(pathName, options);
+		if (bm == null) {
+			return null;
+		}
 		// 按EXIF方向纠正图片的旋转
 		if (degree != 0) {
 			// The source is recycled once rotated, so only the returned bitmap may be used after
@@ -749,6 +752,7 @@ public class CMChatThrift extends XKBaseThriftSupport implements
 			options -= 10;
 			if (options < 0) {
 				options = 0;
+				break;
 			}
 		}
 		// Logs the size in MB.
