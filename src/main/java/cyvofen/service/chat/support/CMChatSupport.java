@@ -175,14 +175,14 @@ public class CMChatSupport extends XKSynchronizeSupport implements
 					
 					 int lastMessageId = chatDao.getMaxMessageId();
 					 List<CMChatObject> messageList = this.chatThriftRpc.getChatMessageList(null, lastMessageId, 500, true);
-					 if(messageList != null && !list.isEmpty()){
+					 if(messageList != null && !messageList.isEmpty()){
 						 for(CMChatObject chatObj : messageList){
 		                	chatDao.insertMessage(chatObj);
 		                 }
+						 // Runs the whole pass again once the pulled messages are stored, so the next
+						 // commit reads a fresh max id.
+						 return onCommit();
 					 }
-					 // Runs the whole pass again once the pulled messages are stored, so the next
-					 // commit reads a fresh max id.
-					 onCommit();
 				}else{
 					obj.setOptTime(DateTimeHelper.minus.fdt(new Date()));
 					obj.setMsgSuccessStatus(1);
@@ -266,8 +266,15 @@ public class CMChatSupport extends XKSynchronizeSupport implements
 					for(CMChatObject chatObjectTrue : chatObjectArrayList){
 						chatDao.insertMessage(chatObjectTrue);
 					}
-					// Recurses with no bound for as long as the server keeps answering 1.
-					commit(chatObject, finishListener, askPersonCode);
+					// Recurses only while the server keeps returning newer messages.
+					if(!chatObjectArrayList.isEmpty()){
+						commit(chatObject, finishListener, askPersonCode);
+						return;
+					}
+					chatObject.setOptTime(DateTimeHelper.minus.fdt(new Date()));
+					chatObject.setMsgSuccessStatus(1);
+					chatDao.updateMessage(chatObject);
+					result.setSuccess(false);
 				}else if(code == 3){//若上传的信息重复发送
 					chatObject.setOptTime(DateTimeHelper.minus.fdt(new Date()));
 					chatObject.setMsgSuccessStatus(1);
@@ -456,12 +463,13 @@ public class CMChatSupport extends XKSynchronizeSupport implements
 		// 60 matches RPCRETURN_MAX_COUNT. Per that field's note, fewer rows than this means
 		// nothing is missing.
 		if(objList.size() < 60){
-			if(chatMessageRelationDao.getMaxMessageId(phrCode) == 0){
+			if(!objList.isEmpty() && chatMessageRelationDao.getMaxMessageId(phrCode) == 0){
 				CMChatMessageMaxIdRelation relation = new CMChatMessageMaxIdRelation();
 				Collections.sort(objList, new CMChatObject.CMChatObjectComparator());
 				relation.setAnotherPhrCode(phrCode);
 				relation.setHasMoreMessage(1);
 				relation.setMaxMessageId(objList.get(0).getServerMessageId());
+				chatMessageRelationDao.insertOrUpdateMessageRelation(relation);
 			}else{
 				chatMessageRelationDao.updateHasMoreMessage(phrCode);
 			}
@@ -490,11 +498,11 @@ public class CMChatSupport extends XKSynchronizeSupport implements
 			try {
 				String name = field.getName();
 				if (int.class.equals(clazzType) || Integer.class.equals(clazzType)) {
-					object.addProperty(name, field.getInt(bean));
+					object.addProperty(name, (Integer) field.get(bean));
 				} else if (String.class.equals(clazzType)) {
 					object.addProperty(name, (String) field.get(bean));
 				} else if (boolean.class.equals(clazzType)|| Boolean.class.equals(clazzType)) {
-					object.addProperty(name, field.getBoolean(bean));
+					object.addProperty(name, (Boolean) field.get(bean));
 				}
 			} catch (IllegalArgumentException e) {
 				Log.e(TAG, "getJsonObjectByBean.error", e);
@@ -591,6 +599,8 @@ public class CMChatSupport extends XKSynchronizeSupport implements
 				chatObject.setOptTime(DateTimeHelper.minus.fdt(new Date()));
 				chatObject.setMsgSuccessStatus(0);
 				chatDao.updateMessage(chatObject);
+				COUNT = 0;
+				currLocalMessageId = null;
 				listener.onFinishSaving(chatObject, "0");
 			}else if(result.getErrCode() == 1){//若上传失败并且错误码是1，则走get流程
 				
@@ -718,7 +728,7 @@ public class CMChatSupport extends XKSynchronizeSupport implements
 		if(!questionOrInfo){
 			messageList = this.chatDao.getMessagesBySenderReceiverId(questionId);
 			if(messageList != null && messageList.size() > 0){
-				for(int i = 0; i < messageList.size(); i++){
+				for(int i = messageList.size() - 1; i >= 0; i--){
 					if(messageList.get(i).getReceiveId() != null){
 						if(!messageList.get(i).getReceiveId().substring(0, 1).equals("M")
 								&& messageList.get(i).getReceiveId().substring(0, 1).equals("C")){
