@@ -59,6 +59,7 @@ public class ChatRest extends RestBase {
             @Override
             public void onResponse(okhttp3.Call call, Response response) throws IOException {
                 int responseCode = response.code();
+                try {
                 if (200 == responseCode) {
                     String corpzipName = response.header("Content-Disposition");
                     if (!TextUtils.isEmpty(corpzipName)) {
@@ -70,6 +71,9 @@ public class ChatRest extends RestBase {
                     }
                 } else if (204 == responseCode) {
                     System.out.println("没有新版表情包");
+                }
+                } finally {
+                    response.close();
                 }
             }
         });
