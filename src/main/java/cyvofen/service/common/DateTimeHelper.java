@@ -53,11 +53,11 @@ public final class DateTimeHelper {
      */
     private static final Calendar TEMP_CALENDAR = Calendar.getInstance();
     private static final Lock TEMP_CALENDAR_LOCK = new ReentrantLock();
-    private final Pattern fdtPattern = Pattern.compile("\\d{4}[-/]\\d{2}[-/]\\d{2}\\s\\d{2}:\\d{2}:\\d{2}");
-    private final Pattern sdtPattern = Pattern.compile("\\d{4}[-/]\\d{2}[-/]\\d{2}\\s\\d{2}:\\d{2}");
-    private final Pattern fdPattern = Pattern.compile("\\d{4}[-/]\\d{2}[-/]\\d{2}");
-    private final Pattern fmPattern = Pattern.compile("\\d{4}[-/]\\d{2}");
-    private final Pattern sdPattern = Pattern.compile("\\d{2}[-/]\\d{2}");
+    private final Pattern fdtPattern = Pattern.compile("\\d{4}[-/.]\\d{2}[-/.]\\d{2}\\s\\d{2}:\\d{2}:\\d{2}");
+    private final Pattern sdtPattern = Pattern.compile("\\d{4}[-/.]\\d{2}[-/.]\\d{2}\\s\\d{2}:\\d{2}");
+    private final Pattern fdPattern = Pattern.compile("\\d{4}[-/.]\\d{2}[-/.]\\d{2}");
+    private final Pattern fmPattern = Pattern.compile("\\d{4}[-/.]\\d{2}");
+    private final Pattern sdPattern = Pattern.compile("\\d{2}[-/.]\\d{2}");
     private final Pattern ftPattern = Pattern.compile("\\d{2}:\\d{2}:\\d{2}");
     private final Pattern stPattern = Pattern.compile("\\d{2}:\\d{2}");
 
@@ -121,9 +121,9 @@ public final class DateTimeHelper {
     // yyyy-MM-dd HH:mm:ss
     public String fdt() {
         // Returns only a string matching fdtPattern, formatting the current time again until one
-        // does.
+        // does; the chinese layout is not checked.
         String result = YYYY_MM_DD_HH_MM_SS.format(new Date());
-        while (!fdtPattern.matcher(result).matches()) {
+        while (mismatch(fdtPattern, result)) {
             result = YYYY_MM_DD_HH_MM_SS.format(new Date());
         }
         return result;
@@ -132,7 +132,7 @@ public final class DateTimeHelper {
     // yyyy-MM-dd HH:mm
     public String sdt() {
         String result = YYYY_MM_DD_HH_MM.format(new Date());
-        while (!sdtPattern.matcher(result).matches()) {
+        while (mismatch(sdtPattern, result)) {
             result = YYYY_MM_DD_HH_MM.format(new Date());
         }
         return result;
@@ -141,7 +141,7 @@ public final class DateTimeHelper {
     // yyyy-MM-dd
     public String fd() {
         String result = YYYY_MM_DD.format(new Date());
-        while (!fdPattern.matcher(result).matches()) {
+        while (mismatch(fdPattern, result)) {
             result = YYYY_MM_DD.format(new Date());
         }
         return result;
@@ -150,7 +150,7 @@ public final class DateTimeHelper {
     //yyyy-MM
     public String fm() {
         String result = YYYY_MM.format(new Date());
-        while (!fmPattern.matcher(result).matches()) {
+        while (mismatch(fmPattern, result)) {
             result = YYYY_MM.format(new Date());
         }
         return result;
@@ -159,7 +159,7 @@ public final class DateTimeHelper {
     // MM-dd
     public String sd() {
         String result = MM_DD.format(new Date());
-        while (!sdPattern.matcher(result).matches()) {
+        while (mismatch(sdPattern, result)) {
             result = MM_DD.format(new Date());
         }
         return result;
@@ -168,7 +168,7 @@ public final class DateTimeHelper {
     // HH:mm:ss
     public String ft() {
         String result = HH_MM_SS.format(new Date());
-        while (!ftPattern.matcher(result).matches()) {
+        while (mismatch(ftPattern, result)) {
             result = HH_MM_SS.format(new Date());
         }
         return result;
@@ -177,10 +177,14 @@ public final class DateTimeHelper {
     // HH:mm
     public String st() {
         String result = HH_MM.format(new Date());
-        while (!stPattern.matcher(result).matches()) {
+        while (mismatch(stPattern, result)) {
             result = HH_MM.format(new Date());
         }
         return result;
+    }
+
+    private boolean mismatch(Pattern pattern, String result) {
+        return this != chinese && !pattern.matcher(result).matches();
     }
 
     // =========================================================================
