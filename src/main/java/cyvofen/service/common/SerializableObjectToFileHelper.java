@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -63,12 +64,16 @@ public class SerializableObjectToFileHelper {
 			return null;
 		}
 		ObjectInputStream objectInputStream = null;
+		FileInputStream fileInputStream = null;
 		try {
-			objectInputStream = new ObjectInputStream(context.openFileInput(fileName));
+			fileInputStream = context.openFileInput(fileName);
+			objectInputStream = new ObjectInputStream(fileInputStream);
 			return objectInputStream.readObject();
 		} finally {
 			if (objectInputStream != null) {
 				objectInputStream.close();
+			} else if (fileInputStream != null) {
+				fileInputStream.close();
 			}
 		}
 	}
