@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -24,7 +25,7 @@ public abstract class XKSynchronizeSupport extends XKBaseServiceSupport implemen
 	 */
 	Lock mLock = new ReentrantLock();
 	final List<UpdateListener> updateListenerList = new ArrayList<UpdateListener>();
-	private final List<CommitListener> commitListenerList = new ArrayList<CommitListener>();
+	private final List<CommitListener> commitListenerList = new CopyOnWriteArrayList<CommitListener>();
 	
 	@Override
 	public final void update() {
