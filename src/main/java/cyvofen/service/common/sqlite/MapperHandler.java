@@ -226,7 +226,7 @@ public class MapperHandler implements InvocationHandler {
 
 			@Override
 			protected void executeSync(SQLiteDatabase database, Object entity, String tableName, List<String> idFieldValues) {
-				saveOrUpdate(XKSyncOperation.UPDATE, entity, tableName, idFieldValues);
+				saveOrUpdate(XKSyncOperation.DELETE, entity, tableName, idFieldValues);
 			}
 		});
 	}
@@ -865,8 +865,8 @@ public class MapperHandler implements InvocationHandler {
 		}
 
 		private XKSyncOperation parseSyncOperation(A annotation) {
-			String annotationName = annotation.getClass().getSimpleName();
-			return XKSyncOperation.valueOf(annotationName.toLowerCase(Locale.ENGLISH).substring(0, 6));
+			String annotationName = annotation.annotationType().getSimpleName();
+			return XKSyncOperation.valueOf(annotationName.toUpperCase(Locale.ENGLISH).substring(0, 6));
 		}
 
 		/**
