@@ -160,7 +160,9 @@ public class SQLiteWritableDatabase extends SQLiteBaseDatabase<SQLiteWritableDat
                     for (Insert insert : insertList) {
                         ContentValues values = insert.getContentValues();
                         String table = tableName == null ? insert.getTableName() : tableName;
-                        insert(table, null, values);
+                        if (insert(table, null, values) == -1) {
+                            throw new SQLException("Insert into " + table + " failed");
+                        }
                         modifySyncOperation(insert, table, XKSyncOperation.INSERT);
                     }
                     return true;
@@ -267,7 +269,7 @@ public class SQLiteWritableDatabase extends SQLiteBaseDatabase<SQLiteWritableDat
 	        
 	        String syncKey = sync.getSyncKey();
 	        if (needInsert) {
-	            insert(TABLE_NAME, null, newContentValues(tableName, recordId, XKSyncOperation.INSERT, syncKey));
+	            insert(TABLE_NAME, null, newContentValues(tableName, recordId, operation, syncKey));
 	        } else if (needDelete) {
 	            delete(TABLE_NAME, WHERE_CLAUSE, tableName, recordId);
 	        } else if (needUpdate) {
