@@ -205,21 +205,24 @@ public abstract class XKBaseSQLiteSupport {
         // The same array is refilled for every row, so newRecord must copy any values it keeps
         // after returning.
         String[] otherValues = new String[otherColumns.length];
-        while (cursor.moveToNext()) {
-            String idValue = cursor.getString(idColumnIndex);
-            for (int i = 0; i < otherColumnIndexes.length; i++) {
-                otherValues[i] = cursor.getString(otherColumnIndexes[i]);
+        try {
+            while (cursor.moveToNext()) {
+                String idValue = cursor.getString(idColumnIndex);
+                for (int i = 0; i < otherColumnIndexes.length; i++) {
+                    otherValues[i] = cursor.getString(otherColumnIndexes[i]);
+                }
+                T record = newRecordBuilder.newRecord(idValue, otherValues);
+                if (record == null)
+                    continue;
+                recordList.add(record);
+                if (recordMap != null) {
+                    recordMap.put(idValue, record);
+                }
             }
-            T record = newRecordBuilder.newRecord(idValue, otherValues);
-            if (record == null)
-                continue;
-            recordList.add(record);
-            if (recordMap != null) {
-                recordMap.put(idValue, record);
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
             }
-        }
-        if (cursor != null && !cursor.isClosed()) {
-            cursor.close();
         }
         return recordList;
     }
@@ -648,15 +651,15 @@ public abstract class XKBaseSQLiteSupport {
                         cv.put(name, dtm.minusFormat());
                     }
                 } else if (int.class.equals(clazz) || Integer.class.equals(clazz)) {
-                    cv.put(name, f.getInt(object));
+                    cv.put(name, (Integer) f.get(object));
                 } else if (double.class.equals(clazz) || Double.class.equals(clazz)) {
-                    cv.put(name, f.getDouble(object));
+                    cv.put(name, (Double) f.get(object));
                 } else if (float.class.equals(clazz) || Float.class.equals(clazz)) {
-                    cv.put(name, f.getFloat(object));
+                    cv.put(name, (Float) f.get(object));
                 } else if (long.class.equals(clazz) || Long.class.equals(clazz)) {
-                    cv.put(name, f.getLong(object));
+                    cv.put(name, (Long) f.get(object));
                 } else if (short.class.equals(clazz) || Short.class.equals(clazz)) {
-                    cv.put(name, f.getShort(object));
+                    cv.put(name, (Short) f.get(object));
                 } else if (boolean.class.equals(clazz) || Boolean.class.equals(clazz)) {
                     cv.put(name, ((Boolean) f.get(object)).toString());
                 } else if (String.class.equals(clazz)) {
@@ -849,7 +852,7 @@ public abstract class XKBaseSQLiteSupport {
     }
 
     protected <T extends XKSyncEntity> void insertObjects(final String relativePhrCode, final String table, final List<T> list) {
-        runInTransaction(new Runnable() {
+        runInTransaction(relativePhrCode, new Runnable() {
             @Override
             public void run() {
                 for (T entity : list) {
@@ -896,7 +899,11 @@ public abstract class XKBaseSQLiteSupport {
     protected void runInTransaction(Runnable run) {
         // An exception from run is logged and swallowed. setTransactionSuccessful is then skipped,
         // so endTransaction rolls back, and the caller gets no signal.
-        SQLiteWritableDatabase db = getWritableDatabase();
+        runInTransaction(null, run);
+    }
+
+    private void runInTransaction(String userId, Runnable run) {
+        SQLiteWritableDatabase db = getWritableDatabase(userId);
         try {
             db.beginTransaction();
             run.run();
