@@ -88,8 +88,8 @@ public class XKDownloadManager {
 		if (downloadId != 0) {
 			return downloadId;
 		}
-		// Browser fallback through the system chooser. The throw after startActivity is caught
-		// too, so this path always ends in DownManagerException with status 999.
+		// Browser fallback through the system chooser. A started browser returns 0; failing to
+		// start it ends in DownManagerException with status 999.
 		try {
 			Intent intent = new Intent();
 			intent.setAction(android.content.Intent.ACTION_VIEW);
@@ -99,6 +99,8 @@ public class XKDownloadManager {
 					"com.android.internal.app.ResolverActivity"));
 			context.startActivity(intent);
 			throw new InvokeBrowserException("调用浏览器下载");
+		} catch (InvokeBrowserException e) {
+			return 0;
 		} catch (Exception e) {
 			throw new DownManagerException("所有下载均失败",999);
 		}
