@@ -159,12 +159,13 @@ public class ImageInfoObject implements Serializable, Comparable<ImageInfoObject
 			return 0;
 		}
 		
-		// Equal sort values with different fileIds give 1 from either side. For example, two
-		// images with sortOrder "2" each compare as greater than the other.
+		// Equal sort values with different fileIds are ordered by fileId. For example, two
+		// images with sortOrder "2" compare by their fileIds.
 		if(mySort < outerSort){
 			return -1;
-		}else{
+		}else if(mySort > outerSort){
 			return 1;
 		}
+		return fileId.compareTo(another.getFileId());
 	}
 }
