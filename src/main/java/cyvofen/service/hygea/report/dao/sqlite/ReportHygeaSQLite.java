@@ -102,9 +102,12 @@ public class ReportHygeaSQLite extends XKBaseSQLiteSupport implements ReportHyge
      */
     @Override
     public void setReportList(String loginName, List<ReportHygeaObject> list) {
-        // Unlike setReport, an empty checkupType is stored as given. Most queries here then skip
-        // the row, because they compare checkupType = '0'.
+        // As in setReport, an empty checkupType is stored as "0", so the checkupType = '0'
+        // queries here still find the row.
         for (ReportHygeaObject report : list) {
+            if (TextUtils.isEmpty(report.getCheckupType())) {
+                report.setCheckupType("0");
+            }
             insertOrUpdate(loginName, HYGEA_REPORT_TABLE_NAME, report, REPORTMARK);
         }
     }
@@ -117,7 +120,7 @@ public class ReportHygeaSQLite extends XKBaseSQLiteSupport implements ReportHyge
         // checkupType为空时默认设为"0"
         if (TextUtils.isEmpty(report.getCheckupType())) {
             // This mutates the caller's object. Storing "0" keeps the report visible to the
-            // checkupType = '0' filters. setReportList stores reports without this defaulting.
+            // checkupType = '0' filters. setReportList applies the same defaulting.
             report.setCheckupType("0");
         }
         insertOrUpdate(loginName, HYGEA_REPORT_TABLE_NAME, report, REPORTMARK);
