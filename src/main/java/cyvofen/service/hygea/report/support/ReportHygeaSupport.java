@@ -206,11 +206,16 @@ public class ReportHygeaSupport extends XKRelativeSupport implements ReportHygea
                 reportHygeaObjectList.addAll(reportHygeaObjectArrayList);
             }
 
-            // An exception from reading the file, the DAO or the sort ends up here, and the method
-            // then returns an empty list.
+            // An exception from reading the file, the DAO or the sort ends up here. It is logged,
+            // and the stored reports alone are returned if they can still be read.
             @Override
             public void onError(Throwable throwable) {
-
+                Log.e("ReportHygeaSupport", "getReportList.error", throwable);
+                try {
+                    reportHygeaObjectList.addAll(reportHygeaDao.getReportList(personCode, isAllReports, limit));
+                } catch (Exception e) {
+                    Log.e("ReportHygeaSupport", "getReportList.error", e);
+                }
             }
 
             @Override
