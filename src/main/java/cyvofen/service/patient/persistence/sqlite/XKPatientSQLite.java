@@ -36,6 +36,10 @@ public class XKPatientSQLite extends XKBaseSQLiteSupport implements XKPatientDAO
 				{
 					values.put("id", randomUUID());
 				}
+				else
+				{
+					values.put("id", xkPater.getId());
+				}
 				values.put("patientId", xkPater.getPatientId());
 				values.put("patientName", xkPater.getPatientName());
 				values.put("figureUrl", xkPater.getFigureUrl());
