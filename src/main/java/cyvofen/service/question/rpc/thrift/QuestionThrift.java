@@ -223,6 +223,8 @@ public class QuestionThrift extends XKBaseThriftSupport implements QuestionRPC {
             question.setDisposeSign(questionObjectThrift.isDisposeSign());
             question.setOptTime(questionObjectThrift.getOptTime());
             question.setDisposeDate(questionObjectThrift.getDisposeDate());
+            question.setAge(questionObjectThrift.getAge());
+            question.setGender(questionObjectThrift.getGender());
             question.setAskPersonCode(questionObjectThrift.getAskPersonCode());
             question.setAskPersonName(questionObjectThrift.getAskPersonName());
             question.setAskCaregiverCode(questionObjectThrift.getAskCaregiverCode());
