@@ -62,7 +62,7 @@ public class QuestionSupport extends XKRelativeSupport implements
     protected JsonObject onUpdate(String lastUpdateTime) {
         if (TextUtils.isEmpty(XKBaseThriftSupport.getUserId()))
             return null;
-        if (updateQuestionList(lastUpdateTime))
+        if (updateQuestionList(handlePhrCode(lastUpdateTime)))
             return new JsonObject();
         return null;
     }
