@@ -106,6 +106,7 @@ open class ChatDialog(private val ctx: Context) : Dialog(ctx, R.style.VideoChatD
      */
     internal fun restore() {
         // Before the window exists these calls do nothing, but isSmall is still cleared.
+        window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
         val attributes = window?.attributes
         attributes?.width = WindowManager.LayoutParams.MATCH_PARENT
         attributes?.height = WindowManager.LayoutParams.MATCH_PARENT
