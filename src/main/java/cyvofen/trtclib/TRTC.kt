@@ -136,7 +136,7 @@ class TRTC(private val context: Context) {
             override fun onUserVideoAvailable(userId: String?, available: Boolean) {
                 // Both true and false reset startTime, so reported durations start at the last
                 // availability change. False ends the call.
-                isConnected = available
+                if (available) isConnected = true
                 timer?.cancel()
                 timer = null
                 startTime = System.currentTimeMillis()
