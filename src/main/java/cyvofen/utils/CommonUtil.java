@@ -306,11 +306,12 @@ public class CommonUtil {
 
             // FileOutputStream truncates, so an existing file is overwritten. Any failure is
             // logged and returns false.
-            FileOutputStream fileOutputStream = new FileOutputStream(fileFile);
-            ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
-            objectOutputStream.writeObject(object);
-            objectOutputStream.flush();
-            objectOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(fileFile);
+                 ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream)) {
+                objectOutputStream.writeObject(object);
+                objectOutputStream.flush();
+                objectOutputStream.close();
+            }
         } catch (Throwable e) {
             e.printStackTrace();
             return false;
@@ -1344,9 +1345,10 @@ public class CommonUtil {
 
         FileInputStream input = null;
         FileOutputStream output = null;
+        ParcelFileDescriptor pfd = null;
 
         try {
-            ParcelFileDescriptor pfd = resolver.openFileDescriptor(uri, "r");
+            pfd = resolver.openFileDescriptor(uri, "r");
             FileDescriptor fd = pfd.getFileDescriptor();
             input = new FileInputStream(fd);
 
@@ -1368,6 +1370,7 @@ public class CommonUtil {
             // opening the descriptor, yields null.
             closeSilently(input);
             closeSilently(output);
+            closeSilently(pfd);
         }
 
         return null;
@@ -1627,7 +1630,7 @@ public class CommonUtil {
     public static String formatDateTime1(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        calendar.get(Calendar.YEAR);
+        int year1 = calendar.get(Calendar.YEAR);
         int month1 = calendar.get(Calendar.MONTH);
         int day1 = calendar.get(Calendar.DATE);
         int hour1 = calendar.get(Calendar.HOUR_OF_DAY);
@@ -1635,12 +1638,12 @@ public class CommonUtil {
 
 
         calendar.setTimeInMillis(System.currentTimeMillis());
-        calendar.get(Calendar.YEAR);
+        int year2 = calendar.get(Calendar.YEAR);
         int month2 = calendar.get(Calendar.MONTH);
         int day2 = calendar.get(Calendar.DATE);
 
 
-        if (month1 == month2) {//当月
+        if (year1 == year2 && month1 == month2) {//当月
             if (day1 == day2) {//当日
                 // Values under 10 get a leading zero by choosing "0%d", so 9:05 gives "09:05".
                 // Months print 1-based.
