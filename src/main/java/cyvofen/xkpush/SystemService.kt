@@ -29,6 +29,7 @@ class SystemService : Service() {
         authentication.appId = appId
         authentication.userId = userId
         authentication.device = Device()
+        this.userId = userId
         socket.login(authentication)
     }
 
@@ -67,10 +68,15 @@ class SystemService : Service() {
 
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.i(TAG, "onStartCommand...！！！")
-        val url = intent.getStringExtra(KEY_URL)
-        socketStart(url)
+        val url = intent?.getStringExtra(KEY_URL)
+        if (url != null) {
+            socketStart(url)
+        } else {
+            // A sticky restart brings no intent: start again with the push address.
+            startSelf(this)
+        }
         return super.onStartCommand(intent, flags, startId)
     }
 
