@@ -32,13 +32,15 @@ class XKSocket private constructor() : Serializable {
 
     fun connect(device: Device,url:String) {
         try {
-            // Only the first call builds the socket; later calls are ignored, whatever their url,
-            // even after disconnect.
+            // Only the first call builds the socket; later calls reuse it, whatever their url,
+            // and reopen it after disconnect.
             if (null== socket) {
                 socket = IO.socket(url)
                 // Listeners are attached before connecting so the first "connect" event already
                 // sends register.
                 onConnect(device)
+                socket?.connect()
+            } else if (socket?.connected() == false) {
                 socket?.connect()
             }
         } catch (e: URISyntaxException) {
@@ -67,7 +69,8 @@ class XKSocket private constructor() : Serializable {
     }
 
     fun onMessage(listener: (Message) -> Unit) {
-        // Does nothing before connect; each call adds another listener.
+        // Does nothing before connect; each call replaces the listener of the call before.
+        socket?.off("message")
         socket?.on("message", Emitter.Listener {
             Log.d("XKSystemService", "onMessage")
             val json = it[0] as String
