@@ -151,7 +151,7 @@ public final class EventDao_Impl implements EventDao {
   public Single<List<EventInfo>> getAllEvents(final int limit) {
     // The limit is bound when this method is called, not at subscription. In SQLite a negative
     // limit means no upper bound.
-    final String _sql = "SELECT * FROM event_info limit ?";
+    final String _sql = "SELECT * FROM event_info ORDER BY time DESC limit ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
