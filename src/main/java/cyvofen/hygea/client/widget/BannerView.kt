@@ -148,8 +148,8 @@ class BannerView(val ctx: Context, val attrs: AttributeSet?) : LinearLayout(ctx,
             // has already remapped mImageIndex.
             if (state == ViewPager.SCROLL_STATE_IDLE) {
                 mAdvPager!!.setCurrentItem(mImageIndex, false)
+                if (realImageCount > 1) startImageTimerTask()
             }
-            startImageTimerTask()
         }
 
         override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
