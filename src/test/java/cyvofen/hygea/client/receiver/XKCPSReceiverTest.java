@@ -3,8 +3,10 @@ package cyvofen.hygea.client.receiver;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
@@ -73,5 +77,29 @@ public class XKCPSReceiverTest {
         }
         new XKCPSReceiver().onReceive(context, push);
         assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
+    public void aNewReportPushWhileTheAppIsInTheBackgroundShowsANotification() {
+        Context context = ApplicationProvider.getApplicationContext();
+        CommonUtil.setLogin(context, true, false);
+        // the app's task is still alive, its process is in the background
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(context, NewHomePageActivity.class);
+        shadowOf(activityManager).setTasks(Collections.singletonList(task));
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.processName = context.getPackageName();
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(activityManager).setProcesses(Collections.singletonList(process));
+        Intent push = new Intent(XKCPSReceiver.XKCPS_ACTION)
+                .putExtra("NOTIFICATION_BODY", "New Checkup Report")
+                .putExtra("NOTIFICATION_SUMMARY", "您有一份新的体检报告");
+
+        new XKCPSReceiver().onReceive(context, push);
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+        assertEquals("您有一份新的体检报告", shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 }
