@@ -96,6 +96,8 @@ public class RealNameAlternativeActivityTest {
                 + "&appId=xk-hygea&goBackUrl=xk_xkhygea_identify_host", shadowOf(page).getLastLoadedUrl());
         String ticket = context.getSharedPreferences("accountState", Context.MODE_PRIVATE).getString("casTgt", "");
         assertTrue(CookieManager.getInstance().getCookie(AppConfig.INSTANCE.getCas()).contains("CASTGC=" + ticket));
+        // the first request carries the ticket itself
+        assertEquals("CASTGC=" + ticket, shadowOf(page).getLastAdditionalHttpHeaders().get("Cookie"));
 
         // the page sends the user back to the app's return address when it is done
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "xk_xkhygea_identify_host://done");
