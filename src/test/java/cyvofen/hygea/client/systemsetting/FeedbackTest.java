@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cyvofen.hygea.client.BackendRule;
@@ -66,5 +68,23 @@ public class FeedbackTest {
         form.findViewById(R.id.feed_submit).performClick();
 
         assertEquals("请输入您的问题或建议", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backingOutOfTheWaitAndSubmittingAgainSendsTheFeedbackOnce() throws Exception {
+        String text = "请增加字体设置 " + System.nanoTime();
+        ((EditText) form.findViewById(R.id.feed_EditText)).setText(text);
+        ((EditText) form.findViewById(R.id.phone_EditText)).setText("13800000001");
+        form.findViewById(R.id.feed_submit).performClick();
+        ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        form.findViewById(R.id.feed_submit).performClick();
+
+        assertEquals("请不要重复提交", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 400 && !thanked(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(thanked());
+        assertEquals(1, Consult.get().advices.stream().filter(a -> (text + "~^&13800000001").equals(a.getMsg())).count());
     }
 }
