@@ -118,7 +118,7 @@ public class WeightEditActivity extends HygeaBaseActivity{
         getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                userObject.setWeight(Double.valueOf(realName.getText().toString()));
+                userObject.setWeight(Double.valueOf(newRealName));
                 final int result = personalHealthRecordSerivce.updateBasicInfo(userObject,phrCode);
                 runOnUiThread(new Runnable() {
                     @Override
