@@ -112,7 +112,7 @@ public class HeightEditActivity extends HygeaBaseActivity {
                 @Override
                 public void run() {
                     // The height is stored as a double, so 172 becomes 172.0.
-                    userObject.setHeight(Double.valueOf(realName.getText().toString()));
+                    userObject.setHeight(Double.valueOf(name));
                     // A result of 1 means success. Any other value shows the retry toast and keeps
                     // the screen open.
                     final int result = personalHealthRecordSerivce.updateBasicInfo(userObject, phrCode);
