@@ -114,7 +114,7 @@ public class RealNameModify extends HygeaBaseActivity {
 
                 @Override
                 public void run() {
-                    userObject.setPersonName(realName.getText().toString());
+                    userObject.setPersonName(name);
                     userObject.setUserId(userId);
                     result = accountInformationService.setBasicInfo(userObject, false);
                     // The local copy is updated only after the server accepts the change.
