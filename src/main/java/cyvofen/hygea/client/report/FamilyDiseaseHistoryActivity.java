@@ -790,6 +790,7 @@ public class FamilyDiseaseHistoryActivity extends HygeaBaseActivity {
                         if (o.getDiseaseName().equals(disease)) {
                             return;
                         }
+                        o = o.deepCopy();
                     }
                     o.setDiseaseCode("xk9999");
                     o.setDiseaseName(disease);
@@ -817,6 +818,7 @@ public class FamilyDiseaseHistoryActivity extends HygeaBaseActivity {
                         if (o.getAnamnesisName().equals(disease)) {
                             return;
                         }
+                        o = o.deepCopy();
                     }
                     o.setAnamnesisCode("xk9999");
                     o.setAnamnesisName(disease);
@@ -844,6 +846,7 @@ public class FamilyDiseaseHistoryActivity extends HygeaBaseActivity {
                         if (o.getMedicineInfo().equals(disease)) {
                             return;
                         }
+                        o = o.deepCopy();
                     }
                     // Medication custom items get no input mode, in line with getObjByType.
                     o.setMedicineCode("xk9999");
@@ -873,6 +876,7 @@ public class FamilyDiseaseHistoryActivity extends HygeaBaseActivity {
                         if (o.getAllergiesName().equals(disease)) {
                             return;
                         }
+                        o = o.deepCopy();
                     }
                     o.setAllergiesCode("xk9999");
                     o.setAllergiesName(disease);
@@ -903,6 +907,7 @@ public class FamilyDiseaseHistoryActivity extends HygeaBaseActivity {
                         if (o.getAllergiesName().equals(disease)) {
                             return;
                         }
+                        o = o.deepCopy();
                     }
                     o.setAllergiesCode("xk9999");
                     o.setAllergiesName(disease);
