@@ -20,9 +20,9 @@ fun getRemoteMainPage(cityCode: String): Single<Result<Data>> =
     RestAPI.v3
         .getMainPage(cityCode, XKBaseThriftSupport.getUserId())
         .doOnSuccess {
-            // This runs before observeOn, so the file write happens on the io thread. Gson writes
-            // the text "null" when data is null.
-            SerializableObjectToFileHelper.getInstance()
+            // This runs before observeOn, so the file write happens on the io thread. Null data is
+            // not stored, so the last saved copy stays.
+            if (it.data != null) SerializableObjectToFileHelper.getInstance()
                 .ObjectOutputToFile("javaClass", Gson().toJson(it.data)) //缓存首页数据
         }
         .subscribeOn(Schedulers.io())
