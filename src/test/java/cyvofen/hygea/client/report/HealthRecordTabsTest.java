@@ -132,6 +132,11 @@ public class HealthRecordTabsTest {
         assertEquals("身高不能超过250cm", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
 
+        // more digits than a number holds: refused the same way, not a crash
+        ((EditText) edit.findViewById(R.id.realName)).setText("12345678901");
+        save.performClick();
+        assertEquals("身高不能超过250cm", ShadowToast.getTextOfLatestToast());
+
         ((EditText) edit.findViewById(R.id.realName)).setText("175");
         save.performClick();
         waitFor(edit::isFinishing);
