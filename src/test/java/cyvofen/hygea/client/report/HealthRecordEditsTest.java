@@ -22,6 +22,7 @@ import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckupFileInfo;
 import com.cyvofen.hygea.rpc.thrift.healthrecord.FamilyDiseaseHistoryItem;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,7 @@ import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.cyvofen.hygea.client.reportContrast.SelectReportActivity;
 import cyvofen.hygea.client.uploadImage.CheckupImageUploadActivity;
+import cyvofen.service.account.FamilyPersonInfo;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.service.hygea.report.ReportHygeaObject;
 import stubserver.Reports;
@@ -170,5 +172,28 @@ public class HealthRecordEditsTest {
         save.performClick();
         waitFor(() -> shows(weight, "68kg"));
         assertTrue(edit.isFinishing() && shows(weight, "68kg"));
+    }
+
+    @Test
+    public void aWeightEditedAfterSwitchingBackToTheSignedInUserIsStoredForThatUser() throws Exception {
+        String user = "U" + System.nanoTime();
+        XKBaseThriftSupport.setUserId(user);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyHealthRecordActivity.class)
+                .putExtra("tab", 3).putExtra("personCode", "F" + user);
+        MyHealthRecordActivity hub = Robolectric.buildActivity(MyHealthRecordActivity.class, intent).setup().get();
+        View weight = tab(hub, BasicInfomationFragment.class).findViewById(R.id.weight);
+        waitFor(() -> shows(weight, "请填写"));
+        FamilyPersonInfo me = new FamilyPersonInfo();
+        me.setPersonCode(""); // the signed-in user
+        EventBus.getDefault().post(me);
+
+        weight.performClick();
+        WeightEditActivity edit = Robolectric.buildActivity(WeightEditActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        MenuBuilder menu = new MenuBuilder(edit);
+        edit.onPrepareOptionsMenu(menu);
+        ((EditText) edit.findViewById(R.id.realName)).setText("71");
+        menu.getItem(0).getActionView().performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(71.0, Reports.get().getPersonalBasicHealthInfo(null, user, 0, 0).getPersonalInfo().getWeight(), 0);
     }
 }
