@@ -14,12 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.baiduLocation.Position;
 import cyvofen.hygea.client.home.NewHomePageActivity;
+import cyvofen.hygea.frame.widget.HygeaWaitDialog;
 import cyvofen.service.account.support.XKAccountSupport;
 import stubserver.Reports;
 
@@ -77,5 +79,7 @@ public class MiniProgramTest {
         waitFor(MiniProgramTest::noEntranceShown);
         assertTrue(noEntranceShown());
         assertFalse(launchLogged());
+        // the wait closed under the alert
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof HygeaWaitDialog && d.isShowing()));
     }
 }
