@@ -250,7 +250,7 @@ public class SetNewPasswordActivity extends HygeaBaseActivity implements Keyboar
         if (counting) {
             // 60 s countdown with 1000 ms ticks. Resend stays disabled until onFinish re-enables
             // it.
-            resendView.setText(CommonUtil.getString(this, R.string.string_set_new_password_resend, 60));
+            resendView.setText(CommonUtil.getString(this, R.string.string_set_new_password_countdown, 60));
             resendView.setEnabled(false);
             countdown = new Countdown(60 * 1000, 1000);
             countdown.start();
