@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -24,7 +25,9 @@ import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.collection.CollectionListActivity;
 import cyvofen.hygea.client.healthyDevices.bloodGlucose.BloodGlucoseResultActivity;
 import cyvofen.hygea.client.widget.PickerView.WheelView;
+import cyvofen.hygea.service.healthyDevices.BloodGlucoseObject;
 import cyvofen.service.account.support.XKAccountSupport;
+import cyvofen.service.common.SerializableObjectToFileHelper;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.service.account.FamilyPersonInfo;
 
@@ -58,6 +61,22 @@ public class UnstartedScreensTest {
         assertEquals(BloodGlucoseResultActivity.class.getName(), result.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(BloodGlucoseResultActivity.class, result).setup().get();
         assertEquals("6.5", ((TextView) shown.findViewById(R.id.result_value)).getText().toString());
+    }
+
+    @Test
+    public void theWeightManualInputFetchesTheFamilyWhenNoneIsStored() throws Exception {
+        XKBaseThriftSupport.setUserId(HealthRecordTest.PHR);
+        // no family stored on the phone yet
+        SerializableObjectToFileHelper.getInstance().deletExistFile(HealthRecordTest.PHR + "+familyUserInfoList");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WeightManualInputActivity.class);
+        Activity input = Robolectric.buildActivity(WeightManualInputActivity.class, intent).setup().get();
+        LinearLayout friends = input.findViewById(R.id.friends_layout);
+        // the user's tile from the server, then the add-member tile
+        HealthRecordTest.waitFor(() -> friends.getChildCount() == 2);
+        input.findViewById(R.id.glu_manual_input_save).performClick();
+        Intent result = shadowOf(input).getNextStartedActivity();
+        assertEquals(BloodGlucoseResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(HealthRecordTest.PHR, ((BloodGlucoseObject) result.getSerializableExtra("BloodGlucoseObject")).getPersonCode());
     }
 
     @Test
