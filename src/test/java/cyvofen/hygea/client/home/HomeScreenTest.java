@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -192,6 +193,21 @@ public class HomeScreenTest {
 
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ServiceMessageActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aReportMessageNotificationOpensTheHealthRecordOnItsReportTab() {
+        ActivityController<NewHomePageActivity> controller = Robolectric.buildActivity(NewHomePageActivity.class).setup();
+        NewHomePageActivity home = controller.get();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens the start itself opened
+        }
+        controller.newIntent(new Intent("messageCenter").putExtra("messageType", 2).putExtra("data", "80"));
+
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyHealthRecordActivity.class.getName(), opened.getComponent().getClassName());
+        MyHealthRecordActivity hub = Robolectric.buildActivity(MyHealthRecordActivity.class, opened).setup().get();
+        assertEquals(1, ((ViewPager) hub.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test
