@@ -18,6 +18,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -228,6 +229,7 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
      * This is null while the activity is resumed; see onPause and onResume.
      */
     private List<CMChatObject> pauseChatList;
+    private final Object pauseLock = new Object();
     /**
      * 聊天历史
      */
@@ -806,6 +808,7 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                         Toast.showToast(IMChatActivity.this, e.getMessage());
                         Logger.e(e, "出错了");
                     }
@@ -842,6 +845,10 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
                         otherSidePhrCode = questionObject.getCaregiverCode();
                         askPersonCode = questionObject.getAskPersonCode();
                         tv_title.setText(questionObject.getCaregiverName());
+                        if (NotificationUtilManager.hasSendIdForSet(otherSidePhrCode)) {
+                            NotificationUtilManager.cleanUpNotificationForAll();
+                            NotificationUtilManager.clearNotification();
+                        }
                         dismissDialog();
                         init();
                         showQuestionInfo();
@@ -907,7 +914,12 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
 
             @Override
             public void onFinish() {
-                stopRecord();
+                if (audioInputState == STATE_CANCEL) {
+                    recorder.cancel();
+                    dismissAudioDialog();
+                } else {
+                    stopRecord();
+                }
             }
         }.start();
     }
@@ -946,18 +958,18 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
         float actionDown2ActionMove = actionMoveY - event.getY();
         // The finger position is relative to the button, so a drag of 0 minus y greater than
         // actionMoveY + 100 simplifies to y < -100, more than 100 px above the button's top. For
-        // example, down at y=40 and move to y=-120 gives 160 > 140, which cancels the recording.
+        // example, down at y=40 and move to y=-120 gives 160 > 140, which marks the recording for
+        // cancelling on release.
         if (actionDown2ActionMove > actionMoveY + 100) {
             icon.setImageResource(R.drawable.icon_im_audio_input_dialog_cancel);
             description.setText(R.string.string_im_audio_input_countdown_dialog_cancel_action_up);
             countdown.setVisibility(View.GONE);
             audioInputState = STATE_CANCEL;
             audioInputListener.onCancel();
-            recorder.cancel();
         } else if (actionMoveY - event.getY() <= actionMoveY) {
             // This branch runs when y >= 0, meaning the finger is back at or below the button's
             // top. Between -100 and 0 neither branch changes anything. Returning here restores the
-            // icon and the state only; recorder.cancel() already ran and is not undone.
+            // icon and the state; the recorder is cancelled only on release.
             icon.setImageResource(R.drawable.icon_im_audio_input_dialog_mic);
             description.setText(R.string.string_im_audio_input_countdown_dialog_cancel_action_move);
             countdown.setVisibility(View.VISIBLE);
@@ -1158,16 +1170,16 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
                     // toast.
                     JSONObject obj = new JSONObject(responseBody.string());
                     if (obj.getString("userSign").isEmpty()) {
-                        return Observable.error(new Exception(obj.getString("userSign不能空")));
+                        return Observable.error(new Exception("userSign不能空"));
                     }
                     if (obj.getString("recordId").isEmpty()) {
-                        return Observable.error(new Exception(obj.getString("recordId不能空")));
+                        return Observable.error(new Exception("recordId不能空"));
                     }
                     if (!obj.has("userId")) {
-                        return Observable.error(new Exception(obj.getString("userId不能为空")));
+                        return Observable.error(new Exception("userId不能为空"));
                     }
                     if (!obj.has("roomId")) {
-                        return Observable.error(new Exception(obj.getString("roomId不能为空")));
+                        return Observable.error(new Exception("roomId不能为空"));
                     }
                     return Observable.just(obj);
                 }).subscribe(obj -> {
@@ -1413,12 +1425,14 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
     private void updateMessageReadStatus(
             List<CMChatObject> chatList, String questionId) {
         // 如果当前页面暂停了，不变更其状态
-        if (pauseChatList != null) {
-            // pauseChatList is non-null only between onPause and onResume. While it is set, unread
-            // messages are parked there instead of being reported, and onResume reports them
-            // later.
-            addNotReadToPauseChatList(chatList);
-            return;
+        synchronized (pauseLock) {
+            if (pauseChatList != null) {
+                // pauseChatList is non-null only between onPause and onResume. While it is set, unread
+                // messages are parked there instead of being reported, and onResume reports them
+                // later.
+                addNotReadToPauseChatList(chatList);
+                return;
+            }
         }
         // With more than 10 messages the READDETAIL update is always sent for the whole id range.
         // With 10 or fewer it is sent only if at least one non-RECEIVER message has status 0.
@@ -2018,17 +2032,22 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
     protected void onResume() {
         super.onResume();
         // 重置传感器
-        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY), SensorManager.SENSOR_DELAY_NORMAL);
+        if (isPlaying()) {
+            sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY), SensorManager.SENSOR_DELAY_NORMAL);
+        }
 
         if (questionObject != null) {
             new GetNewTask().execute(false, true);
         }
         // 更新待读消息为已读
-        if (pauseChatList != null) {
+        List<CMChatObject> back;
+        synchronized (pauseLock) {
+            back = pauseChatList;
+            pauseChatList = null;
+        }
+        if (back != null) {
             // The field is cleared before the task runs so that updateMessageReadStatus does not
             // divert the same messages back into the pause list.
-            List<CMChatObject> back = pauseChatList;
-            pauseChatList = null;
             getExecutor().execute(() -> {
                 updateMessageReadStatus(back, questionId);
             });
@@ -2069,7 +2088,9 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
         mediaPlayer.stop();
         // From here until onResume, unread messages are collected instead of being reported. Any
         // recording in progress is discarded below.
-        pauseChatList = new ArrayList<CMChatObject>();
+        synchronized (pauseLock) {
+            pauseChatList = new ArrayList<CMChatObject>();
+        }
 
         // 停止正在录制语音
         recordVoiceActionUp(true);
@@ -2078,13 +2099,17 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
                 setDraft(myPhrCode + otherSidePhrCode + questionId,
                         im_chat_text_input.getText() == null ? "" :
                                 im_chat_text_input.getText().toString());
+        // The draft now holds what the input shows, so the defaultMsg extra is not applied again.
+        getIntent().removeExtra("defaultMsg");
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // These two receivers are the ones registered in onCreate.
-        unregisterReceiver(cancelMessageBroadcastReceiver);
+        if (cancelMessageBroadcastReceiver != null) {
+            unregisterReceiver(cancelMessageBroadcastReceiver);
+        }
         unregisterReceiver(onKeyDownBroadcast);
         // The static caches below are cleared when any chat instance is destroyed.
         IMChatContentImageView.DOWNLOAD_PROGRESS.clear();
@@ -2492,6 +2517,10 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
      * @param jsonObject
      */
     public synchronized void refreshMessageStatus(JsonObject jsonObject) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mainHandler.post(() -> refreshMessageStatus(jsonObject));
+            return;
+        }
         // This may clear messageList and reload it from the database before the loop runs. It is
         // synchronized because it can be reached from sending threads as well as from afterCommit.
         assertRelation(jsonObject);
@@ -2538,7 +2567,7 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
                 Toast.showToast(XKApplication.getInstance(), "慢点说，让我喘口气。");
             });
         }
-        // The adapter refresh is posted because this method can run off the main thread.
+        // The adapter refresh is posted to the main handler.
         mainHandler.post(() -> {
             chatListAdapter.notifyDataSetChanged();
         });
@@ -2928,6 +2957,7 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
         // stopped or cancelled.
         if (audioInputState == STATE_CANCEL) {
             audioInputListener.onCancel();
+            recorder.cancel();
             dismissAudioDialog();
         } else if (STATE_ILLEGAL == audioInputState) {
             dismissAudioDialog();
