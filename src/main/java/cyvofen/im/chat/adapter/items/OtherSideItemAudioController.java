@@ -63,6 +63,12 @@ public class OtherSideItemAudioController extends IMChatBaseItem implements
 
 	@Override
 	public void setValue(IMChatListAdapter adapter, final CMChatObject chatObject, QuestionObject question) {
+		if (this.cmChatObject != null) {
+			AutoDownLoadThread previousThread = DOWNLOADING_AUDIO_FILENAMES.get(this.cmChatObject.getServerUrl());
+			if (previousThread != null && previousThread.getFinishEventListener() == this) {
+				previousThread.setFinishEventListener(null);
+			}
+		}
 		this.cmChatObject = chatObject;
 		this.chatListAdapter = adapter;
 		
