@@ -214,6 +214,23 @@ public class ConsultantChatActivityTest {
         }
     }
 
+    @Test
+    public void aDefaultMessageIsOfferedAndTextTypedOverItSurvivesATripToTheCamera() throws Exception {
+        new XKAccountSupport().login("13800000001", "secret01", true, false);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConsultantChatActivity.class)
+                .putExtra("questionId", "501").putExtra("defaultMsg", "About my last report:");
+        org.robolectric.android.controller.ActivityController<ConsultantChatActivity> chat =
+                Robolectric.buildActivity(ConsultantChatActivity.class, intent).setup();
+        settle();
+        TextView input = chat.get().findViewById(R.id.im_chat_text_input);
+        assertEquals("About my last report:", input.getText().toString());
+
+        input.setText("About my last report: is the knee fine?");
+        chat.pause().stop().start().resume();
+        settle();
+        assertEquals("About my last report: is the knee fine?", input.getText().toString());
+    }
+
     /** The recall text shown in the row of the message with this content, or null. */
     private static CharSequence recalled(ListView list, String content) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
