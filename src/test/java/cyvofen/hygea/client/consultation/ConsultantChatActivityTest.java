@@ -231,6 +231,18 @@ public class ConsultantChatActivityTest {
         assertEquals("About my last report: is the knee fine?", input.getText().toString());
     }
 
+    @Test
+    public void backspaceAfterALoneClosingBracketDeletesOneCharacter() throws Exception {
+        ConsultantChatActivity activity = open("501");
+        android.widget.EditText input = activity.findViewById(R.id.im_chat_text_input);
+        input.setText("1] then [2");
+        input.setSelection(2);
+
+        input.getText().delete(1, 2); // what the keyboard's backspace does
+
+        assertEquals("1 then [2", input.getText().toString());
+    }
+
     /** The recall text shown in the row of the message with this content, or null. */
     private static CharSequence recalled(ListView list, String content) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
