@@ -243,6 +243,17 @@ public class ConsultantChatActivityTest {
         assertEquals("1 then [2", input.getText().toString());
     }
 
+    @Test
+    public void aChatOpenedWithoutAQuestionClosesWithoutACrash() {
+        new XKAccountSupport().login("13800000001", "secret01", true, false);
+        org.robolectric.android.controller.ActivityController<ConsultantChatActivity> chat = Robolectric.buildActivity(
+                ConsultantChatActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ConsultantChatActivity.class)).create();
+        assertTrue(chat.get().isFinishing());
+        assertEquals("questionId不能为空", ShadowToast.getTextOfLatestToast());
+
+        chat.destroy();
+    }
+
     /** The recall text shown in the row of the message with this content, or null. */
     private static CharSequence recalled(ListView list, String content) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
