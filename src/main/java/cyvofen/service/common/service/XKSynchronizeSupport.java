@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,7 +23,7 @@ public abstract class XKSynchronizeSupport extends XKBaseServiceSupport implemen
 	 * onCommit at once. Reentrant, so the same thread may take it again from inside.
 	 */
 	Lock mLock = new ReentrantLock();
-	final List<UpdateListener> updateListenerList = new ArrayList<UpdateListener>();
+	final List<UpdateListener> updateListenerList = new CopyOnWriteArrayList<UpdateListener>();
 	private final List<CommitListener> commitListenerList = new CopyOnWriteArrayList<CommitListener>();
 	
 	@Override
