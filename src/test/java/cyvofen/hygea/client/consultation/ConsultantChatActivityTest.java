@@ -254,6 +254,29 @@ public class ConsultantChatActivityTest {
         chat.destroy();
     }
 
+    @Test
+    public void aDoctorsCardWithoutBusinessShowsItsHeader() throws Exception {
+        Consult.Msg card = new Consult.Msg();
+        card.questionId = "501";
+        card.senderId = "D2000000000000001";
+        card.receiverId = USER;
+        card.type = "STRUCT_TYPE";
+        card.content = "{\"type\":\"COMMON_CARD\",\"content\":{\"header\":\"Follow-up plan\"}}";
+        Consult.get().store(card);
+        try {
+            ListView list = open("501").findViewById(R.id.im_chat_listView);
+            assertTrue(shows(list, "Follow-up plan"));
+            int row = list.getAdapter().getCount() - 1;
+            while (!String.valueOf(list.getAdapter().getItem(row)).contains("Follow-up plan")) {
+                row--;
+            }
+            TextView header = list.getAdapter().getView(row, null, list).findViewById(R.id.header);
+            assertEquals("Follow-up plan", header.getText().toString());
+        } finally {
+            Consult.get().messages.remove(card);
+        }
+    }
+
     /** The recall text shown in the row of the message with this content, or null. */
     private static CharSequence recalled(ListView list, String content) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
