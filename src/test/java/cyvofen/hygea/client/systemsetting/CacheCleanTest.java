@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.service.MessageCenterObject;
+import cyvofen.hygea.service.dao.sqlite.MessageCenterSQLite;
+import cyvofen.hygea.service.support.MessageCenterSupport;
 import cyvofen.service.account.FamilyPersonInfo;
 import cyvofen.service.account.support.XKAccountSupport;
 
@@ -47,5 +50,30 @@ public class CacheCleanTest {
 
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(optTime.getAll().isEmpty());
+    }
+
+    @Test
+    public void theMessageBoxIsEmptiedToo() throws Exception {
+        XKAccountSupport accounts = new XKAccountSupport();
+        assertTrue(accounts.login("13800000001", "secret01", true, false).isSucceed());
+        FamilyPersonInfo me = new FamilyPersonInfo();
+        me.setPersonCode("U1000000000000001");
+        accounts.saveFamilyUserInfo(me);
+        // a health-assistant message kept from an earlier sync
+        MessageCenterObject kept = new MessageCenterObject();
+        kept.setMessageType(1);
+        kept.setMessageId(7);
+        new MessageCenterSQLite().setNewMessageCenterObjectToDb(kept);
+        assertEquals(1, new MessageCenterSupport().getRecommendMessageCount());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        CacheCleanKt.cleanCache(activity);
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new MessageCenterSupport().getRecommendMessageCount());
     }
 }
