@@ -328,6 +328,7 @@ public class HealthyDevicesSupport extends XKRelativeSupport implements HealthyD
                         bloodGlucoseObject.setIsUpload(1);// 当thrift转为javabean的时候，默认该javabean是从服务器下载下来的，也就是说，他已经存储到了服务器，那么就设置为1，不再上传了
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return null;
                     }
                     objectList.add(bloodGlucoseObject);
                 }
