@@ -157,9 +157,9 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 	}
 
 	@Override
-	public void loadAttachment(XKAttachmentObject attachmentObj,
-			ImageView imageView, int defaultDisplayAttachmentId,
-			AttachmentFinishLoading onFinishLoading, int makeRoundCornerIndex) {
+	public void loadAttachment(final XKAttachmentObject attachmentObj,
+			final ImageView imageView, int defaultDisplayAttachmentId,
+			AttachmentFinishLoading onFinishLoading, final int makeRoundCornerIndex) {
 
 		if (onFinishLoading == null)
 			onFinishLoading = new AttachmentFinishLoading() {
@@ -171,8 +171,7 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 		this.defaultDisplayAttachmentId = defaultDisplayAttachmentId;
 
 		// 启动操作DB的线程
-		Runnable dbOperation = new AttachmentDbOperation(attachmentObj);
-		ATTACHMENT_DB_THREAD_POOL.execute(dbOperation);
+		final Runnable dbOperation = new AttachmentDbOperation(attachmentObj);
 
 		attachmentDisplayerCache.put(imageView,
 				attachmentObj.getAttachmentURL());
@@ -180,6 +179,7 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 		// 从缓存中获取图片
 		if ((cache = runtimeCache.getAttachmentFromCache(attachmentObj
 				.getAttachmentURL())) != null) {
+			ATTACHMENT_DB_THREAD_POOL.execute(dbOperation);
 			if (cache instanceof Bitmap) {
 				Log.e("Cache", "Cache");
 				imageView.setImageBitmap((Bitmap) cache);
@@ -189,10 +189,17 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 				onFinishLoading.onAttachmentFinishLoading();
 			}
 		} else {
-			// 异步下载附件
+			// 异步下载附件（先完成DB检查，再开始下载）
 			Log.e("Download", "Download");
-			asyncAttachmentDownloadTask(attachmentObj, imageView,
-					onFinishLoading, attachmentType, makeRoundCornerIndex);
+			final AttachmentFinishLoading finishLoading = onFinishLoading;
+			ATTACHMENT_DB_THREAD_POOL.execute(new Runnable() {
+				@Override
+				public void run() {
+					dbOperation.run();
+					asyncAttachmentDownloadTask(attachmentObj, imageView,
+							finishLoading, AttachmentType.IMAGE, makeRoundCornerIndex);
+				}
+			});
 		}
 	}
 
@@ -559,21 +566,21 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 	}
 
 	@Override
-	public void loadAttachment(XKAttachmentObject attachmentObj,
-			ImageView imageView, int defaultDisplayAttachmentId,
-			AttachmentFinishLoading onFinishLoading, boolean isCache) {
+	public void loadAttachment(final XKAttachmentObject attachmentObj,
+			final ImageView imageView, int defaultDisplayAttachmentId,
+			final AttachmentFinishLoading onFinishLoading, boolean isCache) {
 		attachmentType = AttachmentType.IMAGE;
 		this.defaultDisplayAttachmentId = defaultDisplayAttachmentId;
 
 		// 启动操作DB的线程
-		Runnable dbOperation = new AttachmentDbOperation(attachmentObj);
-		ATTACHMENT_DB_THREAD_POOL.execute(dbOperation);
+		final Runnable dbOperation = new AttachmentDbOperation(attachmentObj);
 		// With caching off the in-memory cache is not consulted.
 		if(isCache) {
 			attachmentDisplayerCache.put(imageView, attachmentObj.getAttachmentURL());
 			Object cache;
 			// 从缓存中获取图片
 			if ((cache = runtimeCache.getAttachmentFromCache(attachmentObj.getAttachmentURL())) != null) {
+				ATTACHMENT_DB_THREAD_POOL.execute(dbOperation);
 				if (cache instanceof Bitmap) {
 					imageView.setImageBitmap((Bitmap) cache);
 					onFinishLoading.onAttachmentFinishLoading();
@@ -582,14 +589,26 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 					onFinishLoading.onAttachmentFinishLoading();
 				}
 			} else {
-				// 异步下载附件
-				asyncAttachmentDownloadTask(attachmentObj, imageView,onFinishLoading, attachmentType);
+				// 异步下载附件（先完成DB检查，再开始下载）
+				ATTACHMENT_DB_THREAD_POOL.execute(new Runnable() {
+					@Override
+					public void run() {
+						dbOperation.run();
+						asyncAttachmentDownloadTask(attachmentObj, imageView,onFinishLoading, AttachmentType.IMAGE);
+					}
+				});
 				imageView.setImageResource(defaultDisplayAttachmentId);
 			}
 		}else{
-			// 不经过运行时缓存，直接异步下载附件
+			// 不经过运行时缓存，直接异步下载附件（先完成DB检查，再开始下载）
 			attachmentDisplayerCache.put(imageView, attachmentObj.getAttachmentURL());
-			asyncAttachmentDownloadTaskNoCache(attachmentObj, imageView, onFinishLoading, attachmentType);
+			ATTACHMENT_DB_THREAD_POOL.execute(new Runnable() {
+				@Override
+				public void run() {
+					dbOperation.run();
+					asyncAttachmentDownloadTaskNoCache(attachmentObj, imageView, onFinishLoading, AttachmentType.IMAGE);
+				}
+			});
 			imageView.setImageResource(defaultDisplayAttachmentId);
 		}
 	}
