@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.service.healthyDevices.dao.sqlite.HealthyDevicesSQLite;
 import cyvofen.hygea.service.healthyDevices.support.TemperatureSupport;
 import cyvofen.hygea.service.healthyExercise.HealthyExerciseService;
 import cyvofen.hygea.service.healthyExercise.support.HealthyExerciseSupport;
@@ -59,6 +60,34 @@ public class TemperatureAndCourseServiceTest {
         }
         assertTrue(listed);
         assertTrue(service.isPreviousMeasureStopped());
+    }
+
+    @Test
+    public void measurementsLeftUnsentAreSentOnceEachWithItsLastChunkEndingIt() {
+        // two finished measurements of two chunks each whose upload failed earlier
+        HealthyDevicesSQLite stored = new HealthyDevicesSQLite();
+        long[] begins = {1_600_100_000_000L, 1_600_200_000_000L};
+        for (long begin : begins) {
+            for (String code : new String[] {"1", "2"}) {
+                TemperatureObject chunk = new TemperatureObject();
+                chunk.setPersonCode("U1000000000000001");
+                chunk.setTestBeginTime(begin);
+                chunk.setBussinessOptCode(code);
+                chunk.setTestRecord("37.0," + (begin + 60_000));
+                chunk.setIsMeasureFinish(1);
+                stored.insertTemperature(chunk);
+            }
+        }
+        new TemperatureSupport().uploadAllNotUploadTemperature();
+
+        assertTrue(stored.getNotUploadTemperatures().isEmpty());
+        for (long begin : begins) {
+            boolean ended = false;
+            for (TemperatureItem t : Devices.current().temperatures()) {
+                ended |= t.getTestBeginTime() == begin && "4".equals(t.getBussinessOptCode());
+            }
+            assertTrue(ended);
+        }
     }
 
     @Test
