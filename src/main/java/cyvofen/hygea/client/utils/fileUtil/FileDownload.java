@@ -44,10 +44,11 @@ public class FileDownload {
 				return;
 			}
 			// fileName keeps the leading separator: "/a.zip" gives temp "/a", so the file lands at
-			// targetPath + "/a/a.zip". With no separator or no dot in the last segment, substring
-			// throws here, past the catches.
+			// targetPath + "/a/a.zip". With no separator in the url, substring throws here, past the
+			// catches.
 			String fileName = rootUrl.substring(rootUrl.lastIndexOf(File.separator));
-			String temp = fileName.substring(0, fileName.lastIndexOf("."));
+			int dotIndex = fileName.lastIndexOf(".");
+			String temp = dotIndex > 0 ? fileName.substring(0, dotIndex) : fileName;
 			URL url = new URL(rootUrl);
 			conn = (HttpURLConnection) url.openConnection();
 
