@@ -80,6 +80,7 @@ public class ImageListActivity extends HygeaBaseActivity {
 				imageInfoObjects, hygeaService, hygeaObject, new GetImageFromServer.OnImageDownLoadFinishLinsener() {
 					@Override
 					public void onFinish(ArrayList<ImageInfoObject> imageInfoObjectsFromServer) {
+						dismissDialog();
 						ImageListActivity.this.showImages(imageInfoObjectsFromServer);
 					}
 				}); 
@@ -93,12 +94,12 @@ public class ImageListActivity extends HygeaBaseActivity {
 			if(!hygeaObject.getReportMark().startsWith("new_")){
 				executorService.execute(getImageFromServer);
 			}
+			dismissDialog();
 		} else {
 			// With nothing stored locally, the server is the only source.
 			showWaitDialog();
 			executorService.execute(getImageFromServer);
 		}
-		dismissDialog();
 	}
 	
 	
