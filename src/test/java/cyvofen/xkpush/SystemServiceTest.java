@@ -1,6 +1,7 @@
 package cyvofen.xkpush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
@@ -62,5 +65,60 @@ public class SystemServiceTest {
         assertEquals("NEW_IM_CHAT", body.getString("type"));
         assertEquals("501", body.getString("questionId"));
         assertTrue(broadcast.getStringExtra("NOTIFICATION_SUMMARY").startsWith("Dr. Wang"));
+    }
+
+    /** The next start of the push service among the services started (its onCreate starts TempService). */
+    private static Intent nextPushStart(Application app) {
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            if (SystemService.class.getName().equals(i.getComponent().getClassName())) return i;
+        }
+        return null;
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void aServiceStartedAgainAfterItsDestroyGetsEachMessageOnce() throws Exception {
+        String user = "U" + System.nanoTime();
+        XKBaseThriftSupport.setUserId(user);
+        Application app = ApplicationProvider.getApplicationContext();
+        SystemServiceKt.startSelf(app);
+        ServiceController<SystemService> first = Robolectric.buildService(SystemService.class, nextPushStart(app)).create().startCommand(0, 1);
+        waitUntil(() -> Push.get().online(user));
+        // its onDestroy disconnects and starts the service again
+        first.destroy();
+        waitUntil(() -> !Push.get().online(user));
+        Robolectric.buildService(SystemService.class, nextPushStart(app)).create().startCommand(0, 1);
+        waitUntil(() -> Push.get().online(user));
+
+        assertEquals(1, Push.get().push(user, "{\"messageCategory\":\"CHAT\",\"questionId\":\"502\",\"receiverId\":\""
+                + user + "\",\"senderName\":\"Dr. Li\"}"));
+        waitUntil(() -> chatBroadcasts(app) > 0);
+        Thread.sleep(300);
+        assertEquals(1, chatBroadcasts(app));
+    }
+
+    private static int chatBroadcasts(Application app) {
+        int n = 0;
+        for (Intent i : shadowOf(app).getBroadcastIntents()) {
+            if ("xkhygea.XKCPSReceiver".equals(i.getAction())) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void aRestartWithoutAnIntentStartsThePushConnectionAgain() {
+        Application app = ApplicationProvider.getApplicationContext();
+        SystemService service = Robolectric.buildService(SystemService.class).create().get();
+        // how the system restarts a sticky service after killing its process
+        service.onStartCommand(null, 0, 1);
+        Intent again = nextPushStart(app);
+        assertNotNull(again);
+        assertNotNull(again.getStringExtra(SystemServiceKt.getKEY_URL()));
     }
 }
