@@ -866,7 +866,6 @@ fun Context.openH5Page(url: String, showNativeTile: Boolean = false ) {
         putExtra("show_native_title", showNativeTile)
         putExtra("url",url)
     }
-    intent.putExtra("show_native_title", showNativeTile)
     startActivity(intent)
 }
 

@@ -32,7 +32,7 @@ class AttachmentRuntimeCache {
     private Map<String, SoftReference<Object>> cache = Collections
             .synchronizedMap(new LinkedHashMap<String, SoftReference<Object>>(INITIAL_CAPACITY, 0.75f, true));
 
-    // Bytes counted for each URL when it joined the cache; guarded by the lock on cache.
+    // Bytes counted for each URL when it joined the cache; used only under this object's lock.
     private Map<String, Long> sizes = new HashMap<String, Long>();
 
     private long cache_size = 0; // 运行内存缓存大小
@@ -88,9 +88,7 @@ class AttachmentRuntimeCache {
             // Only Bitmap and Drawable values are measured. Any other type adds 0 bytes and never
             // triggers eviction.
             long bytes = getAttachmentInBytes(result);
-            synchronized (cache) {
-                sizes.put(url, bytes);
-            }
+            sizes.put(url, bytes);
             cache_size += bytes;
             checkSize();
         } catch (Exception ex) {
@@ -117,10 +115,8 @@ class AttachmentRuntimeCache {
     }
 
     private long removeSize(String url) {
-        synchronized (cache) {
-            Long bytes = sizes.remove(url);
-            return bytes == null ? 0 : bytes;
-        }
+        Long bytes = sizes.remove(url);
+        return bytes == null ? 0 : bytes;
     }
 
     /**
@@ -146,9 +142,7 @@ class AttachmentRuntimeCache {
 
     synchronized void clearCache() {
         try {
-            synchronized (cache) {
-                sizes.clear();
-            }
+            sizes.clear();
             cache.clear();
             cache_size = 0;
         } catch (NullPointerException ex) {

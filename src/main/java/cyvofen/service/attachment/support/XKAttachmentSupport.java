@@ -345,7 +345,6 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 				sdCardCache.saveAttachmentToSDCard(baos.toByteArray(),
 						attachmentObj);
 			}
-			conn.disconnect();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
