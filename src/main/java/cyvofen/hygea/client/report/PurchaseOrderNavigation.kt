@@ -6,8 +6,8 @@ import cyvofen.hygea.client.utils.statistics.ID_HOMEPAGE
  * Passes cloudHospitalEntrance a block that picks purchaseOrder from its receiver.
  */
 internal object PurchaseOrderNavigation : Function1<ID_HOMEPAGE, Unit> {
-    override fun invoke(p1: ID_HOMEPAGE) {
-        p1.cloudHospitalEntrance {
+    override fun invoke(homePage: ID_HOMEPAGE) {
+        homePage.cloudHospitalEntrance {
             purchaseOrder
         }
     }
