@@ -92,7 +92,7 @@ fun Context.jumpH5(json: JSONObject) {
 /**
  * Analytics fire before dispatch, so even an unknown code is logged before the update prompt in
  * the else branch. Codes 1019 and 1030 never reach clickHomePage, and 1010 does nothing except
- * log the events; 1028 opens the city's mini program (HomePageRouterNavigate54).
+ * log the events; 1028 opens the city's mini program (OpenCityMiniProgram).
  */
 fun Context.navigate(functionCode: String?, params: BridgeParams? = null) {
     clickEvent(this, functionCode, params)
@@ -390,7 +390,7 @@ fun Context.navigate(functionCode: String?, params: BridgeParams? = null) {
         "1028"//打开小程序
         -> {
             checkBridgeParam(params) {
-                HomePageRouterNavigate54(this).invoke()
+                OpenCityMiniProgram(this).invoke()
             }
             clickHomePage(this) { "63" }
         }

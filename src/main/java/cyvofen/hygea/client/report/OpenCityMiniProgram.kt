@@ -19,7 +19,7 @@ import cyvofen.hygea.com.socialshare.Page
 /**
  * context must be a HygeaBaseActivity, or every cast below throws ClassCastException.
  */
-internal class HomePageRouterNavigate54 (private val context:Context):()->Unit {
+internal class OpenCityMiniProgram (private val context:Context):()->Unit {
     override fun invoke() {
         GlobalScope.launch {
             // GlobalScope.launch runs on Dispatchers.Default, so the dialog and toast calls switch
