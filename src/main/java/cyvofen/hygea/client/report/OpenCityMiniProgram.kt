@@ -40,7 +40,7 @@ internal class OpenCityMiniProgram (private val context:Context):()->Unit {
                     req.userName = r.data?.miniProgramID
                     req.path = r.data?.jumpUrl
                     req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
-                    var boolean = api.sendReq(req)
+                    api.sendReq(req)
                     System.out.println("miniprogram${r.data?.jumpUrl}")
                     System.out.println("miniprogram${r.data?.miniProgramID}")
                     //跳转小程序记录日志
