@@ -34,7 +34,7 @@ internal suspend fun navigate57ShowNetworkError(context: Context) {
  * Fetches a mini-program path for the current city, then opens it in WeChat and logs the page
  * view.
  */
-internal class HomePageRouterNavigate57(val context: Context) : () -> Unit {
+internal class OpenAppointmentMiniProgram(val context: Context) : () -> Unit {
     override fun invoke() {
         GlobalScope.launch {
             withContext(Dispatchers.Main) {
@@ -90,4 +90,4 @@ internal class HomePageRouterNavigate57(val context: Context) : () -> Unit {
 /**
  * Code 1031: opens the appointment mini program of the current city in WeChat.
  */
-fun showAppointmentIntroduce(context: Context) = HomePageRouterNavigate57(context).invoke()
+fun showAppointmentIntroduce(context: Context) = OpenAppointmentMiniProgram(context).invoke()
