@@ -2,10 +2,10 @@ package cyvofen.hygea.client.report
 
 import cyvofen.hygea.client.utils.statistics.ID_HOMEPAGE
 
-internal object HomePageRouterNavigate6 : (ID_HOMEPAGE) -> Unit {
+internal object MyReservationRoute : (ID_HOMEPAGE) -> Unit {
     override fun invoke(key: ID_HOMEPAGE) {
         // Sends this homepage key through the cloud hospital entrance, reading its reservation
         // field.
-        key.cloudHospitalEntrance(HomePageRouterNavigate6Item)
+        key.cloudHospitalEntrance(MyReservationEntry)
     }
 }
