@@ -2,9 +2,9 @@ package cyvofen.hygea.client.report
 
 import cyvofen.hygea.client.utils.statistics.ID_HOMEPAGE
 
-internal object HomePageRouterNavigate8 : (ID_HOMEPAGE) -> Unit {
+internal object MyDoctorRoute : (ID_HOMEPAGE) -> Unit {
     override fun invoke(key: ID_HOMEPAGE) {
         // Sends this homepage key through the cloud hospital entrance, reading its doctor field.
-        key.cloudHospitalEntrance(HomePageRouterNavigate8Item)
+        key.cloudHospitalEntrance(MyDoctorEntry)
     }
 }
