@@ -2,10 +2,10 @@ package cyvofen.hygea.client.report
 
 import cyvofen.hygea.client.utils.statistics.ID_HOMEPAGE
 
-internal object HomePageRouterNavigate58 : (ID_HOMEPAGE) -> Unit {
+internal object JumpMiniProgramRoute : (ID_HOMEPAGE) -> Unit {
     override fun invoke(key: ID_HOMEPAGE) {
         // Sends this homepage key through the cloud hospital entrance, reading its mini-program
         // field.
-        key.cloudHospitalEntrance(HomePageRouterNavigate58Item)
+        key.cloudHospitalEntrance(JumpMiniProgramEntry)
     }
 }
