@@ -240,13 +240,13 @@ fun Context.navigate(functionCode: String?, params: BridgeParams? = null) {
                                     } else {
                                         val msg = object1.getString("msg")
                                         if (this is Activity) {
-                                            android.widget.Toast.makeText(this as Activity, msg ?: "", android.widget.Toast.LENGTH_SHORT).show()
+                                            android.widget.Toast.makeText(this, msg ?: "", android.widget.Toast.LENGTH_SHORT).show()
                                         }
                                     }
                                 },
                                 {
                                     if (this is Activity) {
-                                        android.widget.Toast.makeText(this as Activity, it.message ?: "", android.widget.Toast.LENGTH_SHORT).show()
+                                        android.widget.Toast.makeText(this, it.message ?: "", android.widget.Toast.LENGTH_SHORT).show()
                                     }
                                 })
             }
@@ -646,13 +646,13 @@ fun getH5Url(context: Context, params1: H5URLParams, isNeedNavigation: Boolean) 
                         // Toasts are shown only for an Activity context. From any other context a
                         // failure shows nothing.
                         if (context is Activity) {
-                            android.widget.Toast.makeText(context as Activity, msg ?: "", android.widget.Toast.LENGTH_SHORT).show()
+                            android.widget.Toast.makeText(context, msg ?: "", android.widget.Toast.LENGTH_SHORT).show()
                         }
                     }
                 },
                 {
                     if (context is Activity) {
-                        android.widget.Toast.makeText(context as Activity, it.message ?: "", android.widget.Toast.LENGTH_SHORT).show()
+                        android.widget.Toast.makeText(context, it.message ?: "", android.widget.Toast.LENGTH_SHORT).show()
                     }
                 })
     }
