@@ -97,10 +97,10 @@ internal class MessageDisposeConsumer(private val fragment: NewHomePageFragment)
                             result.data?.remove(homePageMessage)
                             fragment.parent.findViewById<LinearLayout>(R.id.my_doctor_container).removeView(it)
                             if (fragment.parent.findViewById<LinearLayout>(R.id.my_doctor_container).childCount == 1) {
-                                val temp = fragment.parent.findViewById<LinearLayout>(R.id.my_doctor_container).getChildAt(0)
-                                val temp_width = CommonUtil.getScreenWidth(fragment.context as Activity)
-                                val temp_lp = LinearLayout.LayoutParams(temp_width, ViewGroup.LayoutParams.WRAP_CONTENT)
-                                temp.layoutParams = temp_lp
+                                val lastCard = fragment.parent.findViewById<LinearLayout>(R.id.my_doctor_container).getChildAt(0)
+                                val screenWidth = CommonUtil.getScreenWidth(fragment.context as Activity)
+                                val fullWidthParams = LinearLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+                                lastCard.layoutParams = fullWidthParams
                             } else if (fragment.parent.findViewById<LinearLayout>(R.id.my_doctor_container).childCount == 0) {
                                 fragment.parent.findViewById<HomePageSubtitleView>(R.id.my_doctor).visibility = View.GONE
                             }
