@@ -27,8 +27,8 @@ class UserEntryConsumer(private val fragment: NewHomePageFragment,
                     // result; a missing extra leaves it empty.
                     this@UserEntryConsumer.items.clear()
                     this@UserEntryConsumer.items.addAll(data?.getParcelableArrayListExtra<UserEntry>("userentry").orEmpty())
-                    val view_ue = fragment.parent.findViewById(R.id.user_entry_view) as RecyclerView
-                    val adapter = view_ue.adapter as UserEntryAdapter
+                    val userEntryView = fragment.parent.findViewById(R.id.user_entry_view) as RecyclerView
+                    val adapter = userEntryView.adapter as UserEntryAdapter
                     // The adapter gets its own copy of the extra, so a missing extra gives it null
                     // and zero rows.
                     adapter.update(data?.getParcelableArrayListExtra<UserEntry>("userentry"))
