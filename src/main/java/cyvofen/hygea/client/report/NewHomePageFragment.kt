@@ -38,7 +38,6 @@ import io.reactivex.functions.Function5
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
-import java.io.Serializable
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.text.ParseException
@@ -659,7 +658,7 @@ class NewHomePageFragment : BaseFragment() {
 
                 if ("1" == report!!.dataType) {
                     val intent = Intent(homeActivity, ReportImagesActivity::class.java)
-                    intent.putExtra("report", report!! as Serializable)
+                    intent.putExtra("report", report)
                     startActivity(intent)
                 } else if ("0" == report!!.dataType) {
                     // A healthy-hut report opens the list screen only when more than one such
@@ -674,9 +673,9 @@ class NewHomePageFragment : BaseFragment() {
                         if ("0" == report!!.checkupType) {
                             val mCheckupReport = reportService.getReportDetail(homeActivity, report)
                             val intent = Intent(homeActivity, ReportDetailActivity::class.java)
-                            intent.putExtra("CheckupReport", mCheckupReport as Serializable?)
-                            intent.putExtra("report", report!! as Serializable)
-                            intent.putExtra("mReportRecord", report!! as Serializable)
+                            intent.putExtra("CheckupReport", mCheckupReport)
+                            intent.putExtra("report", report)
+                            intent.putExtra("mReportRecord", report)
                             startActivity(intent)
                         } else {
                             //门诊记录
@@ -684,7 +683,7 @@ class NewHomePageFragment : BaseFragment() {
                             intent.putExtra("title", getDisplayDateStr(report!!.checkupDate, 0) + " 门诊记录")
                             intent.putExtra("phrCode", report!!.personPHRCode)
                             intent.putExtra("registerNo", report!!.checkupNo)
-                            intent.putExtra("mReportRecord", report!! as Serializable)
+                            intent.putExtra("mReportRecord", report)
                             startActivity(intent)
                         }
                     }
@@ -725,7 +724,7 @@ class NewHomePageFragment : BaseFragment() {
         } else {
             val intent = Intent(activity, CheckupImageUploadActivity::class.java)
             intent.putExtra("mode", 2)
-            intent.putExtra("ReportObjectKey", report as Serializable)
+            intent.putExtra("ReportObjectKey", report)
             // Request code 1 is the same value as REQUEST_CODE_HEALTHY_NEWS, so a result handler
             // cannot tell these two screens apart by code alone.
             startActivityForResult(intent, 1)
