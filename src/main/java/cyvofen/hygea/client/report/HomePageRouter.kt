@@ -227,10 +227,10 @@ fun Context.navigate(functionCode: String?, params: BridgeParams? = null) {
                 val call = RestAPI.v3.getH5Url(h5Params)
                 call.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe({
-                                    val object1 = JSONObject(it.string())
-                                    val code = object1.getInt("code")
+                                    val response = JSONObject(it.string())
+                                    val code = response.getInt("code")
                                     if (code == 0) {
-                                        val data = object1.getString("data")
+                                        val data = response.getString("data")
                                         val dataObject = JSONObject(data)
                                         val pageUrl = dataObject.getString("pageUrl")
                                         val intent1 = Intent(this, DSBridgeJSActivity::class.java)
@@ -238,7 +238,7 @@ fun Context.navigate(functionCode: String?, params: BridgeParams? = null) {
                                         intent1.putExtra("show_native_title", params?.isNeedNavigation)
                                         startActivity(intent1)
                                     } else {
-                                        val msg = object1.getString("msg")
+                                        val msg = response.getString("msg")
                                         if (this is Activity) {
                                             android.widget.Toast.makeText(this, msg ?: "", android.widget.Toast.LENGTH_SHORT).show()
                                         }
@@ -624,13 +624,13 @@ fun getH5Url(context: Context, params1: H5URLParams, isNeedNavigation: Boolean) 
         val call = RestAPI.v3.getH5Url(params1)
         call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
-                    val object1 = JSONObject(it.string())
-                    val code = object1.getInt("code")
+                    val response = JSONObject(it.string())
+                    val code = response.getInt("code")
                     // A response with code 0 carries "data" as a JSON string, not a nested object,
                     // so it is parsed a second time to read pageUrl. Any other code shows the
                     // server's "msg" instead.
                     if (code == 0) {
-                        val data = object1.getString("data")
+                        val data = response.getString("data")
                         val dataObject = JSONObject(data)
                         val pageUrl = dataObject.getString("pageUrl")
                         val intent = Intent(context, DSBridgeJSActivity::class.java)
@@ -642,7 +642,7 @@ fun getH5Url(context: Context, params1: H5URLParams, isNeedNavigation: Boolean) 
                         }
                         context.startActivity(intent)
                     } else {
-                        val msg = object1.getString("msg")
+                        val msg = response.getString("msg")
                         // Toasts are shown only for an Activity context. From any other context a
                         // failure shows nothing.
                         if (context is Activity) {
