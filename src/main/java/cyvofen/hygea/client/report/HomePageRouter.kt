@@ -233,10 +233,10 @@ fun Context.navigate(functionCode: String?, params: BridgeParams? = null) {
                                         val data = response.getString("data")
                                         val dataObject = JSONObject(data)
                                         val pageUrl = dataObject.getString("pageUrl")
-                                        val intent1 = Intent(this, DSBridgeJSActivity::class.java)
-                                        intent1.putExtra("url", pageUrl)
-                                        intent1.putExtra("show_native_title", params?.isNeedNavigation)
-                                        startActivity(intent1)
+                                        val intent = Intent(this, DSBridgeJSActivity::class.java)
+                                        intent.putExtra("url", pageUrl)
+                                        intent.putExtra("show_native_title", params?.isNeedNavigation)
+                                        startActivity(intent)
                                     } else {
                                         val msg = response.getString("msg")
                                         if (this is Activity) {
@@ -817,17 +817,17 @@ fun Context.checkAuth(op: () -> Unit) {
                                     // Any other status opens the certificate screen, prefilled
                                     // with the user's name and id number.
                                     if ("2" == status.statusCode || "0" == status.statusCode) {
-                                        val intent1 = Intent(this@checkAuth, RealNameAlternativeActivity::class.java)
-                                        intent1.putExtra("phrCode", person.userId)
-                                        intent1.putExtra("status", status.statusCode)
-                                        this@checkAuth.startActivity(intent1)
+                                        val alternativeIntent = Intent(this@checkAuth, RealNameAlternativeActivity::class.java)
+                                        alternativeIntent.putExtra("phrCode", person.userId)
+                                        alternativeIntent.putExtra("status", status.statusCode)
+                                        this@checkAuth.startActivity(alternativeIntent)
                                     } else {
-                                        val intentp = Intent(this@checkAuth, RealNameCertificateActivity::class.java)
-                                        intentp.putExtra("userId", person.userId)
-                                        intentp.putExtra("userName", person
+                                        val certificateIntent = Intent(this@checkAuth, RealNameCertificateActivity::class.java)
+                                        certificateIntent.putExtra("userId", person.userId)
+                                        certificateIntent.putExtra("userName", person
                                                 .personName)
-                                        intentp.putExtra("identificationId", person.identificationId)
-                                        this@checkAuth.startActivity(intentp)
+                                        certificateIntent.putExtra("identificationId", person.identificationId)
+                                        this@checkAuth.startActivity(certificateIntent)
                                     }
                                 }
 
