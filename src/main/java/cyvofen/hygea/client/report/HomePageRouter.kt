@@ -617,11 +617,11 @@ fun Context.goToHealthRecord() {
 /**
  * Test accounts are stopped with a toast before any request is made.
  */
-fun getH5Url(context: Context, params1: H5URLParams, isNeedNavigation: Boolean) {
+fun getH5Url(context: Context, h5Params: H5URLParams, isNeedNavigation: Boolean) {
     if (CommonUtil.isTestLogin(context)) {
         Toast.showToast(context, R.string.test_account_can_not_use)
     } else {
-        val call = RestAPI.v3.getH5Url(params1)
+        val call = RestAPI.v3.getH5Url(h5Params)
         call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     val response = JSONObject(it.string())
