@@ -90,7 +90,7 @@ public class FamilyDiseaseHistoryActivity extends HygeaBaseActivity {
                     "{\"otherLifeCode\":\"XKOL5\",\"otherLifeName\":\"强忍大便\"}," +
                     "{\"otherLifeCode\":\"XKOL6\",\"otherLifeName\":\"不喜喝水\"}]";
             Gson gson = new Gson();
-            List<OtherLifeStyle> defaultTagDataList = (List<OtherLifeStyle>) gson.fromJson(defaultData, new TypeToken<List<OtherLifeStyle>>(){}.getType());
+            List<OtherLifeStyle> defaultTagDataList = gson.fromJson(defaultData, new TypeToken<List<OtherLifeStyle>>(){}.getType());
             // For type 7 the "obj" extra must be present, because only the other branch checks it
             // for null. A missing LifestyleItem just means nothing is preselected.
             LifestyleItem lifestyleItem = personalBasicHealthRecord.getLifeStyle();
@@ -98,7 +98,7 @@ public class FamilyDiseaseHistoryActivity extends HygeaBaseActivity {
             // save() fills it. The stored selection is kept as a JSON list in the lifestyle item's
             // momo string.
             List<OtherLifeStyle> otherLifeStyleList = lifestyleItem == null ? null
-                    : (List<OtherLifeStyle>) gson.fromJson(lifestyleItem.getMomo(), new TypeToken<List<OtherLifeStyle>>() {}.getType());
+                    : gson.fromJson(lifestyleItem.getMomo(), new TypeToken<List<OtherLifeStyle>>() {}.getType());
             addOtherLifeStyleTagView(defaultTagDataList, otherLifeStyleList);
             addOtherLifeStyleCustomDisease(otherLifeStyleList);
         } else {
@@ -927,7 +927,7 @@ public class FamilyDiseaseHistoryActivity extends HygeaBaseActivity {
             // Without a stored lifestyle item there is no earlier custom habit, so a new one is added.
             Gson gson = new Gson();
             List<OtherLifeStyle> otherLifeStyles = personalBasicHealthRecord.getLifeStyle() == null ? null
-                    : (List<OtherLifeStyle>) gson.fromJson(personalBasicHealthRecord.getLifeStyle().getMomo(), new TypeToken<List<OtherLifeStyle>>() {}.getType());
+                    : gson.fromJson(personalBasicHealthRecord.getLifeStyle().getMomo(), new TypeToken<List<OtherLifeStyle>>() {}.getType());
             // The custom habit is appended on every save, even when unchanged. This is because the
             // whole list, including the free text, replaces the stored momo.
             addCustomDiseaseItem(otherLifeStyles, new AddCustom<OtherLifeStyle>() {
