@@ -91,8 +91,8 @@ public class ReportPacsActivity extends HygeaBaseActivity implements View.OnClic
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
-		showCount(arg0);
+	public void onPageSelected(int position) {
+		showCount(position);
 	}
 	
 	private void showCount(int index){
