@@ -156,13 +156,13 @@ public class QuestionnaireAutoScrollView extends LinearLayout {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             // Positions 0 and realImageCount + 1 are treated as wrap-around copies. Example: with
             // 3 real pages, page 0 maps to 3 and page 4 maps to 1.
-            mImageIndex = arg0;
-            if (arg0 == 0){
+            mImageIndex = position;
+            if (position == 0){
                 mImageIndex = realImageCount;
-            } else if ( arg0 == realImageCount + 1) {
+            } else if ( position == realImageCount + 1) {
                 mImageIndex = 1;
             }
             // mImageIndex counts from 1, the dots from 0. So real page 1 lights dot 0.
@@ -265,9 +265,9 @@ public class QuestionnaireAutoScrollView extends LinearLayout {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // The page object is the inflated layout itself.
-            return arg0 == arg1;
+            return view == object;
         }
         
         @Override
