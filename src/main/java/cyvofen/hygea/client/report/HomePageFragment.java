@@ -969,8 +969,7 @@ public class HomePageFragment extends HygeaFragment implements View.OnClickListe
 
         @Override
         protected MainpageDisplayInfo doInBackground(Void... params) {
-            MainpageDisplayInfo mainpageDisplayInfo = dynamicImageService.getMainpageDisplayInfoFromServer();
-            return mainpageDisplayInfo;
+            return dynamicImageService.getMainpageDisplayInfoFromServer();
         }
 
         @Override
