@@ -580,8 +580,7 @@ public class ReportGenerator {
         if (context == null || inflater == null || parentView == null) {
 
         } else {
-            View view = inflater.inflate(R.layout.report_section_row, null);
-            return view;
+            return inflater.inflate(R.layout.report_section_row, null);
         }
         return null;
     }
