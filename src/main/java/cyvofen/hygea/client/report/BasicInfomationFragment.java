@@ -752,8 +752,8 @@ public class BasicInfomationFragment extends HygeaFragment implements View.OnCli
         StringBuilder stringBuilder = new StringBuilder();
 
         for (int i = 0, size = list.size(); i < size; i++) {
-            String str = name.getName(i);
-            if (str == null || str.isEmpty()) {
+            String itemName = name.getName(i);
+            if (itemName == null || itemName.isEmpty()) {
                 continue;
             }
             stringBuilder.append(name.getName(i));
