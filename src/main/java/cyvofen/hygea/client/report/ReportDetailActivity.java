@@ -607,13 +607,13 @@ public class ReportDetailActivity extends HygeaBaseActivity implements
                         showAllItem(mCheckupReport);
                     }
                 });
-                String str = conclusion;
-                if (!TextUtils.isEmpty(str)) {
-                    str += res.getDocConclusion();
+                String conclusionText = conclusion;
+                if (!TextUtils.isEmpty(conclusionText)) {
+                    conclusionText += res.getDocConclusion();
                 }
-                if (res == null || TextUtils.isEmpty(str.trim())) {
+                if (res == null || TextUtils.isEmpty(conclusionText.trim())) {
                     transaction.replace(R.id.report_fragment_panel, fragment);
-                } else if (healthMessage.contains(str.trim())) {
+                } else if (healthMessage.contains(conclusionText.trim())) {
                     transaction.replace(R.id.report_fragment_panel, fragment);
                 }
 
