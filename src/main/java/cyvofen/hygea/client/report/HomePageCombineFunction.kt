@@ -16,8 +16,8 @@ internal class HomePageCombineFunction(val fragment: NewHomePageFragment) : Func
      * The arguments arrive in subscription order (news, main page, doctors, questionnaire,
      * reports). They are passed to the runnable in a different order, matched by name.
      */
-    override fun apply(t1: java.util.ArrayList<NewsItem>, t2: Result<Data>, t3: Result<java.util.ArrayList<RecommendDoctor>>, t4: QuestionnaireResult, t5: java.util.ArrayList<ReportHygeaObject>): Any {
-        fragment.baseActivity.runOnUiThread(HomePageUpdateRunnable(this, t2, t4, t1, t3, t5))
+    override fun apply(healthyNews: java.util.ArrayList<NewsItem>, mainPage: Result<Data>, recommendDoctors: Result<java.util.ArrayList<RecommendDoctor>>, questionnaireResult: QuestionnaireResult, healthyReport: java.util.ArrayList<ReportHygeaObject>): Any {
+        fragment.baseActivity.runOnUiThread(HomePageUpdateRunnable(this, mainPage, questionnaireResult, healthyNews, recommendDoctors, healthyReport))
         // RxJava 2 rejects null values, so a placeholder object is returned. It carries no data.
         return Any()
     }
