@@ -15,18 +15,18 @@ import cyvofen.hygea.homepage.dto.Result
 import cyvofen.service.hygea.report.ReportHygeaObject
 
 internal class HomePageUpdateRunnable(
-        private val outer: HomePageCombineFunction, private val t2: Result<Data>, private val t4: QuestionnaireResult,
-        private val t1: java.util.ArrayList<NewsItem>, private val t3: Result<java.util.ArrayList<RecommendDoctor>>,
-        private val t5: java.util.ArrayList<ReportHygeaObject>) : Runnable {
+        private val outer: HomePageCombineFunction, private val mainPage: Result<Data>, private val questionnaireResult: QuestionnaireResult,
+        private val healthyNews: java.util.ArrayList<NewsItem>, private val recommendDoctors: Result<java.util.ArrayList<RecommendDoctor>>,
+        private val healthyReport: java.util.ArrayList<ReportHygeaObject>) : Runnable {
 
     /**
      * If the main page result failed, every title and section is left as it was.
      */
     override fun run() {
-        if (t2.isSuccess) {
+        if (mainPage.isSuccess) {
             val bar = outer.fragment.baseActivity.findViewById(R.id.title_bar) as HomepageTitleBar
-            bar.title = "${t2.data?.cityName?.let { it.trimShi() } ?: ""}云医院"
-            outer.fragment.updateMainPage(t2.data)
+            bar.title = "${mainPage.data?.cityName?.let { it.trimShi() } ?: ""}云医院"
+            outer.fragment.updateMainPage(mainPage.data)
             // Hide every section first; the enabled ones are shown again below
             (outer.fragment.parent.findViewById(R.id.questionnaire_layout) as HomePageSubtitleView).visibility = View.GONE
             (outer.fragment.parent.findViewById(R.id.health_information_layout) as HomePageSubtitleView).visibility = View.GONE
@@ -35,25 +35,25 @@ internal class HomePageUpdateRunnable(
 
             // A section is shown only when a matching entry enables it. Unknown function types and
             // a missing list leave it hidden.
-            t2.data?.educations?.forEach {
+            mainPage.data?.educations?.forEach {
                 // Any nonzero isEnable counts as enabled. The questionnaire and news sections use
-                // t4 and t1, not the main page data.
+                // questionnaireResult and healthyNews, not the main page data.
                 when (it.functionType) {
-                    "JKPG" -> if (it.isEnable != 0) outer.fragment.showQuestionnaire(t4)
+                    "JKPG" -> if (it.isEnable != 0) outer.fragment.showQuestionnaire(questionnaireResult)
                     else (outer.fragment.parent.findViewById(R.id.questionnaire_layout) as HomePageSubtitleView).visibility = View.GONE
-                    "JKZX" -> if (it.isEnable != 0) outer.fragment.showHealthyNews(t1)
+                    "JKZX" -> if (it.isEnable != 0) outer.fragment.showHealthyNews(healthyNews)
                     else (outer.fragment.parent.findViewById(R.id.health_information_layout) as HomePageSubtitleView).visibility = View.GONE
                 }
             }
 
             // Achievements control the doctor list and the report section.
-            t2.data?.achievements?.forEach {
-                // The report view is built from t5, and the doctor list from t3.data, which may be
-                // null.
+            mainPage.data?.achievements?.forEach {
+                // The report view is built from healthyReport, and the doctor list from
+                // recommendDoctors.data, which may be null.
                 when (it.functionType) {
-                    "ZJTJ" -> if (it.isEnable != 0) outer.fragment.updateRecommendDoctorList(t3.data)
+                    "ZJTJ" -> if (it.isEnable != 0) outer.fragment.updateRecommendDoctorList(recommendDoctors.data)
                     else (outer.fragment.parent.findViewById(R.id.recommend_doctors_layout) as HomePageSubtitleView).visibility = View.GONE
-                    "JKBG" -> if (it.isEnable != 0) outer.fragment.createReportView(t5)
+                    "JKBG" -> if (it.isEnable != 0) outer.fragment.createReportView(healthyReport)
                     else (outer.fragment.parent.findViewById(R.id.report_layout) as LinearLayout).visibility = View.GONE
                 }
             }
