@@ -19,6 +19,7 @@ import org.jetbrains.anko.wrapContent
 import cyvofen.hygea.client.R
 import android.view.ViewManager
 import org.jetbrains.anko.internals.AnkoInternals
+import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 
 /**
@@ -27,14 +28,14 @@ import android.view.animation.ScaleAnimation
 class HomePageItem(context: Context) : FrameLayout(context) {
     private var lastPressedView: View? = null
     /**
-     * Pivot type 1 is Animation.RELATIVE_TO_SELF, so the view shrinks to 95% toward a point 10% in
+     * The pivots are RELATIVE_TO_SELF, so the view shrinks to 95% toward a point 10% in
      * from its top-left corner. All five views share this one animation object.
      */
     private val scaleDownAnim = ScaleAnimation(
             1f, 0.95f,
             1f, 0.95f,
-            1, 0.1f,
-            1, 0.1f)
+            Animation.RELATIVE_TO_SELF, 0.1f,
+            Animation.RELATIVE_TO_SELF, 0.1f)
             .apply {
                 duration = 200
             }
@@ -42,8 +43,8 @@ class HomePageItem(context: Context) : FrameLayout(context) {
     private val scaleUpAnim = ScaleAnimation(
             0.95f, 1f,
             0.95f, 1f,
-            1, 0.1f,
-            1, 0.1f).apply {
+            Animation.RELATIVE_TO_SELF, 0.1f,
+            Animation.RELATIVE_TO_SELF, 0.1f).apply {
         duration = 100
     }
 
