@@ -26,7 +26,7 @@ public class PositionedLayout extends RelativeLayout {
 	int dp1;
 	int dp5;
 	private final int dp18;
-	private final int dp100;
+	private final int dp80;
 	private ImageView sexView;
 	private TextView nameView;
 	private TextView labelView;
@@ -41,12 +41,12 @@ public class PositionedLayout extends RelativeLayout {
 		dp18 = CommonUtil.dip2px(context, 18);
 		dp1 = CommonUtil.dip2px(context, 1);
 		dp5 = CommonUtil.dip2px(context, 5);
-		dp100 = CommonUtil.dip2px(context, 80);
+		dp80 = CommonUtil.dip2px(context, 80);
 
 		if ( a.getValue(R.styleable.PositionedLayout_label, tv) ) {
 			labelView = new TextView(context);
 			labelView.setId(R.id.label);
-			int width =  dp100;
+			int width =  dp80;
 			RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(width, LayoutParams.WRAP_CONTENT);
 			lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 			lp.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -74,7 +74,7 @@ public class PositionedLayout extends RelativeLayout {
 			lp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			lp.addRule(RelativeLayout.CENTER_VERTICAL);
 			lp.addRule(RelativeLayout.LEFT_OF,R.id.dropdown);
-			lp.setMargins(dp18+dp100,dp18,0,dp18);
+			lp.setMargins(dp18+dp80,dp18,0,dp18);
 			contentView.setId(cyvofen.service.R.id.content);
 			contentView.setTextColor(getResources().getColor(R.color.common_black));
 			contentView.setGravity(Gravity.RIGHT);
