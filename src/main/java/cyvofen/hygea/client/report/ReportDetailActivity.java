@@ -990,11 +990,11 @@ public class ReportDetailActivity extends HygeaBaseActivity implements
         }
         if (isShow) {
             reviewRemindView.setVisibility(View.VISIBLE);
-            TranslateAnimation mHiddenAction = new TranslateAnimation(0.0f,
+            TranslateAnimation showAction = new TranslateAnimation(0.0f,
                     0.0f, 300.0f, 0.0f);
-            mHiddenAction.setDuration(700);
-            mHiddenAction.setInterpolator(new LinearInterpolator());
-            reviewRemindView.startAnimation(mHiddenAction);
+            showAction.setDuration(700);
+            showAction.setInterpolator(new LinearInterpolator());
+            reviewRemindView.startAnimation(showAction);
         } else {
             // The hide runs only once per activity. fillAfter keeps the view drawn 300px down,
             // while its visibility stays VISIBLE.
