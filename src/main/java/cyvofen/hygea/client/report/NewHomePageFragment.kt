@@ -564,8 +564,8 @@ class NewHomePageFragment : BaseFragment() {
         // 隐藏最后一个线形
         val reportsNum = parent.findViewById<LinearLayout>(R.id.report_list_layout).childCount
         if (reportsNum > 0) {
-            val it = parent.findViewById<LinearLayout>(R.id.report_list_layout).getChildAt(reportsNum - 1) as LinearLayout
-            val lastView = it.getChildAt(it.childCount - 1)
+            val lastReportRow = parent.findViewById<LinearLayout>(R.id.report_list_layout).getChildAt(reportsNum - 1) as LinearLayout
+            val lastView = lastReportRow.getChildAt(lastReportRow.childCount - 1)
             lastView.visibility = View.GONE
         }
     }
