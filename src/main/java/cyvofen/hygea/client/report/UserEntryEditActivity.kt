@@ -132,24 +132,24 @@ class UserEntryEditActivity : HygeaBaseActivity() {
         all_category.adapter = allAdapter
         all_category.addItemDecoration(UserEntryItemDecoration(dip(25), dip(10), 3))
 
-        val we = myFuncs.map {
+        val catalogEntries = myFuncs.map {
             UserEntry(functionName = it.value.funName, functionIcon = it.value.funcIcon, functionCode = it.key)
         }.filter { it.functionCode != "1000" }
         // Catalog entries already chosen are marked DELETE and take the chosen entry's url, area
         // and name, so both grids show the same data.
-        we.forEach { uwe ->
+        catalogEntries.forEach { catalogEntry ->
             myCollections?.forEach {
-                if (uwe.functionCode == it.functionCode) {
-                    uwe.flag = UserEntryStatus.DELETE
-                    uwe.functionUrl = it.functionUrl
-                    uwe.functionArea = it.functionArea
-                    uwe.functionName = it.functionName
-                    uwe.functionCode = it.functionCode
+                if (catalogEntry.functionCode == it.functionCode) {
+                    catalogEntry.flag = UserEntryStatus.DELETE
+                    catalogEntry.functionUrl = it.functionUrl
+                    catalogEntry.functionArea = it.functionArea
+                    catalogEntry.functionName = it.functionName
+                    catalogEntry.functionCode = it.functionCode
                 }
             }
         }
 
-        allAdapter.update(ArrayList(we))
+        allAdapter.update(ArrayList(catalogEntries))
 
         refreshStatus()
 
