@@ -166,9 +166,9 @@ class UserEntryEditActivity : HygeaBaseActivity() {
                 UserEntryStatus.DELETE -> {
                     myAdapter.mDataList?.let { list ->
                         for (i in list.indices.reversed()) {
-                            val p = list[i]
-                            if (it.functionCode == p.functionCode) {
-                                myAdapter.mDataList?.remove(p)
+                            val chosenEntry = list[i]
+                            if (it.functionCode == chosenEntry.functionCode) {
+                                myAdapter.mDataList?.remove(chosenEntry)
                             }
                         }
                     }
