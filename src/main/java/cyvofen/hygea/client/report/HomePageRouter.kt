@@ -450,15 +450,15 @@ fun Context.navigate(functionCode: String?, params: BridgeParams? = null) {
         -> {
             checkBridgeParam(params) {
                 var jsonObject = JSONObject()
-                var jsonObject2 = JSONObject()
+                var paramsObject = JSONObject()
                 try {
 
-                    jsonObject2.put("userId", XKBaseThriftSupport.getUserId())
-                    jsonObject2.put("isBackNative", true)
+                    paramsObject.put("userId", XKBaseThriftSupport.getUserId())
+                    paramsObject.put("isBackNative", true)
 
                     jsonObject.put("state", "webHospitalMainPage")
                     jsonObject.put("state_name", StateName.ONLINE_HOSPITAL.toString())
-                    jsonObject.put("params", jsonObject2.toString())
+                    jsonObject.put("params", paramsObject.toString())
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
