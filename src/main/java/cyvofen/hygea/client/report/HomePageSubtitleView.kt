@@ -37,7 +37,7 @@ import cyvofen.hygea.client.R
  */
 class HomePageSubtitleView(val ctx: Context, val attrs: AttributeSet) : LinearLayout(ctx, attrs) {
     /**
-     * Stays null unless styleable index 1 is true. It is set during init, so callers can read it
+     * Stays null unless subtitleShowMore is true. It is set during init, so callers can read it
      * once the view is constructed.
      */
     var moreButtonPressed: Observable<Any>? = null
@@ -45,8 +45,7 @@ class HomePageSubtitleView(val ctx: Context, val attrs: AttributeSet) : LinearLa
     init {
         orientation = LinearLayout.VERTICAL
 
-        // Attributes are read by position: 0 icon, 1 show "更多", 2 title, 3 divider. Every read
-        // must happen before the recycle at the end of init.
+        // Every attribute read must happen before the recycle at the end of init.
         val typedArray = ctx.obtainStyledAttributes(attrs, R.styleable.HomePageSubtitleView)
 
         addView(ctx.UI {
@@ -57,12 +56,12 @@ class HomePageSubtitleView(val ctx: Context, val attrs: AttributeSet) : LinearLa
                 layoutParams = RelativeLayout.LayoutParams(matchParent, wrapContent)
 
                 // Either the configured icon or a thin colored bar in front of the title
-                val label: View = if (typedArray.getResourceId(0, 0) != 0) {
+                val label: View = if (typedArray.getResourceId(R.styleable.HomePageSubtitleView_subtitleIcon, 0) != 0) {
                     imageView {
                         // rightOf(label) places the title by the label's id, so the icon needs a
                         // real generated id.
                         id = View.generateViewId()
-                        imageResource = typedArray.getResourceId(0, 0)
+                        imageResource = typedArray.getResourceId(R.styleable.HomePageSubtitleView_subtitleIcon, 0)
                     }.lparams {
                         addRule(RelativeLayout.CENTER_VERTICAL)
                         width = dip(15)
@@ -81,7 +80,7 @@ class HomePageSubtitleView(val ctx: Context, val attrs: AttributeSet) : LinearLa
 
                 textView {
                     id = View.generateViewId()
-                    text = typedArray.getString(2)
+                    text = typedArray.getString(R.styleable.HomePageSubtitleView_subtitleTitle)
                     textSize = FONT_SIZE_32PX
                     textColor = ContextCompat.getColor(ctx, R.color.common_grey_black)
                 }.lparams(width = wrapContent, height = wrapContent) {
@@ -92,7 +91,7 @@ class HomePageSubtitleView(val ctx: Context, val attrs: AttributeSet) : LinearLa
 
                 // Defaults to false, so the "更多" link and moreButtonPressed only exist when the
                 // attribute is set.
-                if (typedArray.getBoolean(1, false)) {
+                if (typedArray.getBoolean(R.styleable.HomePageSubtitleView_subtitleShowMore, false)) {
                     textView {
                         id = View.generateViewId()
                         text = "更多"
@@ -111,7 +110,7 @@ class HomePageSubtitleView(val ctx: Context, val attrs: AttributeSet) : LinearLa
 
         // Defaults to true, so a 1dp divider is added below the header unless the attribute is
         // false.
-        if(typedArray.getBoolean(3, true)) {
+        if(typedArray.getBoolean(R.styleable.HomePageSubtitleView_subtitleDivider, true)) {
             addView(ctx.UI {
                 frameLayout {
                     id = View.generateViewId()
