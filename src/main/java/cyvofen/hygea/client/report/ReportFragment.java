@@ -197,16 +197,16 @@ public class ReportFragment extends HygeaFragment implements View.OnClickListene
 			UmengEvent.onEvent(activity, "healthFile", "体检报告", "拍照管理报告");
 			break;
 		case R.id.analysis:
-            Intent intent2 = new Intent(activity, AnalysisItemsListActiviy.class);
-            intent2.putExtra("phrCode", phrCode);
-            startActivity(intent2);
+            Intent analysisIntent = new Intent(activity, AnalysisItemsListActiviy.class);
+            analysisIntent.putExtra("phrCode", phrCode);
+            startActivity(analysisIntent);
 			UmengEvent.onEvent(activity, "healthFile", "体检报告", "趋势分析");
             break;
         case R.id.contrast:
             if (new ReportHygeaContrastSupport().isReportCanContrast()){
-                Intent intent1 = new Intent(activity, SelectReportActivity.class);
-                intent1.putExtra("phrCode", phrCode);
-                startActivity(intent1);
+                Intent contrastIntent = new Intent(activity, SelectReportActivity.class);
+                contrastIntent.putExtra("phrCode", phrCode);
+                startActivity(contrastIntent);
             }
             else
                 Toast.showToast(activity, "暂时没有可对比的报告");
@@ -218,9 +218,9 @@ public class ReportFragment extends HygeaFragment implements View.OnClickListene
 			} else if (XKBaseThriftSupport.getUserId().equals(phrCode)) {
         		getExecutor().execute(new ValidateMobileThread(activity));
         	} else {
-        		Intent intent3 = new Intent(activity, AssociatedReportActivity.class);
-                intent3.putExtra("phrCode", phrCode);
-                startActivity(intent3);
+        		Intent associatedReportIntent = new Intent(activity, AssociatedReportActivity.class);
+                associatedReportIntent.putExtra("phrCode", phrCode);
+                startActivity(associatedReportIntent);
         	}
     		UmengEvent.onEvent(activity, "healthFile", "体检报告", "获取电子报告");
 			break;
