@@ -174,10 +174,10 @@ public class GetReportFragment extends Fragment {
                     @Override
                     public void onLogout() {
                         Intent intent = new Intent(activity, RootActivity.class);
-                        Intent intent1 = new Intent(activity, LoginActivity.class);
+                        Intent loginIntent = new Intent(activity, LoginActivity.class);
                         // startActivities puts the last intent on top, so LoginActivity shows
                         // first and RootActivity lies beneath it.
-                        activity.startActivities(new Intent[]{intent, intent1});
+                        activity.startActivities(new Intent[]{intent, loginIntent});
                     }
                 }).execute(XKBaseThriftSupport.getUserId());
             }
