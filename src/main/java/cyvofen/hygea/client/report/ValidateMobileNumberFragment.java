@@ -153,9 +153,9 @@ public class ValidateMobileNumberFragment extends Fragment implements View.OnCli
                 LogoutThread logoutTask = new LogoutThread(activity, new LogoutThread.OnLogoutListener() {
                     @Override
                     public void onLogout() {
-                        Intent intent1 = new Intent(activity, RootActivity.class);
-                        Intent intent2 = new Intent(activity, LoginActivity.class);
-                        activity.startActivities(new Intent[]{intent1, intent2});
+                        Intent rootIntent = new Intent(activity, RootActivity.class);
+                        Intent loginIntent = new Intent(activity, LoginActivity.class);
+                        activity.startActivities(new Intent[]{rootIntent, loginIntent});
                     }
                 });
                 logoutTask.execute(XKBaseThriftSupport.getUserId());
