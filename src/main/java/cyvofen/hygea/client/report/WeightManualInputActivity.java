@@ -601,9 +601,9 @@ public class WeightManualInputActivity extends XKActivity {
                                 WeightManualInputActivity.this.startActivityForResult(intent, REQUEST_CODE_CONNECT_RELATION);
                                 break;
                             case 1:
-                                Intent intent2 = new Intent(WeightManualInputActivity.this,
+                                Intent newContactIntent = new Intent(WeightManualInputActivity.this,
                                         AddNewContactActivity.class);
-                                WeightManualInputActivity.this.startActivityForResult(intent2, REQUEST_CODE_NEW_ACCOUNT);
+                                WeightManualInputActivity.this.startActivityForResult(newContactIntent, REQUEST_CODE_NEW_ACCOUNT);
                                 break;
                             default:
                                 dialog.dismiss();
