@@ -622,9 +622,9 @@ public class WeightManualInputActivity extends XKActivity {
                 if (response.code() == 401) {
                     XKAlertDialog.AuthenticateDialog(WeightManualInputActivity.this);
                 }
-                ResponseBody response1 = response.body();
-                if (response1 != null) {
-                    friendsListitems = new Gson().fromJson(response1.charStream(), new TypeToken<List<FamilyPersonInfo>>() {
+                ResponseBody body = response.body();
+                if (body != null) {
+                    friendsListitems = new Gson().fromJson(body.charStream(), new TypeToken<List<FamilyPersonInfo>>() {
                     }.getType());
                     // The list is sorted by FamilyPersonInfo's natural order before the row is
                     // rebuilt. createFriendsLayout then moves the current user to the front.
