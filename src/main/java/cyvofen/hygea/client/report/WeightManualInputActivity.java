@@ -469,22 +469,19 @@ public class WeightManualInputActivity extends XKActivity {
             // the checks on earlier tiles, so a later matching tile takes over the selection.
             if (XKBaseThriftSupport.getUserId().equals(info.getPersonCode())) {
                 for (int j = 0; j < friendsLayout.getChildCount(); j++) {
-                    View temp = friendsLayout.getChildAt(j);
-                    temp.findViewById(R.id.check).setVisibility(View.GONE);
+                    friendsLayout.getChildAt(j).findViewById(R.id.check).setVisibility(View.GONE);
                 }
                 selectIV.setVisibility(View.VISIBLE);
                 this.friendItem = info;
             } else if (addFriend != null && addFriend.getPersonName().equals(info.getPersonName())) {
                 for (int j = 0; j < friendsLayout.getChildCount(); j++) {
-                    View temp = friendsLayout.getChildAt(j);
-                    temp.findViewById(R.id.check).setVisibility(View.GONE);
+                    friendsLayout.getChildAt(j).findViewById(R.id.check).setVisibility(View.GONE);
                 }
                 selectIV.setVisibility(View.VISIBLE);
                 this.friendItem = info;
             } else if (this.friendItem != null && this.friendItem.getPersonName().equals(info.getPersonName())) {
                 for (int j = 0; j < friendsLayout.getChildCount(); j++) {
-                    View temp = friendsLayout.getChildAt(j);
-                    temp.findViewById(R.id.check).setVisibility(View.GONE);
+                    friendsLayout.getChildAt(j).findViewById(R.id.check).setVisibility(View.GONE);
                 }
                 selectIV.setVisibility(View.VISIBLE);
                 this.friendItem = info;
@@ -494,8 +491,7 @@ public class WeightManualInputActivity extends XKActivity {
                 @Override
                 public void onClick(View v) {
                     for (int i = 0; i < friendsLayout.getChildCount(); i++) {
-                        View temp = friendsLayout.getChildAt(i);
-                        temp.findViewById(R.id.check).setVisibility(View.GONE);
+                        friendsLayout.getChildAt(i).findViewById(R.id.check).setVisibility(View.GONE);
                     }
                     v.findViewById(R.id.check).setVisibility(View.VISIBLE);
                     WeightManualInputActivity.this.friendItem = (FamilyPersonInfo) v.getTag();
