@@ -129,11 +129,11 @@ public class ReportPacsActivity extends HygeaBaseActivity implements View.OnClic
 								is = new FileInputStream(file);
 								String dir = CommonUtil.getPacsImageDirectory(ReportPacsActivity.this);
 								String fileName = dir+"/"+CommonUtil.getImageMD5Name(path)+".jpg";
-								File file2 = new File(dir);
+								File dirFile = new File(dir);
 								// mkdirs also creates any missing parent folders before the output
 								// file is opened.
-								if(!file2.exists()){
-									file2.mkdirs();
+								if(!dirFile.exists()){
+									dirFile.mkdirs();
 								}
 								os = new FileOutputStream(fileName);
 								byte []buffer = new byte[1024];
