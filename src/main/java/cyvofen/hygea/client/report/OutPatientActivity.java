@@ -123,8 +123,8 @@ public class OutPatientActivity extends HygeaBaseActivity {
                 }
 
                 topView.updateBasicInfo(detailDto.getBaseDto());
-                MedicalCaseDetailFragment frag1 = (MedicalCaseDetailFragment) fragments[0];
-                frag1.update(detailDto);
+                MedicalCaseDetailFragment detailFragment = (MedicalCaseDetailFragment) fragments[0];
+                detailFragment.update(detailDto);
             }
 
             @Override
