@@ -59,11 +59,11 @@ public class HeightEditActivity extends HygeaBaseActivity {
         // The save button is a custom action view. Such a view doesn't route to
         // onOptionsItemSelected, so its click listener is set directly.
         MenuItemCompat.setShowAsAction(menu.getItem(0), MenuItem.SHOW_AS_ACTION_ALWAYS);
-        MenuItem item0 = menu.getItem(0);
+        MenuItem saveItem = menu.getItem(0);
 
-        item0.setTitle(R.string.save);
+        saveItem.setTitle(R.string.save);
 
-        RelativeLayout actionView = (RelativeLayout) item0
+        RelativeLayout actionView = (RelativeLayout) saveItem
                 .getActionView();
         TextView tv = (TextView) actionView
                 .findViewById(R.id.menu_text);
