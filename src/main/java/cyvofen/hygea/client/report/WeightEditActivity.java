@@ -51,8 +51,7 @@ public class WeightEditActivity extends HygeaBaseActivity{
         // The "obj" extra must be supplied; it is modified and sent to the server on save.
         userObject = (PersonalBasicInfo) getIntent().getSerializableExtra("obj");
         if (number>0){
-            String s = String.valueOf(number);
-            realName.setText(s);
+            realName.setText(String.valueOf(number));
         }
         realName.setHint("请输入体重");
         // The number input type allows digits only, so whole kilograms are the only values that
