@@ -417,8 +417,7 @@ public class FamilyDiseaseHistoryActivity extends HygeaBaseActivity {
                 return true;
             }
         }
-        String tmp = customDiseaseView.getText().toString();
-        if (!originalCustomDiseaseContent.equals(tmp)) {
+        if (!originalCustomDiseaseContent.equals(customDiseaseView.getText().toString())) {
             return true;
         }
         return false;
