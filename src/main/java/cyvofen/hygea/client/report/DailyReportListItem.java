@@ -242,10 +242,10 @@ public class DailyReportListItem extends RelativeLayout {
                 break;
             case 2:
                 levelView.setText("偏高");
-                int len2 = getContext().getResources().getColor(R.color.red_point);//高血糖
-                levelView.setTextColor(len2);
-                this.valueUpper.setTextColor(len2);
-                this.valueLower.setTextColor(len2);
+                int level2 = getContext().getResources().getColor(R.color.red_point);//高血糖
+                levelView.setTextColor(level2);
+                this.valueUpper.setTextColor(level2);
+                this.valueLower.setTextColor(level2);
                 break;
             default:
                 levelView.setText("--");
