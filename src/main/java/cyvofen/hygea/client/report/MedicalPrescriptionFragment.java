@@ -56,13 +56,13 @@ public class MedicalPrescriptionFragment extends Fragment {
         this.dto = info;
         if (dto != null){
             List<RecipeBaseDto> recipeBaseDtoList = dto.getRecipeBaseDtoList();
-            ArrayList<RecipeBaseDto> temp = new ArrayList<>(recipeBaseDtoList.size());
+            ArrayList<RecipeBaseDto> recipesWithItems = new ArrayList<>(recipeBaseDtoList.size());
             for (RecipeBaseDto baseDto : recipeBaseDtoList){
                 if (baseDto.getRidList() != null && !baseDto.getRidList().isEmpty()){
-                    temp.add(baseDto);
+                    recipesWithItems.add(baseDto);
                 }
             }
-            dto.setRecipeBaseDtoList(temp);
+            dto.setRecipeBaseDtoList(recipesWithItems);
         }
         adapter.notifyDataSetChanged();
     }
