@@ -347,8 +347,7 @@ fun Context.navigate(functionCode: String?, params: BridgeParams? = null) {
             checkBridgeParam(params) {
                 RestAPI.v3.nurse().subscribeOn(Schedulers.io()).
                         observeOn(AndroidSchedulers.mainThread()).subscribe({ responseBody ->
-                            val string = responseBody.string()
-                            val jsonObject = JSONObject(string).getJSONObject("data")
+                            val jsonObject = JSONObject(responseBody.string()).getJSONObject("data")
                             val jumpUrl = jsonObject.getString("jumpUrl")
                             val refererUrl = jsonObject.getString("refererUrl")
                             val header = jsonObject.getString("headerContent")
