@@ -996,10 +996,10 @@ class NewHomePageFragment : BaseFragment() {
 
     private fun getLocalHealthyNews(): Single<ArrayList<NewsItem>> {
         return Single.fromCallable {
-            val new = dynamicImageService.mainHealthyNewsFromFile
+            val news = dynamicImageService.mainHealthyNewsFromFile
             // A missing cached file yields an empty list, so showHealthyNews returns early and
             // keeps the current rows.
-            new ?: arrayListOf()
+            news ?: arrayListOf()
         }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -1007,8 +1007,8 @@ class NewHomePageFragment : BaseFragment() {
 
     private fun getRemoteHealthyNews(): Single<ArrayList<NewsItem>> {
                     return Single.fromCallable {
-                        val new = dynamicImageService.getMainHealthyNewsFromServer(2)
-                        new ?: arrayListOf()
+                        val news = dynamicImageService.getMainHealthyNewsFromServer(2)
+                        news ?: arrayListOf()
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
