@@ -30,19 +30,19 @@ internal class OpenCityMiniProgram (private val context:Context):()->Unit {
             try {
                 // If the request or await fails, control goes to the catch, which shows a toast
                 // and closes the wait dialog.
-                var r = RestAPI.vv.getMiniProgramentrancePath(Position.getCurrentSelectedCityCode(), "1028").await()
-                if (r != null && r.isSuccess) {
+                var result = RestAPI.vv.getMiniProgramentrancePath(Position.getCurrentSelectedCityCode(), "1028").await()
+                if (result != null && result.isSuccess) {
 
                     var api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
                     api.registerApp("YOUR_WECHAT_APP_ID")
                     val req = WXLaunchMiniProgram.Req()
                     // userName and path are null when the response has no data.
-                    req.userName = r.data?.miniProgramID
-                    req.path = r.data?.jumpUrl
+                    req.userName = result.data?.miniProgramID
+                    req.path = result.data?.jumpUrl
                     req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
                     api.sendReq(req)
-                    System.out.println("miniprogram${r.data?.jumpUrl}")
-                    System.out.println("miniprogram${r.data?.miniProgramID}")
+                    System.out.println("miniprogram${result.data?.jumpUrl}")
+                    System.out.println("miniprogram${result.data?.miniProgramID}")
                     //跳转小程序记录日志
                     val clazz = context.javaClass
                     // Null when the activity class has no Page annotation, so pre_page is then
