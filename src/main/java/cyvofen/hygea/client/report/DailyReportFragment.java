@@ -361,7 +361,7 @@ public class DailyReportFragment extends HygeaFragment {
      * Loads ECG, height/weight and blood oxygen together. zip emits only after all three sources
      * have each produced an item, and it also stores all three in the fields.
      */
-    Observable<Boolean> getData1(final String personCode) {
+    Observable<Boolean> getEcgWeightAndOxygen(final String personCode) {
         return Observable.zip(ReportHygeaRest.getEcg(XKBaseThriftSupport.getUserId(), personCode), //心电
                 ReportHygeaRest.getHeightWeight(XKBaseThriftSupport.getUserId(), personCode), //身高体重
                 RestAPI.v1.getBloodOxygenUrl(XKBaseThriftSupport.getUserId(), personCode, 0, System.currentTimeMillis(), 0, 1),//血氧
@@ -495,7 +495,7 @@ public class DailyReportFragment extends HygeaFragment {
         }
         // The combined boolean is not used by the observer below; only completion triggers the
         // redraw.
-        final Observable<Boolean> data = Observable.zip(getData(personCode), getData1(personCode), new BiFunction<Boolean, Boolean, Boolean>() {
+        final Observable<Boolean> data = Observable.zip(getData(personCode), getEcgWeightAndOxygen(personCode), new BiFunction<Boolean, Boolean, Boolean>() {
             @Override
             public Boolean apply(@NonNull Boolean aBoolean, @NonNull Boolean aBoolean2) throws Exception {
                 return aBoolean || aBoolean2;
