@@ -385,8 +385,8 @@ public class DailyReportFragment extends HygeaFragment {
         return Observable.zip(getBeforeMeal(personCode), getAfterMeal(personCode),
                 new BiFunction<Boolean, Boolean, Boolean>() {
                     @Override
-                    public Boolean apply(@NonNull Boolean aBoolean, @NonNull Boolean aBoolean2) throws Exception {
-                        return aBoolean || aBoolean2;
+                    public Boolean apply(@NonNull Boolean beforeMealMissing, @NonNull Boolean afterMealMissing) throws Exception {
+                        return beforeMealMissing || afterMealMissing;
                     }
                 });
     }
