@@ -47,17 +47,17 @@ public class IconActionProvider extends ActionProvider {
 
 		// Ids 90 to 93 tell the four items apart, and order values 0 to 3 keep them shown in the
 		// order they are added.
-		MenuItem menuItem0 = submenu.add(0, 90, 0, mContext.getString(R.string.allReportItem));
-		menuItem0.setIcon(R.drawable.icon_all_report_item).setOnMenuItemClickListener(null);
+		MenuItem allItemsItem = submenu.add(0, 90, 0, mContext.getString(R.string.allReportItem));
+		allItemsItem.setIcon(R.drawable.icon_all_report_item).setOnMenuItemClickListener(null);
 
-		MenuItem menuItem2 = submenu.add(0, 91, 1, mContext.getString(R.string.reportConclusion));
-		menuItem2.setIcon(R.drawable.icon_report_conclusion).setOnMenuItemClickListener(null);
+		MenuItem conclusionItem = submenu.add(0, 91, 1, mContext.getString(R.string.reportConclusion));
+		conclusionItem.setIcon(R.drawable.icon_report_conclusion).setOnMenuItemClickListener(null);
 
-		MenuItem menuItem4 = submenu.add(0, 92, 2, mContext.getString(R.string.settings));
-		menuItem4.setIcon(R.drawable.icon_set).setOnMenuItemClickListener(null);
+		MenuItem settingsItem = submenu.add(0, 92, 2, mContext.getString(R.string.settings));
+		settingsItem.setIcon(R.drawable.icon_set).setOnMenuItemClickListener(null);
 
-		MenuItem menuItem5 = submenu.add(0, 93, 3, mContext.getString(R.string.feedback));
-		menuItem5.setIcon(R.drawable.icon_email).setOnMenuItemClickListener(null);
+		MenuItem feedbackItem = submenu.add(0, 93, 3, mContext.getString(R.string.feedback));
+		feedbackItem.setIcon(R.drawable.icon_email).setOnMenuItemClickListener(null);
 	}
 
 }
