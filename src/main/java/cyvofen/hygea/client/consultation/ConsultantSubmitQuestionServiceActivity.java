@@ -19,23 +19,31 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyvofen.channel.base.rpc.thrift.account.Gender;
+import com.cyvofen.hygea.rpc.thrift.question.QuestionCommitResult;
 import com.cyvofen.hygea.rpc.thrift.question.QuestionObject;
+import com.cyvofen.hygea.rpc.thrift.question.QuestionType;
+import com.cyvofen.hygea.rpc.thrift.question.ReportType;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import cyvofen.HygeaReturnResult;
 import cyvofen.frame.InjectSystemService;
 import cyvofen.frame.ViewInject;
 import cyvofen.frame.widget.Toast;
 import cyvofen.hygea.client.HygeaBaseActivity;
 import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.c2bStore.PayMethodActivity;
 import cyvofen.hygea.client.c2bStore.PayMethodConfirmationActivity;
 import cyvofen.hygea.client.systemsetting.FamilyContactActivity;
 import cyvofen.service.account.FamilyPersonInfo;
 import cyvofen.service.account.XKAccountInformationObject;
 import cyvofen.service.account.XKAccountService;
 import cyvofen.service.account.support.XKAccountSupport;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.service.hygea.report.ReportHygeaObject;
+import cyvofen.service.question.QuestionService;
+import cyvofen.service.question.support.QuestionSupport;
 import cyvofen.utils.CommonUtil;
 
 /**
@@ -326,5 +334,147 @@ public class ConsultantSubmitQuestionServiceActivity extends HygeaBaseActivity i
         Intent intent = new Intent(this,FamilyContactActivity.class);
         intent.putExtra("type_select_contact",true);
         startActivityForResult(intent, REQUEST_SELECT_CONTACT);
+    }
+
+    /**
+     * 上传问题线程
+     */
+    static class SubmitQuestionTask implements Runnable {
+        final ConsultantSubmitQuestionServiceActivity activity;
+
+        SubmitQuestionTask(ConsultantSubmitQuestionServiceActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Builds the question into the activity's questionObject and then commits it. Toasts and
+         * dialogs go back through handler or runOnUiThread.
+         */
+        public void run() {
+            this.activity.questionObject = new QuestionObject();
+            this.activity.questionObject.setAskDate(System.currentTimeMillis());
+            this.activity.questionObject.setAuthSign(this.activity.checkBox.isChecked());
+            // Report details are sent only when the box is on and a report is chosen, otherwise NONE.
+            // A dataType other than "0" or "1" leaves the report type unset.
+            if (this.activity.isHaveReport && this.activity.hygeaObject != null) {
+                this.activity.questionObject.setCheckupNO(this.activity.hygeaObject.getCheckupNo());
+                this.activity.questionObject.setCheckupDate(this.activity.hygeaObject.getCheckupTime());
+                this.activity.questionObject.setCheckupType(this.activity.hygeaObject.getCheckupType());
+                this.activity.questionObject.setResourceOrgCode(this.activity.hygeaObject.getResourceOrgCode());
+                this.activity.questionObject.setResourceOrgName(this.activity.hygeaObject.getResourceOrgName());
+                if ("1".equals(this.activity.hygeaObject.getDataType())) {
+                    this.activity.questionObject.setReportType(ReportType.IMAGE);
+                } else if ("0".equals(this.activity.hygeaObject.getDataType())) {
+                    this.activity.questionObject.setReportType(ReportType.XML);
+                }
+            } else {
+                this.activity.questionObject.setReportType(ReportType.NONE);
+            }
+            this.activity.questionObject.setQuestionType(QuestionType.TEXT);
+            this.activity.questionObject.setPersonPHRCode(XKBaseThriftSupport.getUserId());
+            this.activity.questionObject.setContent(this.activity.content.getText().toString());
+            // Ask date and opt time are read separately and may differ by a few milliseconds.
+            this.activity.questionObject.setOptTime(System.currentTimeMillis());
+            this.activity.questionObject.setGender(this.activity.mGender);
+            this.activity.questionObject.setAge(String.valueOf(this.activity.mAge));
+            // mFamilyPersonInfo must be non-null here, or this line throws.
+            this.activity.questionObject.setAskPersonCode(this.activity.mFamilyPersonInfo.getPersonCode());
+            this.activity.questionObject.setAskPersonName(this.activity.mFamilyPersonInfo.getPersonName());
+            this.activity.questionObject.setAskCaregiverCode(this.activity.askCaregiverCode);
+            QuestionService service = new QuestionSupport();
+            // askType 2 commits with commodityCode. Any other value uses the plain commit.
+            if (2 == this.activity.askType) {
+                HygeaReturnResult returnResult = service.commitQuestionBycommodityCode(this.activity.questionObject, this.activity.commodityCode);
+                if (returnResult == null) {
+                    this.activity.handler.post(new CommodityCommitNullToast(this));//提交失败，请稍后再试
+
+                } else if (returnResult.getIsSuccess()) {
+                    // A successful result with a null object opens nothing, and only the dialog is
+                    // dismissed.
+                    QuestionCommitResult result = (QuestionCommitResult) returnResult.getObject();
+                    if (result != null) {
+                        // Only a price of exactly 0.0 goes straight to chat. getPayObject() is assumed
+                        // non-null.
+                        if (result.getPayObject().getPrice() == 0.0d) {
+                            this.activity.startConsultantChatActivity(result.getQuestionObject());
+
+                        } else {
+                            Intent intent = new Intent(this.activity, PayMethodActivity.class);
+                            intent.putExtra(QuestionCommitResult.class
+                                    .getName(), result);
+                            intent.putExtra(FamilyPersonInfo.class
+                                    .getName(), this.activity.mFamilyPersonInfo);
+                            // 3 is REQUEST_CLOSE, so an OK result from payment closes this screen as
+                            // well.
+                            this.activity.startActivityForResult(intent, 3);
+                        }
+                    }
+
+                } else {
+                    this.activity.runOnUiThread(new CommitErrorDialog(this, returnResult));//提交失败（弹层）
+                }
+
+            } else {
+                QuestionObject committedQuestion = service.commitQuestion(this.activity.questionObject);
+                if (committedQuestion == null) {
+                    this.activity.handler.post(new CommitNullToast(this));//提交失败
+                } else {
+                    this.activity.startConsultantChatActivity(committedQuestion);
+                }
+            }
+
+            // Runs on every path, including failures and the null-result case.
+            this.activity.dismissDialog();
+        }
+    }
+
+    static class CommodityCommitNullToast implements Runnable {
+        final SubmitQuestionTask submitTask;
+
+        CommodityCommitNullToast(SubmitQuestionTask submitTask) {
+            this.submitTask = submitTask;
+        }
+
+        /**
+         * Posted via the activity's handler when the commodity-code commit returns null. It shows a
+         * generic failure toast.
+         */
+        public void run() {
+            Toast.showToast(this.submitTask.activity, "提交失败，请稍后再试！");
+        }
+    }
+
+    static class CommitErrorDialog implements Runnable {
+        final SubmitQuestionTask submitTask;
+        final HygeaReturnResult returnResult;
+
+        CommitErrorDialog(SubmitQuestionTask submitTask, HygeaReturnResult hygeaReturnResult) {
+            this.submitTask = submitTask;
+            this.returnResult = hygeaReturnResult;
+        }
+
+        /**
+         * Run on the UI thread when the server reports failure. It shows the server's own error
+         * message in a dialog with a single confirm button.
+         */
+        public void run() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.submitTask.activity).setTitle(R.string.warning).setMessage(this.returnResult.getErrorMessage()).setPositiveButton(R.string.confirm, null);
+            builder.show();
+        }
+    }
+
+    static class CommitNullToast implements Runnable {
+        final SubmitQuestionTask submitTask;
+
+        CommitNullToast(SubmitQuestionTask submitTask) {
+            this.submitTask = submitTask;
+        }
+
+        /**
+         * Posted via the activity's handler when the plain commit returns null.
+         */
+        public void run() {
+            Toast.showToast(this.submitTask.activity, "提交失败，请稍后再试！");
+        }
     }
 }
