@@ -54,8 +54,8 @@ public class ConsultantSubmitQuestionServiceActivity extends HygeaBaseActivity i
         CompoundButton.OnCheckedChangeListener {
 
     /**
-     * Request codes for onActivityResult. REQUEST_CLOSE (3) is the same value the submit task
-     * passes as a literal 3 when it opens PayMethodActivity.
+     * Request codes for onActivityResult. The submit task passes REQUEST_CLOSE when it opens
+     * PayMethodActivity.
      */
     private static final int REQUEST_SELECT_CONTACT = 1;
     private static final int REQUEST_SELECT_REPORT = 2;
@@ -404,9 +404,8 @@ public class ConsultantSubmitQuestionServiceActivity extends HygeaBaseActivity i
                                     .getName(), result);
                             intent.putExtra(FamilyPersonInfo.class
                                     .getName(), this.activity.mFamilyPersonInfo);
-                            // 3 is REQUEST_CLOSE, so an OK result from payment closes this screen as
-                            // well.
-                            this.activity.startActivityForResult(intent, 3);
+                            // An OK result from payment closes this screen as well.
+                            this.activity.startActivityForResult(intent, REQUEST_CLOSE);
                         }
                     }
 
