@@ -1,9 +1,9 @@
 package cyvofen.im.chat;
 
-class IMChatActivity$7 implements Runnable {
+class CloseAudioDialogTask implements Runnable {
     final IMChatActivity this$0;
 
-    IMChatActivity$7(IMChatActivity activity) {
+    CloseAudioDialogTask(IMChatActivity activity) {
         this.this$0 = activity;
     }
 
