@@ -21,10 +21,10 @@ import cyvofen.hygea.service.c2bStore.ServiceData;
  * Handles the charge-follow reply: shows an error, explains a refusal, or opens payment with the
  * service's pay data.
  */
-class IMChatActivity$9 implements Callback<ChargeFollowResult> {
+class ChargeFollowCallback implements Callback<ChargeFollowResult> {
     final IMChatActivity this$0;
 
-    IMChatActivity$9(IMChatActivity activity) {
+    ChargeFollowCallback(IMChatActivity activity) {
         this.this$0 = activity;
     }
 
