@@ -22,32 +22,32 @@ import cyvofen.hygea.service.c2bStore.ServiceData;
  * service's pay data.
  */
 class ChargeFollowCallback implements Callback<ChargeFollowResult> {
-    final IMChatActivity this$0;
+    final IMChatActivity activity;
 
     ChargeFollowCallback(IMChatActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onResponse(Call<ChargeFollowResult> call, Response<ChargeFollowResult> response) {
         // The progress dialog closes before any branch runs.
-        this.this$0.dismissDialog();
+        this.activity.dismissDialog();
         // A null body is checked first, so a failed response without a body gets the generic
         // network message.
         if(response.body() == null) {
-            this.this$0.runOnUiThread(() -> {
-                Toast.showToast(this.this$0, "网络出错，请重试");
+            this.activity.runOnUiThread(() -> {
+                Toast.showToast(this.activity, "网络出错，请重试");
             });
         } else if(!response.isSuccessful()) {
-            this.this$0.runOnUiThread(() -> {
-                Toast.showToast(this.this$0, response.message());
+            this.activity.runOnUiThread(() -> {
+                Toast.showToast(this.activity, response.message());
             });
         } else {
             ChargeFollowResult result = response.body();
             // A refusal lets the user dismiss it, or browse other doctors, which also closes this
             // chat.
             if(!result.isSuccess()) {
-                this.this$0.runOnUiThread(() -> {
-                    AlertDialog alertDialog = XKAlertDialog.getAlertDialog(this.this$0);
+                this.activity.runOnUiThread(() -> {
+                    AlertDialog alertDialog = XKAlertDialog.getAlertDialog(this.activity);
                     alertDialog.setTitle("提示");
                     alertDialog.setMessage(result.getMsg());
                     // -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE.
@@ -55,8 +55,8 @@ class ChargeFollowCallback implements Callback<ChargeFollowResult> {
                         dialog.dismiss();
                     });
                     alertDialog.setButton(-1, "看看其他医生", (dialog, which) -> {
-                        this.this$0.jumpToHybridPage(null);
-                        this.this$0.finish();
+                        this.activity.jumpToHybridPage(null);
+                        this.activity.finish();
                     });
                     alertDialog.show();
                 });
@@ -69,10 +69,10 @@ class ChargeFollowCallback implements Callback<ChargeFollowResult> {
                     // Loaded by name, so this module needs no compile-time link to the payment
                     // screen; if the class is absent, nothing opens.
                     Class<?> activityClass = Class.forName("cyvofen.hygea.client.c2bStore.PayMethodConfirmationActivity");
-                    Intent intent = new Intent(this.this$0, activityClass);
+                    Intent intent = new Intent(this.activity, activityClass);
                     intent.putExtra("fromIM", true);
                     intent.putExtra(PayData.class.getName(), payData);
-                    this.this$0.startActivity(intent);
+                    this.activity.startActivity(intent);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -82,12 +82,12 @@ class ChargeFollowCallback implements Callback<ChargeFollowResult> {
     }
 
     public void onFailure(Call<ChargeFollowResult> call, Throwable t) {
-        this.this$0.dismissDialog();
+        this.activity.dismissDialog();
         // A timeout gets its own message; every other failure gets the generic one.
         if(t instanceof SocketTimeoutException) {
-            Toast.showToast(this.this$0, "网络超时，请检查网络连接");
+            Toast.showToast(this.activity, "网络超时，请检查网络连接");
         } else {
-            Toast.showToast(this.this$0, "网络故障，请检查网络");
+            Toast.showToast(this.activity, "网络故障，请检查网络");
         }
 
     }
