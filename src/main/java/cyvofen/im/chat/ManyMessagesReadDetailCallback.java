@@ -14,12 +14,12 @@ import cyvofen.service.chat.persistence.sqlite.CMChatSqlite;
  * Once the server call succeeds, stores the read-detail status locally for ids[0] and the first
  * item's sender/receiver id; failures change nothing.
  */
-class IMChatActivity$11 implements Callback<Result> {
+class ManyMessagesReadDetailCallback implements Callback<Result> {
     final IMChatActivity this$0;
     final int[] ids;
     final List val$result;
 
-    IMChatActivity$11(IMChatActivity activity, int[] ids, List result) {
+    ManyMessagesReadDetailCallback(IMChatActivity activity, int[] ids, List result) {
         this.this$0 = activity;
         this.ids = ids;
         this.val$result = result;
