@@ -14,12 +14,12 @@ import cyvofen.service.chat.persistence.sqlite.CMChatSqlite;
  * Once the server call succeeds, stores the read-detail status locally for ids[0] and the first
  * item's sender/receiver id; failures change nothing.
  */
-class IMChatActivity$12 implements Callback<Result> {
+class FewMessagesReadDetailCallback implements Callback<Result> {
     final IMChatActivity this$0;
     final int[] ids;
     final List val$result;
 
-    IMChatActivity$12(IMChatActivity activity, int[] ids, List result) {
+    FewMessagesReadDetailCallback(IMChatActivity activity, int[] ids, List result) {
         this.this$0 = activity;
         this.ids = ids;
         this.val$result = result;
