@@ -15,20 +15,20 @@ import cyvofen.service.chat.persistence.sqlite.CMChatSqlite;
  * item's sender/receiver id; failures change nothing.
  */
 class FewMessagesReadDetailCallback implements Callback<Result> {
-    final IMChatActivity this$0;
+    final IMChatActivity activity;
     final int[] ids;
-    final List val$result;
+    final List chatList;
 
-    FewMessagesReadDetailCallback(IMChatActivity activity, int[] ids, List result) {
-        this.this$0 = activity;
+    FewMessagesReadDetailCallback(IMChatActivity activity, int[] ids, List chatList) {
+        this.activity = activity;
         this.ids = ids;
-        this.val$result = result;
+        this.chatList = chatList;
     }
 
     public void onResponse(Call<Result> call, Response<Result> response) {
-        // val$result must hold at least one CMChatObject, or get(0) throws.
+        // chatList must hold at least one CMChatObject, or get(0) throws.
         if(response.isSuccessful()) {
-            (new CMChatSqlite()).updateMessageReadDetailStatus(this.ids[0], ((CMChatObject)this.val$result.get(0)).getSenderReceiverId());
+            (new CMChatSqlite()).updateMessageReadDetailStatus(this.ids[0], ((CMChatObject)this.chatList.get(0)).getSenderReceiverId());
         }
 
     }
