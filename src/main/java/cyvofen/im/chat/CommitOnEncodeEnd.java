@@ -1,9 +1,9 @@
 package cyvofen.im.chat;
 
-class IMChatActivity$15 implements IMChatActivity.EncodeEndEvent {
+class CommitOnEncodeEnd implements IMChatActivity.EncodeEndEvent {
     final IMChatActivity this$0;
 
-    IMChatActivity$15(IMChatActivity activity) {
+    CommitOnEncodeEnd(IMChatActivity activity) {
         this.this$0 = activity;
     }
 
