@@ -1,16 +1,16 @@
 package cyvofen.im.chat;
 
 class CommitOnEncodeEnd implements IMChatActivity.EncodeEndEvent {
-    final IMChatActivity this$0;
+    final IMChatActivity activity;
 
     CommitOnEncodeEnd(IMChatActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     /**
      * Commits the chat service once encoding reports its end.
      */
     public void onFinish() {
-        this.this$0.chatService.commit();
+        this.activity.chatService.commit();
     }
 }
