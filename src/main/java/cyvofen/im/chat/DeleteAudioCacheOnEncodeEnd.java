@@ -4,10 +4,10 @@ import java.io.File;
 
 import cyvofen.im.chat.util.IMChatCacheFolderUtil;
 
-class IMChatActivity$16 implements IMChatActivity.EncodeEndEvent {
+class DeleteAudioCacheOnEncodeEnd implements IMChatActivity.EncodeEndEvent {
     final IMChatActivity this$0;
 
-    IMChatActivity$16(IMChatActivity activity) {
+    DeleteAudioCacheOnEncodeEnd(IMChatActivity activity) {
         this.this$0 = activity;
     }
 
