@@ -5,10 +5,10 @@ import java.io.File;
 import cyvofen.im.chat.util.IMChatCacheFolderUtil;
 
 class DeleteAudioCacheOnEncodeEnd implements IMChatActivity.EncodeEndEvent {
-    final IMChatActivity this$0;
+    final IMChatActivity activity;
 
     DeleteAudioCacheOnEncodeEnd(IMChatActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     /**
@@ -16,12 +16,12 @@ class DeleteAudioCacheOnEncodeEnd implements IMChatActivity.EncodeEndEvent {
      * local message id plus "cdpm".
      */
     public void onFinish() {
-        File wavFile = new File(IMChatCacheFolderUtil.getAudioCacheOriginal() + this.this$0.currentCMChatObject.getLocalMessageId() + "cdpm.wav");
+        File wavFile = new File(IMChatCacheFolderUtil.getAudioCacheOriginal() + this.activity.currentCMChatObject.getLocalMessageId() + "cdpm.wav");
         if(wavFile.exists()) {
             wavFile.delete();
         }
 
-        File spxFile = new File(IMChatCacheFolderUtil.getAudioCacheCompress() + this.this$0.currentCMChatObject.getLocalMessageId() + "cdpm.spx");
+        File spxFile = new File(IMChatCacheFolderUtil.getAudioCacheCompress() + this.activity.currentCMChatObject.getLocalMessageId() + "cdpm.spx");
         if(spxFile.exists()) {
             spxFile.delete();
         }
