@@ -10,9 +10,9 @@ import cyvofen.im.chat.net.RollbackData;
  * Carries the generic type List<RollbackData.Rollback> so Gson can parse a JSON array into it.
  */
 class RollbackListType extends TypeToken<List<RollbackData.Rollback>> {
-    final IMChatActivity this$0;
+    final IMChatActivity activity;
 
     RollbackListType(IMChatActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }
