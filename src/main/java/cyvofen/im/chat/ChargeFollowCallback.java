@@ -50,11 +50,10 @@ class ChargeFollowCallback implements Callback<ChargeFollowResult> {
                     AlertDialog alertDialog = XKAlertDialog.getAlertDialog(this.activity);
                     alertDialog.setTitle("提示");
                     alertDialog.setMessage(result.getMsg());
-                    // -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE.
-                    alertDialog.setButton(-2, "我知道了", (dialog, which) -> {
+                    alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "我知道了", (dialog, which) -> {
                         dialog.dismiss();
                     });
-                    alertDialog.setButton(-1, "看看其他医生", (dialog, which) -> {
+                    alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "看看其他医生", (dialog, which) -> {
                         this.activity.jumpToHybridPage(null);
                         this.activity.finish();
                     });
