@@ -2380,8 +2380,8 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 0 is RESULT_CANCELED; only the superclass sees it.
-        if (resultCode == 0) {
+        // Only the superclass sees RESULT_CANCELED.
+        if (resultCode == RESULT_CANCELED) {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
