@@ -1110,10 +1110,8 @@ public abstract class IMChatActivity extends XKActivity implements SensorEventLi
                         // case and treats everything else as false. Until this succeeds, the voice
                         // button shows the dialog.
                         if ("0".equals(ro.getString("code"))) {
-                            String str = ro.getString("data");
-                            JSONObject data = new JSONObject(str);
-                            String str2 = data.getString("voiceIsOpen");
-                            isVoiceOpen = Boolean.parseBoolean(str2);
+                            JSONObject data = new JSONObject(ro.getString("data"));
+                            isVoiceOpen = Boolean.parseBoolean(data.getString("voiceIsOpen"));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
