@@ -531,8 +531,7 @@ public class MyAudioRecorder {
 			return 0;
 		}
 		// Elapsed ms since start(), including the 500 ms delay.
-		long l = (System.nanoTime() - startTime) / 1000000;
-		return l;
+		return (System.nanoTime() - startTime) / 1000000;
 	}
 
 	/**
