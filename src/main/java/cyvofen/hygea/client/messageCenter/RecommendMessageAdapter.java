@@ -102,9 +102,8 @@ public class RecommendMessageAdapter extends BaseAdapter {
                 return MULTIPLE_MESSAGE;
             }
         }
-        // -1 equals AdapterView.ITEM_VIEW_TYPE_IGNORE and is used for null entries and unknown
-        // types; getView returns no row for these.
-        return -1;
+        // Used for null entries and unknown types; getView returns no row for these.
+        return IGNORE_ITEM_VIEW_TYPE;
     }
 
     @Override
