@@ -489,8 +489,8 @@ public class ConsultantFragment extends HygeaFragment {
         @Override
         public void run() {
 
-            String username = (String) XKBaseApplication.getTestAccountInfo().get(0);
-            String password = (String) XKBaseApplication.getTestAccountInfo().get(1);
+            String username = XKBaseApplication.getTestAccountInfo().get(0);
+            String password = XKBaseApplication.getTestAccountInfo().get(1);
 
             XKAccountService xkAccountService = new XKAccountSupport();
             final XKAccountObject reloginResult = xkAccountService.login(username, password, true, false);
