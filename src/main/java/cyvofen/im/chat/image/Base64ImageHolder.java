@@ -178,28 +178,28 @@ class Base64ImageHolder {
         // For example 250000 of 1000000 gives 25. With a total of 0 the double division gives NaN
         // (cast to 0) or Infinity (cast to Integer.MAX_VALUE), and the latter becomes "99%".
         int percent = (int) ((double) currentBytesCount / (double) totalBytesCount * 100.0);
-        String p;
+        String percentText;
         // Values above 100 are shown as 99% rather than beyond 100.
         if (percent > 100) {
-            p = 99 + "%";
+            percentText = 99 + "%";
         } else {
-            p = percent + "%";
+            percentText = percent + "%";
         }
         if (viewRawImage != null) {
-            viewRawImage.setText(p);
+            viewRawImage.setText(percentText);
         }
     }
 
     void performWhenMediumImageDownloading(long currentBytesCount, long totalBytesCount) {
         int percent = (int) ((double) currentBytesCount / (double) totalBytesCount * 100.0);
-        String p;
+        String percentText;
         if (percent > 100) {
-            p = 99 + "%";
+            percentText = 99 + "%";
         } else {
-            p = percent + "%";
+            percentText = percent + "%";
         }
         if (percentView != null) {
-            percentView.setText(p);
+            percentView.setText(percentText);
         }
     }
 
