@@ -78,8 +78,8 @@ public class ImageFolderAdapter extends BaseAdapter {
         Bitmap bitmap = NativeImageLoader.getInstance().loadNativeImage(path, thumbSize,
                 new NativeImageLoader.NativeImageCallBack() {
                     @Override
-                    public void onImageLoader(Bitmap bitmap, String p) {
-                        ImageView view = (ImageView) gridView.findViewWithTag(p);
+                    public void onImageLoader(Bitmap bitmap, String loadedPath) {
+                        ImageView view = (ImageView) gridView.findViewWithTag(loadedPath);
                         if (view != null && bitmap != null) view.setImageBitmap(bitmap);
                     }
                 });
