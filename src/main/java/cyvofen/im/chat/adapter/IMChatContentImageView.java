@@ -146,7 +146,7 @@ public class IMChatContentImageView extends ListItemImageView {
 		} else {
 			// The listener keeps its own UI references so that setDownloadProgressUi can move it
 			// to whichever row currently shows this URL.
-			IMImageDownloadProgress imageDownloadProgress1 = new IMImageDownloadProgress() {
+			IMImageDownloadProgress newDownloadProgress = new IMImageDownloadProgress() {
 				private TextView downloadCount;
 				private ProgressBar downloadingBar;
 
@@ -190,11 +190,11 @@ public class IMChatContentImageView extends ListItemImageView {
 					adapter.notifyDataSetChanged();
 				}
 			};
-			DOWNLOAD_PROGRESS.put(serviceUrl, imageDownloadProgress1);
-			imageDownloadProgress1.setDownloadProgressUi(downloadingBar,
+			DOWNLOAD_PROGRESS.put(serviceUrl, newDownloadProgress);
+			newDownloadProgress.setDownloadProgressUi(downloadingBar,
 					downloadCount);
 			attachmentService.downloadFile(getContext(), serviceUrl,
-					imageDownloadProgress1, IMChatCacheFolderUtil
+					newDownloadProgress, IMChatCacheFolderUtil
 							.getImageCacheFolder(), imageCacheName
 							+ "_temp", "");
 		}
