@@ -105,20 +105,20 @@ public class IMChatListAdapter extends BaseAdapter {
 		// Empty by default so that the equals call in getView works before setDoctors is called.
 		consultTypeStr = "";
 		// 获取提问者名字
-		String argu1 = "";
-		String argu2 = "";
+		String personName = "";
+		String userName = "";
 		XKAccountSupport xkAccount = new XKAccountSupport();
 		if (xkAccount.getUserInfo().getPersonName() != null) {
-			argu1 = xkAccount.getUserInfo().getPersonName();
+			personName = xkAccount.getUserInfo().getPersonName();
 		}
 		if (xkAccount.getUserInfo().getUserName() != null) {
-			argu2 = xkAccount.getUserInfo().getUserName();
+			userName = xkAccount.getUserInfo().getUserName();
 		}
 		// The person name is preferred, then the user name, then "".
-		if (argu1 != null && !argu1.isEmpty()) {
-			selfName = argu1;
-		} else if (argu2 != null) {
-			selfName = argu2;
+		if (personName != null && !personName.isEmpty()) {
+			selfName = personName;
+		} else if (userName != null) {
+			selfName = userName;
 		} else {
 			selfName = "";
 		}
