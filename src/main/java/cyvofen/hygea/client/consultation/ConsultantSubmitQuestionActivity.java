@@ -357,27 +357,27 @@ public class ConsultantSubmitQuestionActivity extends HygeaBaseActivity implemen
 						if(chestList.isEmpty() && archivesList.isEmpty()) {
 							throw new Exception();
 						}
-						ReportHygeaObject object1 = null;
-						ReportHygeaObject object2 = null;
-						long object1Time = 0;
-						long object2Time = 0;
+						ReportHygeaObject chestReport = null;
+						ReportHygeaObject archivesReport = null;
+						long chestReportTime = 0;
+						long archivesReportTime = 0;
 						if(!chestList.isEmpty()) {
-							object1 = chestList.get(0);
+							chestReport = chestList.get(0);
 						}
 						if(!archivesList.isEmpty()) {
-							object2 = archivesList.get(0);
+							archivesReport = archivesList.get(0);
 						}
 						SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 						// A missing entry counts as time 0, so the other list's entry wins. A date
 						// that fails to parse throws and ends in onError, just like having no
 						// report.
-						object1Time = object1 == null ? 0 : sdf.parse(object1.getCheckupDate()).getTime();
-						object2Time = object2 == null ? 0 : sdf.parse(object2.getCheckupDate()).getTime();
+						chestReportTime = chestReport == null ? 0 : sdf.parse(chestReport.getCheckupDate()).getTime();
+						archivesReportTime = archivesReport == null ? 0 : sdf.parse(archivesReport.getCheckupDate()).getTime();
 						// On equal times, the first list's entry is kept.
-						if(object1Time >= object2Time) {
-							return object1;
+						if(chestReportTime >= archivesReportTime) {
+							return chestReport;
 						}
-						return object2;
+						return archivesReport;
 					}
 				}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ReportHygeaObject>() {
 			@Override
