@@ -231,13 +231,13 @@ public class MyAudioItemController
 				return false;
 			String fileName = serverUrl.substring(serverUrl.lastIndexOf("/") + 1,
 					serverUrl.lastIndexOf("."));
-			String localDecodeUrl2 = IMChatCacheFolderUtil.getAudioAmrCacheFile(fileName);
-			final File loaclAmrFile = new File(localDecodeUrl2);
+			String amrCachePath = IMChatCacheFolderUtil.getAudioAmrCacheFile(fileName);
+			final File loaclAmrFile = new File(amrCachePath);
 			if (!loaclAmrFile.exists()) {
-				cmChatObject.setLocalUrl(localDecodeUrl2);
+				cmChatObject.setLocalUrl(amrCachePath);
 				return true;
 			} else {
-				cmChatObject.setLocalUrl(localDecodeUrl2);
+				cmChatObject.setLocalUrl(amrCachePath);
 				return false;
 			}
 		}
