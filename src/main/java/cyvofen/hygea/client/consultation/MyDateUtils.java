@@ -229,11 +229,11 @@ public class MyDateUtils {
      * returned unchanged.
      */
     public static String getDateStr(String time) {
-        SimpleDateFormat  formatter2 = new SimpleDateFormat("yyyy年MM月");
+        SimpleDateFormat  outputFormat = new SimpleDateFormat("yyyy年MM月");
         try {
-            SimpleDateFormat formatter1=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date parse = formatter1.parse(time);
-            time = formatter2.format(parse)+"体检报告";
+            SimpleDateFormat inputFormat=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            Date parse = inputFormat.parse(time);
+            time = outputFormat.format(parse)+"体检报告";
         } catch (ParseException e) {
             e.printStackTrace();
         }
