@@ -141,10 +141,10 @@ public class IMChatSystemItem extends ImChatCommonItem {
             content.setText(txt);
             iconView.setVisibility(View.VISIBLE);
         } else if (obj.getMediaReadStatus() == 4) {
-            String text2 = "点击进入";
+            String linkText = "点击进入";
             // A space separates the text from the link. Example: txt "abc" gives "abc 点击进入", with
             // the spans covering [4, 8).
-            String message = txt + " " + text2;
+            String message = txt + " " + linkText;
             SpannableString ss = new SpannableString(message);
             ss.setSpan(new ForegroundColorSpan(Color.parseColor("#ff33b5e5")), txt.length() + 1, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置颜色
             UnderlineSpan underlineSpan = new UnderlineSpan() {
