@@ -195,8 +195,7 @@ public class MyPersonInfoController extends IMChatBaseItem {
                         .map(new Function<ResponseBody, JSONObject>() {
                             @Override
                             public JSONObject apply(ResponseBody responseBody) throws Exception {
-                                JSONObject json = new JSONObject(responseBody.string());
-                                return json;
+                                return new JSONObject(responseBody.string());
                             }
                         })
                         .subscribeOn(Schedulers.io())
