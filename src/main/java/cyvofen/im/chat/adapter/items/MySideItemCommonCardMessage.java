@@ -112,8 +112,7 @@ public class MySideItemCommonCardMessage extends IMChatBaseItem {
                                         @Override
                                         public String apply(ResponseBody responseBody) throws Exception {
                                             JSONObject jsonObject = new JSONObject(responseBody.string());
-                                            String url = jsonObject.getJSONObject("data").getString("pageUrl");
-                                            return url;
+                                            return jsonObject.getJSONObject("data").getString("pageUrl");
                                         }
                                     })
                                     .subscribeOn(Schedulers.io())
