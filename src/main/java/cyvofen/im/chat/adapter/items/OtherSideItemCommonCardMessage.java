@@ -128,8 +128,7 @@ public class OtherSideItemCommonCardMessage extends IMChatBaseItem {
 										public String apply(ResponseBody response) throws Exception {
 											JSONObject responseJSONObject = new JSONObject(response.string());
 											JSONObject dataJO = responseJSONObject.getJSONObject("data");
-											String url = dataJO.getString("pageUrl");
-											return url;
+											return dataJO.getString("pageUrl");
 										}
 									})
 									.subscribeOn(Schedulers.io())
