@@ -180,8 +180,7 @@ public class MyDateUtils {
         // Sunday gives -1 here and maps to index 6.
         if (week < 0)
             week = 6;
-        String yourDay = "周" + weekDays[week];
-        return yourDay;
+        return "周" + weekDays[week];
     }
 
     /**
