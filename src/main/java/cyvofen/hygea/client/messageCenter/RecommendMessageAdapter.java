@@ -132,8 +132,7 @@ public class RecommendMessageAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // A null list counts as empty.
-        int count = messages == null ? 0 : messages.size();
-        return count;
+        return messages == null ? 0 : messages.size();
     }
 
     @Override
