@@ -79,7 +79,7 @@ public class ConsultantSubmitQuestionServiceActivity extends HygeaBaseActivity i
     private InputMethodManager inputMethodManager;
 
     /**
-     * These fields are package-private so the submit task in this package can read them and write
+     * These fields are package-private so SubmitQuestionTask can read them and write
      * questionObject.
      */
     ReportHygeaObject hygeaObject;
