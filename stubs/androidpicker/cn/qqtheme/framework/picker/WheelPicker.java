@@ -180,7 +180,7 @@ public abstract class WheelPicker {
     protected NumberPicker makeWheel() {
         NumberPicker wheel = new NumberPicker(activity);
         wheel.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             wheel.setTextColor(textColor);
             wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize,
                     activity.getResources().getDisplayMetrics()));
