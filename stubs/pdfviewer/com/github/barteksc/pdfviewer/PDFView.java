@@ -13,7 +13,6 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -153,11 +152,10 @@ public class PDFView extends ScrollView {
         lp.topMargin = topMargin;
         pages.addView(image, lp);
         if (scrollHere) {
-            final View page = image;
             post(new Runnable() {
                 @Override
                 public void run() {
-                    scrollTo(0, page.getTop());
+                    scrollTo(0, image.getTop());
                 }
             });
         }
