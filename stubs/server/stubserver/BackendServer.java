@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend servers (no server of the app can be had here). A small working
- * replacement for the calls that the program's jobs make: Thrift over HTTP (POST
+ * replacement for the calls that the program makes: Thrift over HTTP (POST
  * <path>/rpc/thrift/<name>.copa, TCompactProtocol) served through the generated Processor classes,
  * and the REST paths as the app's retrofit interfaces declare them. State lives in memory; content
  * the app only reads comes from seed.json beside this file. It listens on 127.0.0.1 at a free port;
