@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendServer): wires the services that the app's jobs call to
+ * Part of the backend stand-in (see BackendServer): wires the services that the app calls to
  * the server, with the seed data (seed.json) for the content the app only reads.
  */
 package stubserver;
