@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Runs first in generate-sources (exec-maven-plugin). Lays out what the build compiles:
-#  - target/staged-java: src/main/java less the files named in src/build/staging.txt (first-commit
+#  - target/staged-java: src/main/java less the files named in src/build/staging.txt (source
 #    files that do not compile yet; the list only shrinks);
 #  - target/stubs-java: every stubs/<library>/ folder merged into one source tree (stubs/server, the
 #    backend stand-in, goes with the tests: target/stubs-test-java);
