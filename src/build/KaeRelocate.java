@@ -14,15 +14,15 @@ import org.objectweb.asm.commons.*;
  * Run: java -cp asm.jar:asm-commons.jar KaeRelocate.java in.jar out.jar   (Java 11+ source launch)
  */
 public class KaeRelocate {
-    public static void main(String[] a) throws IOException {
+    public static void main(String[] args) throws IOException {
         Remapper unshade = new Remapper() {
             @Override public String map(String name) {
                 return name.startsWith("org/jetbrains/kotlin/com/intellij/")
                         ? name.substring("org/jetbrains/kotlin/".length()) : name;
             }
         };
-        try (ZipInputStream in = new ZipInputStream(new FileInputStream(a[0]));
-             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(a[1]))) {
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(args[0]));
+             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(args[1]))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 byte[] b = in.readAllBytes();
                 if (e.getName().endsWith(".class")) {
@@ -31,9 +31,9 @@ public class KaeRelocate {
                     ClassVisitor cv = new ClassRemapper(cw, unshade);
                     if (cr.getClassName().equals("org/jetbrains/kotlin/android/synthetic/AndroidComponentRegistrar$Companion")) {
                         cv = new ClassVisitor(Opcodes.ASM9, cv) {
-                            @Override public MethodVisitor visitMethod(int acc, String n, String d, String s, String[] x) {
-                                MethodVisitor mv = super.visitMethod(acc, n, d, s, x);
-                                if (!n.equals("reportRemovedError")) return mv;
+                            @Override public MethodVisitor visitMethod(int access, String name, String descriptor, String signature, String[] exceptions) {
+                                MethodVisitor mv = super.visitMethod(access, name, descriptor, signature, exceptions);
+                                if (!name.equals("reportRemovedError")) return mv;
                                 mv.visitCode();
                                 mv.visitInsn(Opcodes.RETURN);
                                 mv.visitMaxs(0, 2);
