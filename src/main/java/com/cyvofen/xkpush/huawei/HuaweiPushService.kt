@@ -77,35 +77,35 @@ class HuaweiPushService : HmsMessageService() {
         sendBroadcast(intent)
     }
 
-    override fun onMessageReceived(p0: RemoteMessage?) {
-        super.onMessageReceived(p0)
+    override fun onMessageReceived(message: RemoteMessage?) {
+        super.onMessageReceived(message)
         try {
             // A null message becomes "", which JSONArray rejects. The exception is caught below,
             // so nothing is broadcast and the log line is skipped.
-            val dataObject = p0?.data ?: ""
+            val dataObject = message?.data ?: ""
             onMessageArrived(dataObject)
-            Log.e("Huawei MessageReceived:", p0?.data)
+            Log.e("Huawei MessageReceived:", message?.data)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
     }
 
-    override fun onNewToken(p0: String?) {
-        super.onNewToken(p0)
+    override fun onNewToken(token: String?) {
+        super.onNewToken(token)
         // Mode 0 is MODE_PRIVATE. Any failure record stored under "XKPush" is dumped below before
         // it is overwritten.
         val sharedPreferences = SocketProvider.ctx?.getSharedPreferences("log", 0)
-        Log.e("XKPush1", "deviceToken received from onNewToken!: " + p0)
+        Log.e("XKPush1", "deviceToken received from onNewToken!: " + token)
         val logPreferences = SocketProvider.ctx?.getSharedPreferences("log", 0)
         logPreferences?.all?.forEach { (key, value) ->
             Log.e("XKPush Error Log:", "$key:$value")
         }
         sharedPreferences?.edit()?.putString("XKPush","test")?.apply()
-        p0?.let {
+        token?.let {
             // An empty or null token skips both bind requests. The final log line still runs.
             if (it.isNotEmpty()) {
                 val deviceID = DeviceId.get(this)
-                XKPush.getApi()?.bindToken(deviceId = deviceID, token = p0)
+                XKPush.getApi()?.bindToken(deviceId = deviceID, token = token)
                     ?.subscribe({ bindTokenResp ->
                         val code = bindTokenResp.getInt("code")
                         if (code == 0) {
@@ -115,7 +115,7 @@ class HuaweiPushService : HmsMessageService() {
                                 "XKPush",
                                 JSONObject().apply {
                                     put("deviceId", deviceID)
-                                    put("token", p0)
+                                    put("token", token)
                                 }.toString()
                             )?.apply()
                             Toast.makeText(
@@ -132,7 +132,7 @@ class HuaweiPushService : HmsMessageService() {
                 // Both bind requests run independently. On failure each writes the same "XKPush"
                 // key, so the one that finishes last is the one kept.
                 XKPush.getApi()?.bindToken(
-                    deviceId = deviceID, token = p0,
+                    deviceId = deviceID, token = token,
                     casToken = HuaweiPush.mCasToken ?: ""
                 )?.subscribe({ bindTokenResp ->
                     val code = bindTokenResp.getInt("code")
@@ -143,7 +143,7 @@ class HuaweiPushService : HmsMessageService() {
                                 "XKPush",
                                 JSONObject().apply {
                                     put("deviceId", deviceID)
-                                    put("token", p0)
+                                    put("token", token)
                                     // The stored record uses the string "null" when there is no
                                     // cas token, while the request itself sends "".
                                     put("casToken",HuaweiPush.mCasToken ?: "null")
@@ -162,7 +162,7 @@ class HuaweiPushService : HmsMessageService() {
                 })
             }
         }
-        Log.e("Huawei onNewToken", p0)
+        Log.e("Huawei onNewToken", token)
     }
 
     override fun onTokenError(e: Exception?) {
