@@ -30,8 +30,7 @@ class HuaweiPushService : HmsMessageService() {
                     // The payload is a JSON array. Only element 0 is read, and its "body" holds a
                     // nested "body" field that is itself a JSON string, so it is parsed a second
                     // time.
-                    val messageJSONArray = JSONArray(messageBody).getJSONObject(0)
-                    messageJSONArray.getJSONObject("body").apply {
+                    JSONArray(messageBody).getJSONObject(0).getJSONObject("body").apply {
                         JSONObject(getString("body")).also {
                             if (it.getString("type") == "IM") {
                                 it.put("type", "NEW_IM_CHAT")
@@ -82,8 +81,7 @@ class HuaweiPushService : HmsMessageService() {
         try {
             // A null message becomes "", which JSONArray rejects. The exception is caught below,
             // so nothing is broadcast and the log line is skipped.
-            val dataObject = message?.data ?: ""
-            onMessageArrived(dataObject)
+            onMessageArrived(message?.data ?: "")
             Log.e("Huawei MessageReceived:", message?.data)
         } catch (ex: Exception) {
             ex.printStackTrace()
