@@ -1,6 +1,7 @@
 package com.cyvofen.xkpush.huawei
 
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.widget.Toast
@@ -90,11 +91,10 @@ class HuaweiPushService : HmsMessageService() {
 
     override fun onNewToken(token: String?) {
         super.onNewToken(token)
-        // Mode 0 is MODE_PRIVATE. Any failure record stored under "XKPush" is dumped below before
-        // it is overwritten.
-        val sharedPreferences = SocketProvider.ctx?.getSharedPreferences("log", 0)
+        // Any failure record stored under "XKPush" is dumped below before it is overwritten.
+        val sharedPreferences = SocketProvider.ctx?.getSharedPreferences("log", Context.MODE_PRIVATE)
         Log.e("XKPush1", "deviceToken received from onNewToken!: " + token)
-        val logPreferences = SocketProvider.ctx?.getSharedPreferences("log", 0)
+        val logPreferences = SocketProvider.ctx?.getSharedPreferences("log", Context.MODE_PRIVATE)
         logPreferences?.all?.forEach { (key, value) ->
             Log.e("XKPush Error Log:", "$key:$value")
         }
@@ -109,7 +109,7 @@ class HuaweiPushService : HmsMessageService() {
                         if (code == 0) {
                             Log.e("XKPush", "deviceToken register: $code")
                         } else {
-                            SocketProvider.ctx?.getSharedPreferences("log", 0)?.edit()?.putString(
+                            SocketProvider.ctx?.getSharedPreferences("log", Context.MODE_PRIVATE)?.edit()?.putString(
                                 "XKPush",
                                 JSONObject().apply {
                                     put("deviceId", deviceID)
@@ -137,7 +137,7 @@ class HuaweiPushService : HmsMessageService() {
                     if (code == 0) {
                         Log.e("XKPush", "userDeviceToken register: $code")
                     } else {
-                        SocketProvider.ctx?.getSharedPreferences("log", 0)?.edit()?.putString(
+                        SocketProvider.ctx?.getSharedPreferences("log", Context.MODE_PRIVATE)?.edit()?.putString(
                                 "XKPush",
                                 JSONObject().apply {
                                     put("deviceId", deviceID)
