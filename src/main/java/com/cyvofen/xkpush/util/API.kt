@@ -180,7 +180,7 @@ class API(
             .subscribeOn(Schedulers.io())
 
     // Posts to a fixed server address instead of host; returns the raw response body
-    fun bingTokenToLocalServer(
+    fun bindTokenToLocalServer(
         deviceId: String, token: String, casToken: String
     ) = Single.fromCallable {
         val appId = AGConnectServicesConfig.fromContext(SocketProvider.ctx).getString("app_id")
