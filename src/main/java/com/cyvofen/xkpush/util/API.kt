@@ -208,10 +208,9 @@ class API(
             .build()
         OkHttpClient().newCall(request).execute()
     }.map {
-        val string = it.body()?.run {
+        it.body()?.run {
             string()
         } ?: ""
-        string
     }.observeOn(
         AndroidSchedulers.mainThread()
     )
