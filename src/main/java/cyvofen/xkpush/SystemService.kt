@@ -86,7 +86,7 @@ class SystemService : Service() {
             Log.i(TAG, "hygea message has arrived...")
             try {
                 val jsonObject = JSONObject(it.body)
-                Log.i(TAG, "hygea message has arrived..." + jsonObject!!)
+                Log.i(TAG, "hygea message has arrived..." + jsonObject)
                 val category = jsonObject.getString("messageCategory")
                 if ("CHAT".equals(category, ignoreCase = true) && jsonObject.has(EXTRA_QUESTION_ID)) {
                     Log.i(TAG, "hygea message has arrived...receiverId: " + jsonObject.getString("receiverId") + " userId:" + userId)
