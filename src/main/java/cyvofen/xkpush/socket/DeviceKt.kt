@@ -88,11 +88,11 @@ private fun getMd5(plaintext: String): String {
 
     // One character per digest byte, so a 16-byte MD5 gives 16 characters.
     val hex = StringBuilder(hash.size * 2)
-    val sss = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f', 'g', 'h', 'i', 'j', 'k', 'l', 'm', 'n', 'o', 'p', 'q', 'r', 's', 't', 'u', 'v', 'w', 'x', 'y', 'z')
+    val digits = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f', 'g', 'h', 'i', 'j', 'k', 'l', 'm', 'n', 'o', 'p', 'q', 'r', 's', 't', 'u', 'v', 'w', 'x', 'y', 'z')
     for (b in hash) {
         // Only the low 5 bits are used, so only '0' to 'v' can appear. For example, byte 0x2A
         // gives 0x0A, which maps to 'a'.
-        hex.append(sss[(b.toInt() and 0x1F)])
+        hex.append(digits[(b.toInt() and 0x1F)])
     }
     return hex.toString()
 }
