@@ -184,14 +184,14 @@ class TRTC(private val context: Context) {
         remoteDialog: RemoteChatDialog
     ) {
         // enterRoom is called with a raw scene value of 0.
-        val params1 = TRTCCloudDef.TRTCParams()
-        params1.sdkAppId = params.appId
-        params1.userId = params.userId
-        params1.userSig = params.userSig
-        params1.roomId = params.roomId
-        params1.userDefineRecordId = params.recordId
-        trtcCloud.enterRoom(params1, 0)
-        myUserId = params1.userId
+        val cloudParams = TRTCCloudDef.TRTCParams()
+        cloudParams.sdkAppId = params.appId
+        cloudParams.userId = params.userId
+        cloudParams.userSig = params.userSig
+        cloudParams.roomId = params.roomId
+        cloudParams.userDefineRecordId = params.recordId
+        trtcCloud.enterRoom(cloudParams, 0)
+        myUserId = cloudParams.userId
         this.localDialog = localDialog
         this.remoteDialog = remoteDialog
         // show() builds the remote dialog's window, then hide() keeps it invisible until remote
