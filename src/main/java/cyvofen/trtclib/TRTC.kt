@@ -294,7 +294,7 @@ class TRTC(private val context: Context) {
                 }
                 .setPositiveButton("确定") { di, _ ->
                     end()
-                    op?.let { it1 -> it1() }
+                    op?.let { action -> action() }
                     di.dismiss()
                 }
                 .create()
