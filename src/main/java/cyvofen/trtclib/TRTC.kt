@@ -288,7 +288,7 @@ class TRTC(private val context: Context) {
      */
     fun showAlert(op: (() -> Unit)? = null) {
         localDialog?.let {
-            val builder = AlertDialog.Builder(it.context).setMessage("\"返回\"操作会导致视频中断，请确认？")
+            AlertDialog.Builder(it.context).setMessage("\"返回\"操作会导致视频中断，请确认？")
                 .setNegativeButton("取消") { di, _ ->
                     di.dismiss()
                 }
@@ -298,7 +298,7 @@ class TRTC(private val context: Context) {
                     di.dismiss()
                 }
                 .create()
-            builder.show()
+                .show()
 
         }
     }
