@@ -69,12 +69,12 @@ public class XKBaseViewInjecter {
     }
 
     /**
-     * Walks from the view's runtime class up to, but not including, destroyer, which must be a
-     * superclass of that class. Fields of destroyer and its supertypes are not touched.
+     * Walks from the view's runtime class up to, but not including, stopClass, which must be a
+     * superclass of that class. Fields of stopClass and its supertypes are not touched.
      */
-    public void inject(Resources res, View view, Class<?> destroyer) {
+    public void inject(Resources res, View view, Class<?> stopClass) {
         Class<?> clazz = view.getClass();
-        while (!destroyer.equals(clazz)) {
+        while (!stopClass.equals(clazz)) {
             String packageName = null;
             // The package applies only to fields declared in this class, and is null when the
             // class has no InjectPackage.
