@@ -43,8 +43,8 @@ public class ArrangedLayout extends XKBaseViewGroup {
             super(source);
         }
 
-        public LayoutParams(int width, int others) {
-            super(width, others);
+        public LayoutParams(int width, int height) {
+            super(width, height);
         }
 
         public LayoutParams(Context context, AttributeSet attrs) {
