@@ -325,9 +325,9 @@ public class ArrangedLayout extends XKBaseViewGroup {
         // FILL children get exactly the content width.
         final int childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
 
-        // countSize holds the rows of the current group, and calSize collects the finished groups.
-        List<Row> countSize = new ArrayList<Row>();
-        List<Row> calSize = new ArrayList<Row>();
+        // groupRows holds the current group's rows, and finishedRows collects the finished groups.
+        List<Row> groupRows = new ArrayList<Row>();
+        List<Row> finishedRows = new ArrayList<Row>();
         Row row = null;
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
@@ -349,7 +349,7 @@ public class ArrangedLayout extends XKBaseViewGroup {
                 case LABEL:
                     // A LABEL closes the open row.
                     if (row != null) {
-                        countSize.add(row);
+                        groupRows.add(row);
                     }
                     row = new Row();
                     row.setLabel(child);
@@ -361,10 +361,10 @@ public class ArrangedLayout extends XKBaseViewGroup {
                         // A separator closes the open row and ends the group, so unit alignment
                         // stops there.
                         if (row != null) {
-                            countSize.add(row);
+                            groupRows.add(row);
                             row = null;
                         }
-                        evaluateMaxSize(paddingLeft, width, countSize, calSize);
+                        evaluateMaxSize(paddingLeft, width, groupRows, finishedRows);
                         if (child.getVisibility() != View.GONE) {
                             height += child.getMeasuredHeight();
                         }
@@ -383,10 +383,10 @@ public class ArrangedLayout extends XKBaseViewGroup {
             }
         }
         if (row != null) {
-            countSize.add(row);
+            groupRows.add(row);
         }
         // Finishes the last group, and runs even when that group is empty.
-        evaluateMaxSize(paddingLeft, width, countSize, calSize);
+        evaluateMaxSize(paddingLeft, width, groupRows, finishedRows);
 
         count = getChildCount();
         for (int i = 0; i < count; i++) {
@@ -404,12 +404,12 @@ public class ArrangedLayout extends XKBaseViewGroup {
             }
             child.measure(MeasureSpec.makeMeasureSpec(actualWidth, MeasureSpec.EXACTLY), 0);
         }
-        for (Row rowTemp : calSize) {
+        for (Row rowTemp : finishedRows) {
             // Exact widths can change heights, so row heights are recomputed before summing.
             rowTemp.resetMaxHeight();
             height += rowTemp.maxHeight + verticalGap;
         }
-        if (!calSize.isEmpty()) {
+        if (!finishedRows.isEmpty()) {
             // No gap after the last row.
             height -= verticalGap;
         }
@@ -417,17 +417,17 @@ public class ArrangedLayout extends XKBaseViewGroup {
     }
 
     /**
-     * Aligns one group of rows, then moves them from countSize to calSize; countSize is empty
+     * Aligns one group of rows, then moves them from groupRows to finishedRows; groupRows is empty
      * afterwards.
      */
-    private void evaluateMaxSize(final int paddingLeft, final int width, List<Row> countSize, List<Row> calSize) {
+    private void evaluateMaxSize(final int paddingLeft, final int width, List<Row> groupRows, List<Row> finishedRows) {
         int unitMaxWidth = 0;
-        for (Row row : countSize) {
+        for (Row row : groupRows) {
             // labelMaxWidth spans all groups, while unitMaxWidth covers only this group.
             labelMaxWidth = Math.max(labelMaxWidth, row.labelWidth);
             unitMaxWidth = Math.max(unitMaxWidth, row.unitWidth);
         }
-        for (Row rowTemp : countSize) {
+        for (Row rowTemp : groupRows) {
             if (rowTemp.label != null) {
                 ((LayoutParams) rowTemp.label.getLayoutParams()).areaHeight = rowTemp.maxHeight;
             }
@@ -461,8 +461,8 @@ public class ArrangedLayout extends XKBaseViewGroup {
                 ((LayoutParams) rowTemp.unit.getLayoutParams()).areaHeight = rowTemp.maxHeight;
             }
         }
-        calSize.addAll(countSize);
-        countSize.clear();
+        finishedRows.addAll(groupRows);
+        groupRows.clear();
     }
 
     /**
