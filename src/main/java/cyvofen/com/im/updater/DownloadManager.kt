@@ -66,7 +66,7 @@ class DownloadManager(val context: Context) {
                         }
                         else -> {
                             context.downloadManager.remove(downloadId)
-                            callBack?.onKnownError()
+                            callBack?.onUnknownError()
                         }
                     }
                 }
@@ -115,7 +115,7 @@ class DownloadManager(val context: Context) {
         /**
          * 未知错误
          */
-        fun onKnownError()
+        fun onUnknownError()
 
         /**
          * 进行中

@@ -145,7 +145,7 @@ class UpdaterActivity : Activity() {
                 (findViewById<RelativeLayout>(R.id.ok) as RelativeLayout).isClickable =true
             }
 
-            override fun onKnownError() {
+            override fun onUnknownError() {
                 val toast = Toast.makeText(this@UpdaterActivity,"更新异常,建议您前往APP商店更新", Toast.LENGTH_SHORT)
                 toast.show()
                 (findViewById<ProgressBar>(R.id.cirle_progress) as ProgressBar).visibility = View.GONE

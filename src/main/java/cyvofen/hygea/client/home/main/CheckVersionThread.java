@@ -250,7 +250,7 @@ public class CheckVersionThread extends AsyncTask<Void, Void, VersionInfo> {
                 }
 
                 @Override
-                public void onKnownError() {
+                public void onUnknownError() {
 
                 }
 
