@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.util.Log
 
@@ -58,7 +59,7 @@ class XiaomiBadger : HomeBadger() {
 		if (resolveInfo == null) {
 			val localIntent = Intent("android.intent.action.MAIN")
 			localIntent.addCategory("android.intent.category.HOME")
-			val localResolveInfo = context.packageManager.resolveActivity(localIntent, 65536)
+			val localResolveInfo = context.packageManager.resolveActivity(localIntent, PackageManager.MATCH_DEFAULT_ONLY)
 			resolveInfo = localResolveInfo
 		}
 		if (resolveInfo != null) {
