@@ -59,8 +59,7 @@ class XiaomiBadger : HomeBadger() {
 		if (resolveInfo == null) {
 			val localIntent = Intent("android.intent.action.MAIN")
 			localIntent.addCategory("android.intent.category.HOME")
-			val localResolveInfo = context.packageManager.resolveActivity(localIntent, PackageManager.MATCH_DEFAULT_ONLY)
-			resolveInfo = localResolveInfo
+			resolveInfo = context.packageManager.resolveActivity(localIntent, PackageManager.MATCH_DEFAULT_ONLY)
 		}
 		if (resolveInfo != null) {
 			val mNotificationManager =
