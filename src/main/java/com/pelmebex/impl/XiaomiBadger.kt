@@ -21,12 +21,12 @@ class XiaomiBadger : HomeBadger() {
 			if (!BadgerNumberManager.isShowNotification()) {
 				BadgerNumberManager.mNotification = getNotification(context, badgeCount)
 			}
-			val mNotification = BadgerNumberManager.mNotification
-			if (mNotification != null) {
+			val storedNotification = BadgerNumberManager.mNotification
+			if (storedNotification != null) {
 				// extraNotification and setMessageCount are found by reflection. If either is
 				// absent, the exception path sends the broadcast instead.
-				val field = mNotification::class.java.getDeclaredField("extraNotification")
-				val extraNotification = field[mNotification]
+				val field = storedNotification::class.java.getDeclaredField("extraNotification")
+				val extraNotification = field[storedNotification]
 				val method =
 					extraNotification::class.java.getDeclaredMethod("setMessageCount", Int::class.javaPrimitiveType)
 				method.invoke(extraNotification, badgeCount)
@@ -34,18 +34,18 @@ class XiaomiBadger : HomeBadger() {
 		} catch (e: Exception) {
 			e.printStackTrace()
 
-			val localIntent = Intent("android.intent.action.APPLICATION_MESSAGE_UPDATE")
-			localIntent.putExtra(
+			val intent = Intent("android.intent.action.APPLICATION_MESSAGE_UPDATE")
+			intent.putExtra(
 				"android.intent.extra.update_application_component_name",
 				"${context.packageName}/${getLauncherClassName(context)}"
 			)
 
-			localIntent.putExtra(
+			intent.putExtra(
 				"android.intent.extra.update_application_message_text",
 				if (badgeCount == 0) "" else "$badgeCount"
 			)
 
-			context.sendBroadcast(localIntent)
+			context.sendBroadcast(intent)
 		} finally {
 			// This runs on both paths, so notify always gets the stored notification, which may be
 			// null.
@@ -57,12 +57,12 @@ class XiaomiBadger : HomeBadger() {
 	private fun tryNewMiuiBadge(context: Context, badgeCount: Int) {
 		// The home activity lookup is cached, but a null result is retried on the next call.
 		if (resolveInfo == null) {
-			val localIntent = Intent("android.intent.action.MAIN")
-			localIntent.addCategory("android.intent.category.HOME")
-			resolveInfo = context.packageManager.resolveActivity(localIntent, PackageManager.MATCH_DEFAULT_ONLY)
+			val intent = Intent("android.intent.action.MAIN")
+			intent.addCategory("android.intent.category.HOME")
+			resolveInfo = context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
 		}
 		if (resolveInfo != null) {
-			val mNotificationManager =
+			val notificationManager =
 				context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 			val builder = Notification.Builder(context)
 				.setContentTitle("")
@@ -71,13 +71,13 @@ class XiaomiBadger : HomeBadger() {
 			val notification = builder.build()
 			try {
 				val myField = notification.javaClass.getDeclaredField("extraNotification")
-				val `object` = myField[notification]
-				val myClass = `object`.javaClass
+				val extraNotification = myField[notification]
+				val myClass = extraNotification.javaClass
 				val getCountMethod = myClass.getDeclaredMethod("getMessageCount")
-				Log.e("messageCount", getCountMethod.invoke(`object`).toString() + "")
+				Log.e("messageCount", getCountMethod.invoke(extraNotification).toString() + "")
 				val setCountMethod = myClass.getDeclaredMethod("setMessageCount", Int::class.java)
-				setCountMethod.invoke(`object`, badgeCount)
-				mNotificationManager.notify(0, notification)
+				setCountMethod.invoke(extraNotification, badgeCount)
+				notificationManager.notify(0, notification)
 			} catch (e: Exception) {
 				// Reflection errors are rethrown wrapped here rather than caught as in
 				// executeBadge.
