@@ -24,14 +24,14 @@ class SumsungBadger : HomeBadger() {
 			// An existing row for this package is updated by its _id. With no row, a new one is
 			// inserted with the package, launcher class and count.
 			if (cursor != null && cursor.moveToFirst()) {
-				val id = cursor.getColumnIndex("_id")
+				val idColumn = cursor.getColumnIndex("_id")
 				val contentValues = ContentValues()
 				contentValues.put("badgeCount", badgeCount)
 				contentResolver.update(
 					CONTENT_URI,
 					contentValues,
 					"_id" + "=?",
-					arrayOf(cursor.getInt(id).toString())
+					arrayOf(cursor.getInt(idColumn).toString())
 				)
 			} else {
 				val contentValues = ContentValues()
