@@ -160,14 +160,14 @@ public class VideoCallEventImpl implements AnyChatVideoCallEvent
         String whoHungThePhone = "";
         try
         {
-            JSONObject obj = new JSONObject(userStr);
-            int patientId = obj.getString("patientId").hashCode();
-            if(patientId == dwParam)
+            JSONObject userSetting = new JSONObject(userStr);
+            int patientIdHash = userSetting.getString("patientId").hashCode();
+            if(patientIdHash == dwParam)
             {//对方是患者
-                whoHungThePhone = obj.getString("patientName");
+                whoHungThePhone = userSetting.getString("patientName");
             } else
             {
-                whoHungThePhone = obj.getString("doctorName");
+                whoHungThePhone = userSetting.getString("doctorName");
             }
         } catch(JSONException e)
         {
