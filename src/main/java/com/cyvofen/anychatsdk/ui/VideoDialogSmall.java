@@ -17,7 +17,7 @@ import com.cyvofen.anychatsdk.R;
  * Small corner window that shows this side's camera.
  */
 public class VideoDialogSmall extends Dialog {
-	private SurfaceView otherSideView;
+	private SurfaceView myselfView;
 	private AnyChatClient anyChatClient;
 	private FrameLayout rootView;
 	private Handler handler = new Handler();
@@ -50,13 +50,12 @@ public class VideoDialogSmall extends Dialog {
 				new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 						ViewGroup.LayoutParams.WRAP_CONTENT));
 
-		otherSideView = new SurfaceView(getContext());
-		rootView.addView(otherSideView, new FrameLayout.LayoutParams(
+		myselfView = new SurfaceView(getContext());
+		rootView.addView(myselfView, new FrameLayout.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		setContentView(rootView);
 
-		// Although the field is named otherSideView, it is bound as this side's view.
-		anyChatClient.bindMyselfSideView(otherSideView);
+		anyChatClient.bindMyselfSideView(myselfView);
 	}
 
 	public void setAnyChatClient(AnyChatClient anyChatClient) {
