@@ -128,16 +128,15 @@ public class VideoDialog extends CommonDialog {
 					activity.runOnUiThread(new Runnable() {
 						@Override public void run() {
 							counter++;
-							// minute holds the remaining seconds.
-							int minute = totalSeconds - counter;
-							if (minute < 0) {
+							int remainingSeconds = totalSeconds - counter;
+							if (remainingSeconds < 0) {
 								timer.cancel();
-								minute = 0;
+								remainingSeconds = 0;
 							}
 							// Progress is the whole percent elapsed. For example, 30 of 600
 							// seconds gives 5. The flag is true only when fewer than 120 seconds
 							// remain.
-							if (minute < 120) {
+							if (remainingSeconds < 120) {
 								((CircleProgress) findViewById(R.id.roundBarTime)).setMainProgress(
 										counter * 100 / totalSeconds, true);
 							} else {
@@ -146,11 +145,11 @@ public class VideoDialog extends CommonDialog {
 							}
 							// Remaining seconds from 60 up show as whole minutes, rounded down, so
 							// 150 shows "2分".
-							if (minute >= 60) {
-								((TextView) findViewById(R.id.totalTimeView)).setText(minute / 60 + "分");
+							if (remainingSeconds >= 60) {
+								((TextView) findViewById(R.id.totalTimeView)).setText(remainingSeconds / 60 + "分");
 							} else {
 								((TextView) findViewById(R.id.totalTimeView)).setText(
-										minute + "秒");
+										remainingSeconds + "秒");
 							}
 						}
 					});
