@@ -312,8 +312,8 @@ public class AnyChatClient implements LifecycleObserver {
         call(context, otherSideUserId, otherSideUserName, callExtra, 0);
     }
 
-    public void call(Context context, int otherSideuserId, String otherSideUserName, String callExtra, int remainingSeconds) {
-        this.otherSideUserId = otherSideuserId;
+    public void call(Context context, int otherSideUserId, String otherSideUserName, String callExtra, int remainingSeconds) {
+        this.otherSideUserId = otherSideUserId;
         this.otherSideUserName = otherSideUserName;
         this.remainingSeconds = remainingSeconds;
         this.callExtra = callExtra;
@@ -327,7 +327,7 @@ public class AnyChatClient implements LifecycleObserver {
 
         //发呼
         anyChatCoreSDK.VideoCallControl(1
-                , otherSideuserId, 0, 0, 0, callExtra); // 向对方发起呼叫请求
+                , otherSideUserId, 0, 0, 0, callExtra); // 向对方发起呼叫请求
 
     }
 
