@@ -573,11 +573,11 @@ public class AnyChatClient implements LifecycleObserver {
 
         // Video dialogs prefer the call's context, but context from setContext is still required
         // above.
-        Context c = null;
+        Context dialogContext = null;
         if (callContext != null) {
-            c = callContext;
+            dialogContext = callContext;
         } else {
-            c = context;
+            dialogContext = context;
         }
 
         if (callOutDialog != null && callOutDialog.isShowing()) {
@@ -589,9 +589,9 @@ public class AnyChatClient implements LifecycleObserver {
             callInDialog = null;
         }
 
-        videoDialogSmall = new VideoDialogSmall(c);
+        videoDialogSmall = new VideoDialogSmall(dialogContext);
         videoDialogSmall.setAnyChatClient(this);
-        videoDialog = new VideoDialog(c);
+        videoDialog = new VideoDialog(dialogContext);
 
         videoDialog.setRemainingSeconds(remainingSeconds);
         videoDialog.setAnyChatClient(this);
