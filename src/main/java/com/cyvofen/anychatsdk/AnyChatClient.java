@@ -7,6 +7,7 @@ import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
@@ -215,10 +216,10 @@ public class AnyChatClient implements LifecycleObserver {
                 int audioBitrate = anyChatCoreSDK.QueryUserStateInt(otherSideUserId, 9);
                 int videoBitrate = anyChatCoreSDK.QueryUserStateInt(otherSideUserId, 10);
 
-                // Colour 0 is fully transparent, so the placeholder background clears once the
-                // other side's audio bitrate is positive.
+                // The placeholder background clears once the other side's audio bitrate is
+                // positive.
                 if (audioBitrate > 0) {
-                    myselfView.setBackgroundColor(0);
+                    myselfView.setBackgroundColor(Color.TRANSPARENT);
                 }
 
                 checkBitrate(myselfView);
