@@ -139,7 +139,7 @@ class BridgeAPI(val context: Context) {
 			when(i) {
 				0 -> {
 					if (context is Activity) {
-						mCameraFilePath = Camera.openFdt(context, 10)
+						mCameraFilePath = Camera.openFdt(context, REQUEST_START_CAMERA)
 					}
 				}
 				1 -> {
@@ -211,7 +211,7 @@ class BridgeAPI(val context: Context) {
 		intent.putExtra("result", context.javaClass)
 
 		intent.putExtra("color", "#00aac6") // 主题颜色，#FF0000格式。
-		(context as Activity).startActivityForResult(intent, 11)
+		(context as Activity).startActivityForResult(intent, REQUEST_START_IMAGE_PICKER)
 		return false
 	}
 
