@@ -131,7 +131,7 @@ class BridgeAPI(val context: Context) {
 	var result: CompletionHandler<JSONArray>? = null
 
 	@JavascriptInterface
-	fun selectImage(paramgs: Any, result: CompletionHandler<JSONArray>) {
+	fun selectImage(params: Any, result: CompletionHandler<JSONArray>) {
 		this.result = result
 
 		val alertDialog = XKAlertDialog.getAlertDialogBuilder(context).setTitle("选择添加方式").setItems(arrayOf<CharSequence>("拍照", "照片图库", "取消")){
@@ -144,7 +144,7 @@ class BridgeAPI(val context: Context) {
 				}
 				1 -> {
 					try {
-						val param: BridgeParams? = Gson().fromJson<BridgeParams>(paramgs.toString(),BridgeParams::class.java)
+						val param: BridgeParams? = Gson().fromJson<BridgeParams>(params.toString(),BridgeParams::class.java)
 						val limit = param?.limit ?: 0
 						startImagePicker(limit)
 					} catch (e: Exception) {
@@ -462,9 +462,9 @@ class BridgeAPI(val context: Context) {
 	// 获取定位经纬度
 	@JavascriptInterface
 	fun getPosition(params: Any, result: CompletionHandler<String>) {
-		val loaction = BaiduLoactionUtil();
-		loaction.start { bd_location ->
-			result.complete("{\"longitude\":" + bd_location.longitude + ", \"latitude\":" + bd_location.latitude + "}")
+		val locationUtil = BaiduLoactionUtil();
+		locationUtil.start { location ->
+			result.complete("{\"longitude\":" + location.longitude + ", \"latitude\":" + location.latitude + "}")
 		}
 	}
 	@JavascriptInterface
