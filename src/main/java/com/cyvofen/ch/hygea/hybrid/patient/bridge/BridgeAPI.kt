@@ -329,8 +329,7 @@ class BridgeAPI(val context: Context) {
 	fun closeWebview(params: Any, result: CompletionHandler<String>)  {
 		Log.d("webview", "closeWebview")
 		if (context is Activity) {
-			val activity = context as Activity
-			activity.finish()
+			context.finish()
 		}
 	}
 
@@ -470,8 +469,7 @@ class BridgeAPI(val context: Context) {
 	@JavascriptInterface
 	fun closeWebActivity(params: Any, result: CompletionHandler<String>) {
 		if (context is Activity) {
-			val activity = context as Activity
-			activity.finish()
+			context.finish()
 		}
 	}
 	@JavascriptInterface
@@ -495,8 +493,7 @@ class BridgeAPI(val context: Context) {
 		val serviceUuid = param.serviceUuid
 		val askPersonCode = param.askPersonCode
 		if (context is Activity) {
-			val activity = context as Activity
-			BridgeUtil.jumpToH5(IonicUrlConfig.getBuyAgainRouter(doctorId, serviceUuid,askPersonCode), activity)
+			BridgeUtil.jumpToH5(IonicUrlConfig.getBuyAgainRouter(doctorId, serviceUuid,askPersonCode), context)
 		}
 	}
 	//  Android App version
