@@ -160,11 +160,11 @@ public class BridgeImpl {
 		String pkgName = activity.getPackageName();
 		String clientId = XKBaseThriftSupport.getClientId();
 		
-		String versionCode = manager.getPackageInfo(pkgName, 0).versionName;
+		String versionName = manager.getPackageInfo(pkgName, 0).versionName;
 		String timeStamp = String.valueOf(new Date().getTime());
 		
 			StringBuilder builder = new StringBuilder();
-			paramMap.put("v", versionCode);
+			paramMap.put("v", versionName);
 			paramMap.put("t", timeStamp);
 			paramMap.put("d", "1001");
 			paramMap.put("clientId", clientId);
@@ -176,7 +176,7 @@ public class BridgeImpl {
 			builder.append("SIGNING_SALT_PLACEHOLDER");
 			String sMD5 = getMD5(builder.toString());
 			
-			callbackJson.put("v", versionCode);
+			callbackJson.put("v", versionName);
 			callbackJson.put("t", timeStamp);
 			callbackJson.put("d", "1001");
 			callbackJson.put("clientId", clientId);
