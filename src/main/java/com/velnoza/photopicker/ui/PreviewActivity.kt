@@ -25,10 +25,12 @@ import org.jetbrains.anko.backgroundColor
 import org.jetbrains.anko.checkBox
 import org.jetbrains.anko.custom.ankoView
 import org.jetbrains.anko.margin
+import org.jetbrains.anko.matchParent
 import org.jetbrains.anko.relativeLayout
 import org.jetbrains.anko.textColor
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.verticalLayout
+import org.jetbrains.anko.wrapContent
 import org.jetbrains.anko.support.v4.onPageChangeListener
 import org.jetbrains.anko.support.v4.viewPager
 
@@ -54,7 +56,7 @@ class PreviewActivity : AppCompatActivity() {
             var currentPosition: Int = 0
             // Assigned after the pager is built, so the scroll callback must tolerate null.
             var cacheCheckBox: CheckBox? = null
-            lparams(-1, -1)
+            lparams(matchParent, matchParent)
             val title = ankoView({ TitleView(it) }, theme = 0) {
                 backgroundColor = Color.parseColor(Config.color)
                 leftText = "${this@PreviewActivity.currentPosition()}/${images?.size}"
@@ -87,7 +89,7 @@ class PreviewActivity : AppCompatActivity() {
                         currentPosition = position
                     }
                 }
-            }.lparams(-1, 0) {
+            }.lparams(matchParent, 0) {
                 weight = 1f
             }
 
@@ -122,7 +124,7 @@ class PreviewActivity : AppCompatActivity() {
                     alignParentRight()
                     margin = dip(10)
                 }
-            }.lparams(-1, -2)
+            }.lparams(matchParent, wrapContent)
         }
     }
 
