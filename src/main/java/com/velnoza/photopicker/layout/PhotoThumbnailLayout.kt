@@ -43,10 +43,10 @@ class PhotoThumbnailLayout(private val context: Context,
             // 确定.
             adapter = AlbumAdapter(context, limit, spanCount)
             // show the selection count on the confirm button
-            (adapter as AlbumAdapter).invoke { it: Int,
-              it2: Int ->
+            (adapter as AlbumAdapter).invoke { selectedCount: Int,
+              maxCount: Int ->
               (titleView as TitleView).rightButton(
-                  if (it > 0) "确定($it/$it2)"
+                  if (selectedCount > 0) "确定($selectedCount/$maxCount)"
                   else "确定"
               )
             }
