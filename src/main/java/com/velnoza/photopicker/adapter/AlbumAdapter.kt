@@ -114,8 +114,7 @@ class AlbumAdapter(
                             val currentNum = album?.filter { it.isChecked }?.size ?: 0
                             // At the limit, a new check is undone; unchecking always goes through.
                             if (currentNum == limit && (v as CheckBox).isChecked) {
-                                val toast = Toast.makeText(context,"您只可以选择${limit}张照片",Toast.LENGTH_SHORT)
-                                toast.show()
+                                Toast.makeText(context,"您只可以选择${limit}张照片",Toast.LENGTH_SHORT).show()
                                 (v as CheckBox).isChecked = false
                             } else {
                                 album?.get(v.tag as Int)?.isChecked = (v as CheckBox).isChecked
