@@ -115,7 +115,7 @@ class AlbumAdapter(
                             // At the limit, a new check is undone; unchecking always goes through.
                             if (currentNum == limit && (v as CheckBox).isChecked) {
                                 Toast.makeText(context,"您只可以选择${limit}张照片",Toast.LENGTH_SHORT).show()
-                                (v as CheckBox).isChecked = false
+                                v.isChecked = false
                             } else {
                                 album?.get(v.tag as Int)?.isChecked = (v as CheckBox).isChecked
                                 // Maximum is min(album size, limit); with no album it is limit.
