@@ -62,12 +62,11 @@ fun AppCompatActivity.startPreview(albumName: String,
 fun AppCompatActivity.goBackToStarter(list: ArrayList<String>) {
 	// The "result" extra must hold the starter's Class. CLEAR_TOP with SINGLE_TOP finishes the
 	// screens above it and reuses the existing instance.
-	val appCompatActivity = Intent()
+	startActivity(Intent()
 			.setClass(this, intent.getSerializableExtra("result") as Class<*>)
 			.putStringArrayListExtra("images", list)
 			.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-			.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-	startActivity(appCompatActivity)
+			.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP))
 }
 
 fun AppCompatActivity.goBack(list: ArrayList<Album>) {
