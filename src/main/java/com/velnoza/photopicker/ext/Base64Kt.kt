@@ -115,12 +115,11 @@ fun Activity.encodeAndCompress(uri: String?, width: Int = 500, height: Int = 500
                                 // Decoding the JPEG back keeps the quality-30 artifacts in the
                                 // pixels. The size stays the same because outWidth and outHeight
                                 // are not used.
-                                val bitmap: Bitmap = ByteArrayOutputStream().use {
+                                return ByteArrayOutputStream().use {
                                     toTransform?.compress(Bitmap.CompressFormat.JPEG, 30, it)
                                     val bytes = it.toByteArray()
                                     BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                                 }
-                                return bitmap
                             }
                         }
                         )
