@@ -60,20 +60,20 @@ fun Context.queryAlbumList(albumName: String): ArrayList<Album> {
 				val picId = cursor.getLong(cursor.getColumnIndex(columns[0]))
 				// Here column 1 is DISPLAY_NAME, so images in this album that share a file name
 				// keep only the newest one.
-				val bucketName = cursor.getString(cursor.getColumnIndex(columns[1]))
+				val fileName = cursor.getString(cursor.getColumnIndex(columns[1]))
 				val dataPath = cursor.getString(cursor.getColumnIndex(columns[2]))
 				val url = MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath(picId.toString()).build()
-				if (bucketName == null) {
+				if (fileName == null) {
 					continue
 				} else {
 					if (dataPath == null || !File(dataPath).exists()) {
 						continue
 					}
-					if (nameMarking.contains(bucketName)) {
+					if (nameMarking.contains(fileName)) {
 						continue
 					} else {
-						nameMarking += bucketName
-						albumList += Album(bucketName, dataPath, url)
+						nameMarking += fileName
+						albumList += Album(fileName, dataPath, url)
 					}
 				}
 			} while (cursor.moveToPrevious())
