@@ -197,11 +197,11 @@ public class PreviewActivity extends HygeaBaseActivity implements View.OnClickLi
 				finish();
 				break;
 			case R.id.check://复选框
-				boolean ischeck = check.isChecked();
-				int p = mViewPager.getCurrentItem();
-				Photo photo = photos.get(p);
-				photo.setCheck(ischeck);
-				if (ischeck) {
+				boolean checked = check.isChecked();
+				int position = mViewPager.getCurrentItem();
+				Photo photo = photos.get(position);
+				photo.setCheck(checked);
+				if (checked) {
 					// The path moves between the two lists, so they stay disjoint and count tracks
 					// the size of checkImages.
 					checkImages.add(photo.getPath());

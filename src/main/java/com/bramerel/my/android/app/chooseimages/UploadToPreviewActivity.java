@@ -197,11 +197,11 @@ public class UploadToPreviewActivity extends HygeaBaseActivity implements View.O
 		if (id == R.id.preview_back_layout) {
 			finish();
 		} else if (id == R.id.check) {
-			boolean ischeck = check.isChecked();
-			int p = mViewPager.getCurrentItem();
-			ImageInfoObject imageInfoObject = allImages.get(p);
-			imageInfoObject.setChecked(ischeck);
-			if (ischeck) {
+			boolean checked = check.isChecked();
+			int position = mViewPager.getCurrentItem();
+			ImageInfoObject imageInfoObject = allImages.get(position);
+			imageInfoObject.setChecked(checked);
+			if (checked) {
 				checkImages.add(imageInfoObject);
 				// Re-checking takes the image back out of deleteImages, so it is not reported as
 				// deleted.
