@@ -13,7 +13,7 @@ public abstract class Proxy {
 	
 	public abstract int getDataType();
 	
-	public abstract void init(BluetoothSocket bleScoket, BluetoothDevice dev, Messenger messenger);
+	public abstract void init(BluetoothSocket socket, BluetoothDevice dev, Messenger messenger);
 	
 	public abstract byte[] analysis(byte[] buffer);
 	
