@@ -108,9 +108,9 @@ fun getCPUSerial(): String {
     var cpuAddress = "0000000000000000"
     try {
         //读取CPU信息
-        val pp = Runtime.getRuntime().exec("cat /proc/cpuinfo")
-        val ir = InputStreamReader(pp.inputStream)
-        val input = LineNumberReader(ir)
+        val process = Runtime.getRuntime().exec("cat /proc/cpuinfo")
+        val streamReader = InputStreamReader(process.inputStream)
+        val input = LineNumberReader(streamReader)
         input.use {
             //查找CPU序列号
             var index = 1
