@@ -48,7 +48,7 @@ public class SensorManagerConstants {
 		 */
 		public static final int SENSOR_START_CONNECT = 0xbb8;
 		public static final int SENSOR_START_MEASURE = 0xbb9;
-		public static final int SNESOR_START_TRANSFER = 0xbba;
+		public static final int SENSOR_START_TRANSFER = 0xbba;
 	}
 
 	public static final String EXTRA_REASON = "android.bluetooth.device.extra.REASON";
