@@ -21,11 +21,11 @@ public class BtConstants {
 	public static final int WEIGHT = 0x100F;
 	public static final int ECG = 0x108D;
 	public static final int BODY_ANALYZER = 0x1014;
-	public static final int CARDIOVASCULAR_MONITER = 0x1029;
-	public static final int INR_MONITER = 0x1016;
+	public static final int CARDIOVASCULAR_MONITOR = 0x1029;
+	public static final int INR_MONITOR = 0x1016;
 	public static final int STRENGTH_FITNESS = 0x102A;
 	public static final int ACTIVITY_HUB = 0x1047;
-	public static final int MEDICATION_MONITER = 0x1048;
+	public static final int MEDICATION_MONITOR = 0x1048;
     	public static final int GLUCOSE = 0x1011;
     	public static final int THERMOMETER = 0x1008;
     }
