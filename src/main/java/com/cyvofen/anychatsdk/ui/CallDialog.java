@@ -47,7 +47,6 @@ public class CallDialog extends CommonDialog
         RoundImageView headIV= (RoundImageView) findViewById(R.id.headIV);
         // The portrait loads on a new thread each time the dialog starts, so the url must be set
         // before show().
-        GetPortraitThread getPortraitThread=new GetPortraitThread(getPortraitUrl(), headIV);
-        getPortraitThread.start();
+        new GetPortraitThread(getPortraitUrl(), headIV).start();
     }
 }
