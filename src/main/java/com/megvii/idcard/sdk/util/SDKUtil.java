@@ -252,8 +252,7 @@ public class SDKUtil
 
         }
         // 求出平均值
-        int gray = (int) (sum / count);
-        return gray;
+        return (int) (sum / count);
     }
 
     /**
@@ -305,8 +304,7 @@ public class SDKUtil
         }
 
         // Weighted luma of the mean colour, in the range 0-255; a null bitmap gives 0.
-        float gray = (float) ((0.299 * sumR + 0.587 * sumG + 0.114 * sumB) / pixels.length);
-        return gray;
+        return (float) ((0.299 * sumR + 0.587 * sumG + 0.114 * sumB) / pixels.length);
     }
 
     /**
