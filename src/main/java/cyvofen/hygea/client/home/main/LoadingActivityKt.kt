@@ -123,22 +123,20 @@ class LoadingActivityKt : HygeaBaseActivity() {
         }
         tv_content.text = style
         tv_content.movementMethod = LinkMovementMethod.getInstance()
-        // The names are crossed with the ids: tv1 (view tv2) accepts and clears the first-use
-        // flag, and tv2 (view tv1) closes the app.
-        val tv1: TextView = dialoglayout.findViewById<View>(R.id.tv2) as TextView
-        val tv2: TextView = dialoglayout.findViewById<View>(R.id.tv1) as TextView
+        val agreeButton: TextView = dialoglayout.findViewById<View>(R.id.tv2) as TextView
+        val refuseButton: TextView = dialoglayout.findViewById<View>(R.id.tv1) as TextView
         val builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.Transparent)
             .setView(dialoglayout)
             .setCancelable(false)
         val dialog = builder.create()
         dialog.show()
-        tv1.setOnClickListener(View.OnClickListener {
+        agreeButton.setOnClickListener(View.OnClickListener {
             getSharedPreferences("COMMOND_DATA_FILE", Context.MODE_PRIVATE).edit()
                 .putBoolean("FIRST_TIME_USE", false).apply()
             checkPermission()
             dialog.dismiss()
         })
-        tv2.setOnClickListener {
+        refuseButton.setOnClickListener {
             finish()
         }
     }
