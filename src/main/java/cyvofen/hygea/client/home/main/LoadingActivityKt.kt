@@ -275,11 +275,11 @@ class LoadingActivityKt : HygeaBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestBrowserCode == requestCode) {
-            val i = Intent(this, NewHomePageActivity::class.java)
-            val i2 = Intent(this, RootActivity::class.java)
+            val homeIntent = Intent(this, NewHomePageActivity::class.java)
+            val rootIntent = Intent(this, RootActivity::class.java)
             // The last intent ends up on top, so RootActivity sits under NewHomePageActivity and
             // back from home lands on it.
-            startActivities(arrayOf(i2, i))
+            startActivities(arrayOf(rootIntent, homeIntent))
             startLoginOnce()
             finish()
         } else if (requestCodeSetting == requestCode) {
@@ -365,9 +365,9 @@ class LoadingActivityKt : HygeaBaseActivity() {
         // twice.
         Handler().postDelayed({
             if (!isOpenWeb && !isFinishing) {
-                val i = Intent(this, NewHomePageActivity::class.java)
-                val i2 = Intent(this, RootActivity::class.java)
-                startActivities(arrayOf(i2, i))
+                val homeIntent = Intent(this, NewHomePageActivity::class.java)
+                val rootIntent = Intent(this, RootActivity::class.java)
+                startActivities(arrayOf(rootIntent, homeIntent))
                 startLoginOnce()
                 finish()
             }
@@ -380,8 +380,8 @@ class LoadingActivityKt : HygeaBaseActivity() {
 
         findViewById<View>(R.id.skip).setOnClickListener {
             val intent = Intent(this, NewHomePageActivity::class.java)
-            val i2 = Intent(this, RootActivity::class.java)
-            startActivities(arrayOf(i2, intent))
+            val rootIntent = Intent(this, RootActivity::class.java)
+            startActivities(arrayOf(rootIntent, intent))
             startLoginOnce()
             finish()
             // finish() does not tear the views down at once, so hiding skip and showing progress
@@ -423,12 +423,12 @@ class LoadingActivityKt : HygeaBaseActivity() {
         // drawable resource id of the default splash image
         imageLoader.displayImage("drawable://2131166077", iv_guide, displayImageOptions)
         val intent = Intent(this, clazz)
-        val intent2 = Intent(this, RootActivity::class.java)
-        intent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        val rootIntent = Intent(this, RootActivity::class.java)
+        rootIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         val pi = PendingIntent.getActivities(
             this,
             0,
-            arrayOf(intent2, intent),
+            arrayOf(rootIntent, intent),
             PendingIntent.FLAG_ONE_SHOT
         )
         // ONE_SHOT lets the PendingIntent fire only once. A failed send is logged, and finish
