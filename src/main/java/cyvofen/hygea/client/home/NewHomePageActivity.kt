@@ -163,11 +163,11 @@ class NewHomePageActivity : HygeaBaseActivity() {
         // Counts unread chat messages, then subtracts each one whose questionId is set but whose
         // question detail comes back null. Those messages do not count toward the red point. An
         // empty list gives 0, so the result is false.
-        val preferences = CMChatSupport().unreadChatMessage
-        var num = preferences.size
-        for (i in preferences.indices) {
-            if (preferences[i].questionId != null) {
-                if (service!!.getQuestionDetail(XKBaseThriftSupport.getUserId(), preferences[i].questionId) == null) {
+        val unreadMessages = CMChatSupport().unreadChatMessage
+        var num = unreadMessages.size
+        for (i in unreadMessages.indices) {
+            if (unreadMessages[i].questionId != null) {
+                if (service!!.getQuestionDetail(XKBaseThriftSupport.getUserId(), unreadMessages[i].questionId) == null) {
                     num -= 1
                 }
             }
