@@ -403,7 +403,7 @@ class NewHomePageActivity : HygeaBaseActivity() {
                         // API 26 and above can open the app's own notification settings. Older
                         // systems are sent to the settings app's InstalledAppDetails component by
                         // class name.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                             intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
                             intent.putExtra(Settings.EXTRA_CHANNEL_ID, applicationInfo.uid)
