@@ -872,10 +872,10 @@ class NewHomePageActivity : HygeaBaseActivity() {
 
             override fun onLoadingComplete(s: String, view: View?, bitmap: Bitmap) {
                 // A new floating view is built each time the float image finishes loading.
-                val view1 = android.view.LayoutInflater.from(this@NewHomePageActivity).inflate(R.layout.adview, null)
-                val imageView = view1.findViewById<ImageView>(R.id.ad_img)
+                val adView = android.view.LayoutInflater.from(this@NewHomePageActivity).inflate(R.layout.adview, null)
+                val imageView = adView.findViewById<ImageView>(R.id.ad_img)
                 imageView.setImageBitmap(bitmap)
-                floatView = FloatView(view1)
+                floatView = FloatView(adView)
                 floatView?.setOnClickListener {
 
                     UmengEvent.onEvent(this@NewHomePageActivity, "activityParticipate", "点击浮动广告", "")
