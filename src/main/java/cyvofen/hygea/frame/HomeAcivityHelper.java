@@ -22,8 +22,8 @@ public class HomeAcivityHelper {
      * use fields set here.
      */
     public void onPostCreate(Activity activity){
-        ViewGroup decorView=(ViewGroup)((Activity)activity).getWindow().getDecorView();//放入activity窗口中的跟view
-        View decorChild=(View)decorView.getChildAt(0);//跟view的子view即为需要截取的用户布局
+        ViewGroup decorView=(ViewGroup)activity.getWindow().getDecorView();//放入activity窗口中的跟view
+        View decorChild=decorView.getChildAt(0);//跟view的子view即为需要截取的用户布局
         decorView.removeView(decorChild);//把用户view从窗口中移出
         frameView=(RelativeLayout)View.inflate(activity, R.layout.cyvofen_activity_frame,null);//填充自定义的布局 表头和用户部分
         decorView.addView(frameView);//把自定义的布局加入窗口view中成为子view
