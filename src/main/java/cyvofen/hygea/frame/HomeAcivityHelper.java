@@ -74,12 +74,12 @@ public class HomeAcivityHelper {
         // The visible frame's top is 0 until the window is laid out, so the framework dimension is
         // looked up by reflection instead. If that fails, 0 is returned.
         if (0 == statusHeight) {
-            Class<?> localClass;
+            Class<?> dimenClass;
             try {
-                localClass = Class.forName("com.android.internal.R$dimen");
-                Object localObject = localClass.newInstance();
-                int i5 = Integer.parseInt(localClass.getField("status_bar_height").get(localObject).toString());
-                statusHeight = activity.getResources().getDimensionPixelSize(i5);
+                dimenClass = Class.forName("com.android.internal.R$dimen");
+                Object dimen = dimenClass.newInstance();
+                int statusBarHeightId = Integer.parseInt(dimenClass.getField("status_bar_height").get(dimen).toString());
+                statusHeight = activity.getResources().getDimensionPixelSize(statusBarHeightId);
             } catch (Exception e) {
                 Log.e("getStatusHeight", "class.error", e);
             }
