@@ -15,7 +15,7 @@ import cyvofen.utils.CommonUtil
 class StatisticsInterceptor : IInterceptor {
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
         if (CommonUtil.isTestLogin()) {
-            (XKBaseApplication.getInstance() as XKBaseApplication).uiHandler.post { Toast.showToast(XKBaseApplication.getInstance() as Context,"亲，体验账号不能使用此功能") }
+            XKBaseApplication.getInstance().uiHandler.post { Toast.showToast(XKBaseApplication.getInstance(),"亲，体验账号不能使用此功能") }
             callback.onInterrupt(null)
             return
         }
