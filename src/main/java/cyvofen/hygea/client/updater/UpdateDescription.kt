@@ -8,12 +8,12 @@ class UpdateDescription constructor(val content: String, val index: Int, val tit
      * Reads in the order writeToParcel writes: content, index, title. A null parcel or null string
      * yields "" and 0.
      */
-    constructor(p0: Parcel?) : this(p0?.readString() ?: "", p0?.readInt() ?: 0, p0?.readString() ?: "")
+    constructor(parcel: Parcel?) : this(parcel?.readString() ?: "", parcel?.readInt() ?: 0, parcel?.readString() ?: "")
 
-    override fun writeToParcel(p0: Parcel?, p1: Int) {
-        p0?.writeString(content)
-        p0?.writeInt(index)
-        p0?.writeString(title)
+    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+        parcel?.writeString(content)
+        parcel?.writeInt(index)
+        parcel?.writeString(title)
     }
 
     /**
@@ -26,12 +26,12 @@ class UpdateDescription constructor(val content: String, val index: Int, val tit
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<UpdateDescription> = object : Parcelable.Creator<UpdateDescription> {
-            override fun createFromParcel(p0: Parcel): UpdateDescription {
-                return UpdateDescription(p0)
+            override fun createFromParcel(parcel: Parcel): UpdateDescription {
+                return UpdateDescription(parcel)
             }
 
-            override fun newArray(p0: Int): Array<UpdateDescription?> {
-                return arrayOfNulls(p0)
+            override fun newArray(size: Int): Array<UpdateDescription?> {
+                return arrayOfNulls(size)
             }
         }
     }
