@@ -9,21 +9,21 @@ class UpdateResult constructor(val appVersion: String?, val messageVersionExtras
      * Field order must match writeToParcel. Null strings come back as "", except url, which stays
      * null; a missing list becomes empty.
      */
-    constructor(p0: Parcel?) : this(p0?.readString() ?: "", p0?.readBundle(UpdateDescription.javaClass.classLoader)?.getParcelableArrayList<UpdateDescription>("list")
-            ?: ArrayList<UpdateDescription>(), p0?.readInt() ?: 0, p0?.readString() ?: "", p0?.readString() ?: "", p0?.readFloat() ?: 0F, p0?.readString())
+    constructor(parcel: Parcel?) : this(parcel?.readString() ?: "", parcel?.readBundle(UpdateDescription.javaClass.classLoader)?.getParcelableArrayList<UpdateDescription>("list")
+            ?: ArrayList<UpdateDescription>(), parcel?.readInt() ?: 0, parcel?.readString() ?: "", parcel?.readString() ?: "", parcel?.readFloat() ?: 0F, parcel?.readString())
 
-    override fun writeToParcel(p0: Parcel?, p1: Int) {
-        p0?.writeString(appVersion)
+    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+        parcel?.writeString(appVersion)
         // The list travels inside a Bundle under the key "list", the key the constructor reads
         // back.
-        p0?.writeBundle(Bundle().apply {
+        parcel?.writeBundle(Bundle().apply {
             putParcelableArrayList("list", messageVersionExtras)
         })
-        p0?.writeInt(id)
-        p0?.writeString(mandatoryUpgrade)
-        p0?.writeString(messageVersion)
-        p0?.writeFloat(packageSize)
-        p0?.writeString(url)
+        parcel?.writeInt(id)
+        parcel?.writeString(mandatoryUpgrade)
+        parcel?.writeString(messageVersion)
+        parcel?.writeFloat(packageSize)
+        parcel?.writeString(url)
     }
 
     /**
@@ -45,12 +45,12 @@ class UpdateResult constructor(val appVersion: String?, val messageVersionExtras
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<UpdateResult> = object : Parcelable.Creator<UpdateResult> {
-            override fun createFromParcel(p0: Parcel): UpdateResult {
-                return UpdateResult(p0)
+            override fun createFromParcel(parcel: Parcel): UpdateResult {
+                return UpdateResult(parcel)
             }
 
-            override fun newArray(p0: Int): Array<UpdateResult?> {
-                return arrayOfNulls(p0)
+            override fun newArray(size: Int): Array<UpdateResult?> {
+                return arrayOfNulls(size)
             }
         }
     }
