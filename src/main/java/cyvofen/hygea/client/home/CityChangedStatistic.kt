@@ -7,7 +7,7 @@ import cyvofen.hygea.homepage.dto.City
  * Records the cityHomePage event with the city name fixed at construction.
  */
 class CityChangedStatistic(private val city: City) : (ID_HOMEPAGE) -> Unit {
-    override fun invoke(p1: ID_HOMEPAGE) {
-        p1.cityHomePage { getCityHomePage(city.cityName) }
+    override fun invoke(homePage: ID_HOMEPAGE) {
+        homePage.cityHomePage { getCityHomePage(city.cityName) }
     }
 }
