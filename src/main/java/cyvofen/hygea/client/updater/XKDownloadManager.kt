@@ -27,7 +27,7 @@ class XKDownloadManager(val mContext: Context) {
      */
     @Throws(ApiVersionException::class)
     fun getDownloadIdLocal(ctx: Context, downloadId: Long): String {
-        if (Build.VERSION.SDK_INT < 10) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1) {
             throw ApiVersionException("API版本过低")
         }
         val query = DownloadManager.Query().setFilterById(downloadId)
@@ -89,7 +89,7 @@ class XKDownloadManager(val mContext: Context) {
 
     @Throws(IllegalArgumentException::class, ApiVersionException::class, DownManagerException::class)
     fun downloadFile2(downUrl: String, folderName: String, fileName: String, fileExt: String, downTitle: String?, downContent: String?, complete: IXKDownloadComplete): Long {
-        if (Build.VERSION.SDK_INT < 10) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1) {
             throw ApiVersionException("API版本过低")
         }
 
@@ -130,7 +130,7 @@ class XKDownloadManager(val mContext: Context) {
         request.setTitle(downTitle ?: "悦安下载")
         request.setDescription(downContent ?: "正在下载")
         // Both calls need API 11 or newer.
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             request.allowScanningByMediaScanner()
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         }
@@ -171,7 +171,7 @@ class XKDownloadManager(val mContext: Context) {
      */
     @Throws(ApiVersionException::class)
     private fun getBytesAndStatus(downloadId: Long): IntArray {
-        if (Build.VERSION.SDK_INT < 10) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1) {
             throw ApiVersionException("API版本过低")
         }
         // These defaults are returned unchanged when no row exists for the id.
