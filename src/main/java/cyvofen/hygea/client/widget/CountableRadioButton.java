@@ -136,18 +136,18 @@ public class CountableRadioButton extends RadioButton {
 	private void setOnDrawParameter(float canvasWidth, float rectTop,
 			float rectHeight) {
 		float rectLeft;
-		float rectWidth;
-		// Despite its name, rectWidth is the right edge. With density 2 and width 200, below API
-		// 11 the badge spans 122 to 184; otherwise it spans 94 to 156. Both are 62px wide.
+		float rectRight;
+		// With density 2 and width 200, below API 11 the badge spans 122 to 184; otherwise it
+		// spans 94 to 156. Both are 62px wide.
 		if (Build.VERSION.SDK_INT < 11) {
-			rectWidth = canvasWidth - rectHeight;
-			rectLeft = rectWidth - (rectHeight * 2 + $15dp);
+			rectRight = canvasWidth - rectHeight;
+			rectLeft = rectRight - (rectHeight * 2 + $15dp);
 		} else {
 			rectLeft = canvasWidth / 2 - $3dp;
-			rectWidth = canvasWidth / 2 - $3dp + rectHeight * 2 + $15dp;
+			rectRight = canvasWidth / 2 - $3dp + rectHeight * 2 + $15dp;
 		}
 		// The badge starts 3dp below the top padding.
-		countRectF.set(rectLeft, rectTop + $3dp, rectWidth, rectTop + $3dp
+		countRectF.set(rectLeft, rectTop + $3dp, rectRight, rectTop + $3dp
 				+ rectHeight * 2);
 	}
 
