@@ -139,7 +139,7 @@ public class CountableRadioButton extends RadioButton {
 		float rectRight;
 		// With density 2 and width 200, below API 11 the badge spans 122 to 184; otherwise it
 		// spans 94 to 156. Both are 62px wide.
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			rectRight = canvasWidth - rectHeight;
 			rectLeft = rectRight - (rectHeight * 2 + $15dp);
 		} else {
