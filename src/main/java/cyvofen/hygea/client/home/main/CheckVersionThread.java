@@ -264,11 +264,11 @@ public class CheckVersionThread extends AsyncTask<Void, Void, VersionInfo> {
                     try {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                            Uri fileUri2 = FileProvider.getUriForFile(activity,
+                            Uri fileUri = FileProvider.getUriForFile(activity,
                                     "cyvofen.hygea.client.fileprovider",
                                     new File(savedLocation));
 
-                            if (null == fileUri2){
+                            if (null == fileUri){
                                 Toast.showToast(activity, "下载失败");
                                 return;
                             }
@@ -277,7 +277,7 @@ public class CheckVersionThread extends AsyncTask<Void, Void, VersionInfo> {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
                                     | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                            intent.setDataAndType(fileUri2, activity.getContentResolver().getType(fileUri2));
+                            intent.setDataAndType(fileUri, activity.getContentResolver().getType(fileUri));
                             activity.startActivity(intent);
 
                         }else {
