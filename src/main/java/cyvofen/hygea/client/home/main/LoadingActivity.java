@@ -98,7 +98,7 @@ public class LoadingActivity extends HygeaBaseActivity {
 
         // The dynamic image click passes 1 to openH5Page. Returning from that page continues to
         // the home page.
-        if(1==requestCode){
+        if(REQUEST_CODE==requestCode){
             Intent newPage = new Intent(this, NewHomePageActivity.class);
             Intent rootIntent = new Intent(this, RootActivity.class);
             // RootActivity goes first and the home page on top, so leaving home returns to
@@ -216,7 +216,7 @@ public class LoadingActivity extends HygeaBaseActivity {
             public void onClick(View v) {
                 String url = dynamicImageInfo.getImageToAddress();
                 if(!TextUtils.isEmpty(url)){
-                    HomePageRouterKt.openH5Page(LoadingActivity.this, url.trim(), dynamicImageInfo.getPath().trim(), 1);
+                    HomePageRouterKt.openH5Page(LoadingActivity.this, url.trim(), dynamicImageInfo.getPath().trim(), REQUEST_CODE);
                     // Stops the 5-second timer from opening home over the web page.
                     // onActivityResult takes over when it returns.
                     isOpenWeb = true;
