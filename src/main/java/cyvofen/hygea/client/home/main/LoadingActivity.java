@@ -262,10 +262,10 @@ public class LoadingActivity extends HygeaBaseActivity {
         @Override
         public void run() {
             if ( null != account && account.isPasswordSaved() && isLoginStarted.compareAndSet(false, true) ) {
-                XKAccountObject second = accountService.reLogin();
-                if ( null != second && second.isSucceed() ) {
+                XKAccountObject reLoginValue = accountService.reLogin();
+                if ( null != reLoginValue && reLoginValue.isSucceed() ) {
                     System.out.println("phrCode:   "+account.getId());
-                    CDPMApplication.getInstance().loginInit(second.getCasTgt());
+                    CDPMApplication.getInstance().loginInit(reLoginValue.getCasTgt());
                 }
             }
         }
