@@ -61,7 +61,7 @@ class CitySelectPopupWindow(val context: Context, var provinces: ArrayList<Provi
             RxView.clicks(headerview).map {
                 City(Position.getCity(), cityCode = Position.getCityCode())
             },
-            RxAdapterView.itemClicks(listview)
+            RxAdapterView.itemClicks(cityListView)
                 .map { cities!![it] }
                 .doOnNext { Position.setCurrentSelectedPosition(it.cityCode, it.cityName) })
     }
@@ -79,8 +79,8 @@ class CitySelectPopupWindow(val context: Context, var provinces: ArrayList<Provi
      * these only after construction.
      */
     private lateinit var headerview: View
-    private lateinit var listview1: ListView
-    private lateinit var listview: ListView
+    private lateinit var provinceListView: ListView
+    private lateinit var cityListView: ListView
 
     init {
         // The popup spans the full display width from the window manager's metrics.
@@ -106,7 +106,7 @@ class CitySelectPopupWindow(val context: Context, var provinces: ArrayList<Provi
                         }.lparams(matchParent, wrapContent)
                     }
                     linearLayout {
-                        listview1 = listView {
+                        provinceListView = listView {
                             divider = ContextCompat.getDrawable(ctx, R.drawable.cmbkb_list_separator)
                             choiceMode = ListView.CHOICE_MODE_SINGLE
                             isVerticalScrollBarEnabled = false
@@ -118,7 +118,7 @@ class CitySelectPopupWindow(val context: Context, var provinces: ArrayList<Provi
                             backgroundColor = ContextCompat.getColor(ctx, R.color.common_grey1)
                         }.lparams(dip(1), matchParent)
 
-                        listview = listView {
+                        cityListView = listView {
                             divider = ContextCompat.getDrawable(ctx, R.drawable.cmbkb_list_separator)
                             choiceMode = ListView.CHOICE_MODE_SINGLE
                         }.lparams(dip(0), matchParent) {
@@ -130,7 +130,7 @@ class CitySelectPopupWindow(val context: Context, var provinces: ArrayList<Provi
         }.view
         setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.common_white))
 
-        listview1.adapter = object : BaseAdapter() {
+        provinceListView.adapter = object : BaseAdapter() {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
                 return context.UI {
                     relativeLayout {
@@ -157,7 +157,7 @@ class CitySelectPopupWindow(val context: Context, var provinces: ArrayList<Provi
             override fun getCount() = provinces?.size ?: 0
         }
 
-        listview.adapter = object : BaseAdapter() {
+        cityListView.adapter = object : BaseAdapter() {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
                 return context.UI {
                     relativeLayout {
@@ -181,11 +181,11 @@ class CitySelectPopupWindow(val context: Context, var provinces: ArrayList<Provi
 
         // A province click moves the highlight and swaps the city list; both adapters are
         // refreshed so the old highlight clears and the right column shows the new cities.
-        RxAdapterView.itemClicks(listview1).subscribe { index ->
+        RxAdapterView.itemClicks(provinceListView).subscribe { index ->
             selectPosition = index
             cities = provinces!![selectPosition].cityList
-            (listview1.adapter as BaseAdapter).notifyDataSetChanged()
-            (listview.adapter as BaseAdapter).notifyDataSetChanged()
+            (provinceListView.adapter as BaseAdapter).notifyDataSetChanged()
+            (cityListView.adapter as BaseAdapter).notifyDataSetChanged()
         }.disposeTo(CompositeDisposable())
     }
 
@@ -213,6 +213,6 @@ class CitySelectPopupWindow(val context: Context, var provinces: ArrayList<Provi
      */
     fun update(data: ArrayList<Province>) {
         provinces = data
-        (listview1.adapter as BaseAdapter).notifyDataSetChanged()
+        (provinceListView.adapter as BaseAdapter).notifyDataSetChanged()
     }
 }
