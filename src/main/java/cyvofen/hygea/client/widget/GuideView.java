@@ -77,15 +77,15 @@ public class GuideView extends LinearLayout {
 	class OnGuideViewPageChangeListener implements ViewPager.OnPageChangeListener {
 
 		@Override
-		public void onPageScrolled(int i, float v, int i2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 		}
 
 		@Override
-		public void onPageSelected(int i) {
+		public void onPageSelected(int position) {
 			// Page positions map one-to-one to dots, because the pages are not padded.
 			for (int j = 0; j < redPoints.size(); ++j) {
-				if (j== i) {
+				if (j== position) {
 					redPoints.get(j).setBackgroundResource(R.drawable.radio_activity_introduce_selected);
 				} else {
 					redPoints.get(j).setBackgroundResource(R.drawable.radio_activity_introduce_normal);
@@ -94,7 +94,7 @@ public class GuideView extends LinearLayout {
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int i) {
+		public void onPageScrollStateChanged(int state) {
 
 		}
 	}
