@@ -177,8 +177,7 @@ public class MineFragment extends BaseFragment {
                         public String apply(@NonNull ResponseBody responseBody) throws Exception {
                             JSONObject result = new JSONObject(responseBody.string());
                             JSONObject data = result.getJSONObject("data");
-                            String url = data.getString("pageUrl");
-                            return url;
+                            return data.getString("pageUrl");
                         }
                     }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
