@@ -504,7 +504,7 @@ public class MineFragment extends BaseFragment {
                     intent.putExtra("show_native_title", false);
                     intent.putExtra("url", url);
                     getActivity().startActivity(intent);
-                }, Throwable -> Log.e("H5StoreFragment", String.valueOf(Throwable.getMessage())));
+                }, throwable -> Log.e("H5StoreFragment", String.valueOf(throwable.getMessage())));
         compositeDisposable.add(disposable);
     }
 
