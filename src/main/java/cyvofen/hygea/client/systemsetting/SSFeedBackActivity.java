@@ -120,7 +120,7 @@ public class SSFeedBackActivity extends HygeaBaseActivity {
         feedBackInfo = getSharedPreferences(XKBaseThriftSupport.getUserId() + FEEDBACK_INFO,
                 Activity.MODE_PRIVATE);
         String msgStr = feedBackInfo.getString("msg", "");
-        String String = feedBackInfo.getString("phone", "");
+        String contact = feedBackInfo.getString("phone", "");
         isLogin = CommonUtil.isLogin(this);
         feedBackType = 3;
 
@@ -129,30 +129,30 @@ public class SSFeedBackActivity extends HygeaBaseActivity {
         // Contact field fallback order: saved "phone" pref, then the account username if it is a
         // mobile number, then the username if it is an email, then the profile fetched by
         // PersonalInformationTask.
-        if (TextUtils.isEmpty(String) && isLogin) {
+        if (TextUtils.isEmpty(contact) && isLogin) {
             if (accountService.getAccountList().size() > 0) {
                 XKAccountObject accountObject = accountService.getAccountInfo();
-                if (TextUtils.isEmpty(String)) {
+                if (TextUtils.isEmpty(contact)) {
                     if (CommonUtil.isMobileNO(accountObject.getUsername()
                             .toString())) {
-                        String = accountObject.getUsername().toString();
+                        contact = accountObject.getUsername().toString();
                     }
                 }
 
-                if (TextUtils.isEmpty(String)) {
+                if (TextUtils.isEmpty(contact)) {
                     if (CommonUtil.isEmail(accountObject.getUsername()
                             .toString())) {
-                        String = accountObject.getUsername().toString();
+                        contact = accountObject.getUsername().toString();
                     }
                 }
-                if (TextUtils.isEmpty(String)) {
+                if (TextUtils.isEmpty(contact)) {
                     new PersonalInformationTask().start();
                 }
             }
         }
         // Test logins never get a contact prefilled, even when one was found.
         if (!CommonUtil.isTestLogin(this)) {
-            phone_EditText.setText(String);
+            phone_EditText.setText(contact);
         }
     }
 
@@ -306,19 +306,19 @@ public class SSFeedBackActivity extends HygeaBaseActivity {
                     @Override
                     public void run() {
                         if (null != userObject) {
-                            String String = "";
+                            String contact = "";
                             // A mobile number takes precedence over an email. Saving the result to
                             // prefs lets later visits skip this fetch.
                             if (!TextUtils.isEmpty(userObject.getMobileNum().toString()))
-                                String = userObject.getMobileNum();
+                                contact = userObject.getMobileNum();
                             else
-                                String = userObject.getEmail();
-                            String = String.toString();
-                            if (!TextUtils.isEmpty(String)) {
-                                feedBackInfo.edit().putString("phone", String)
+                                contact = userObject.getEmail();
+                            contact = contact.toString();
+                            if (!TextUtils.isEmpty(contact)) {
+                                feedBackInfo.edit().putString("phone", contact)
                                         .commit();
                                 if (!CommonUtil.isTestLogin(SSFeedBackActivity.this)) {
-                                    phone_EditText.setText(String);
+                                    phone_EditText.setText(contact);
                                 }
                             } else {
                                 phone_EditText.setHint("邮箱/手机号");
