@@ -21,7 +21,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -183,9 +182,7 @@ public class FamilyContactActivity extends HygeaBaseActivity {
                             intent.putExtra("position", position);
                             boolean isOnlyOne = (entity.size() <= 1);
                             intent.putExtra("is_only_one", isOnlyOne);
-                            // The cast requires FamilyPersonInfo to be Serializable, or it throws
-                            // ClassCastException here.
-                            intent.putExtra("obj", ((Serializable) entity.get(position)));
+                            intent.putExtra("obj", entity.get(position));
                             startActivityForResult(intent, REQUEST_CODE_EDIT_ACCOUNT);
                         }
                     }
