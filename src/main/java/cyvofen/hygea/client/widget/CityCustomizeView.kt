@@ -106,3 +106,6 @@ class CityCustomizeView(val ctx: Context, attributeSet: AttributeSet?) : LinearL
                 .build()
     }
 }
+
+// "v" means vertical, anything else horizontal
+internal fun String.toOrientationInt() = if (this == "v") LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
