@@ -403,3 +403,8 @@ class HomepageTitleBar(val ctx: Context, attributeSet: AttributeSet) : FrameLayo
     }
 
 }
+
+/**
+ * Removes every "市" in the string, not only a trailing one.
+ */
+fun String.trimShi() = replace("市", "")
