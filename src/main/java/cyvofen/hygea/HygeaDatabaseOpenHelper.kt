@@ -88,3 +88,7 @@ class HygeaDatabaseOpenHelper(ctx: Context) :
 
 
 }
+
+// Access property for Context
+val Context.db: HygeaDatabaseOpenHelper
+    get() = HygeaDatabaseOpenHelper.getInstance(this)
