@@ -1,5 +1,3 @@
-@file:JvmName("MyFuncDBKt")
-
 package cyvofen.hygea
 
 import cyvofen.cdpm.service.R
