@@ -1,6 +1,7 @@
 package cyvofen.hygea
 
 import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -50,9 +51,9 @@ abstract class HygeaDatabase : RoomDatabase() {
                             sp.put("functionArea", "")
                             sp.put("functionUrl", "")
                             sp.put("functionCode", 1027)
-                            // Conflict 5 is SQLiteDatabase.CONFLICT_REPLACE, so an existing row
-                            // with id 19 is overwritten rather than failing the migration.
-                            database.insert("user_entry", 5, sp)
+                            // An existing row with id 19 is overwritten rather than failing the
+                            // migration.
+                            database.insert("user_entry", SQLiteDatabase.CONFLICT_REPLACE, sp)
                             // Without this, endTransaction rolls the insert back.
                             database.setTransactionSuccessful()
                             database.endTransaction()
@@ -75,7 +76,7 @@ abstract class HygeaDatabase : RoomDatabase() {
                                 sp.put("functionArea", "")
                                 sp.put("functionUrl", "")
                                 sp.put("functionCode", codeIndex)
-                                db.insert("user_entry", 5, sp)
+                                db.insert("user_entry", SQLiteDatabase.CONFLICT_REPLACE, sp)
                             }
 
                             val sp = ContentValues()
@@ -84,7 +85,7 @@ abstract class HygeaDatabase : RoomDatabase() {
                             sp.put("functionArea", "")
                             sp.put("functionUrl", "")
                             sp.put("functionCode", 1027)
-                            db.insert("user_entry", 5, sp)
+                            db.insert("user_entry", SQLiteDatabase.CONFLICT_REPLACE, sp)
 
                             db.setTransactionSuccessful()
                             db.endTransaction()
