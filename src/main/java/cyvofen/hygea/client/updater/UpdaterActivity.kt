@@ -52,9 +52,9 @@ class UpdaterActivity : Activity() {
         setContentView(R.layout.activity_update)
         updateResult = intent.getParcelableExtra("update_info")
         isSettingsUpdate = intent.getBooleanExtra("settings_update", false)
-        (findViewById<TextView>(R.id.list) as TextView).text = updateResult.currentMessage
-        (findViewById<TextView>(R.id.version) as TextView).text = "熙心健康 ${updateResult.recommendedVersion}"
-        (findViewById<RelativeLayout>(R.id.ok) as RelativeLayout).setOnClickListener {
+        findViewById<TextView>(R.id.list).text = updateResult.currentMessage
+        findViewById<TextView>(R.id.version).text = "熙心健康 ${updateResult.recommendedVersion}"
+        findViewById<RelativeLayout>(R.id.ok).setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && hasNoInstallPermission()){
                 startInstallPermissionSettingActivity()
                 val toast = Toast.makeText(this,"请您开启允许安装应用选项", Toast.LENGTH_SHORT)
@@ -62,8 +62,8 @@ class UpdaterActivity : Activity() {
                 return@setOnClickListener
             }
             if (updateResult.linkUrl.isNotEmpty()) {
-                (findViewById<TextView>(R.id.cancel) as TextView).visibility = View.GONE
-                (findViewById<FrameLayout>(R.id.back) as FrameLayout).visibility = View.GONE
+                findViewById<TextView>(R.id.cancel).visibility = View.GONE
+                findViewById<FrameLayout>(R.id.back).visibility = View.GONE
                 if (XKDownloadTask.is3G(this)) {
                     val alertDialogBuilder = XKAlertDialog.getAlertDialogBuilder(this)
                     alertDialogBuilder.setMessage("当前是2G/3G网络，下载会产生流量，是否继续更新？")
@@ -96,14 +96,14 @@ class UpdaterActivity : Activity() {
                 }
             }
         }
-        (findViewById<TextView>(R.id.cancel) as TextView).visibility = if (updateResult.status == VersionStatus.INCOMPATIBLE) View.GONE else View.VISIBLE
-        (findViewById<TextView>(R.id.cancel) as TextView).setOnClickListener {
+        findViewById<TextView>(R.id.cancel).visibility = if (updateResult.status == VersionStatus.INCOMPATIBLE) View.GONE else View.VISIBLE
+        findViewById<TextView>(R.id.cancel).setOnClickListener {
             finish()
         }
-        (findViewById<FrameLayout>(R.id.back) as FrameLayout).visibility =
+        findViewById<FrameLayout>(R.id.back).visibility =
                 if (updateResult.status == VersionStatus.INCOMPATIBLE || !isSettingsUpdate)
                     View.GONE else View.VISIBLE
-        (findViewById<FrameLayout>(R.id.back) as FrameLayout).setOnClickListener{
+        findViewById<FrameLayout>(R.id.back).setOnClickListener{
             finish()
         }
     }
@@ -111,24 +111,24 @@ class UpdaterActivity : Activity() {
     fun updateStart(){
         downloader.download(updateResult.linkUrl.trim(), object : DownloadManager.XKDownloadProgress {
             override fun onRunning(downloadSize: Int, totalSize: Int) {
-                (findViewById<ProgressBar>(R.id.cirle_progress) as ProgressBar).visibility = View.VISIBLE
-                (findViewById<ProgressBar>(R.id.horizontal_progress) as ProgressBar).visibility = View.VISIBLE
-                (findViewById<ProgressBar>(R.id.horizontal_progress) as ProgressBar).progress = downloadSize
-                (findViewById<ProgressBar>(R.id.horizontal_progress) as ProgressBar).max = totalSize
-                (findViewById<TextView>(R.id.status) as TextView).text = "正在更新 (${(downloadSize/totalSize.toFloat()*100).toInt()}%)"
-                (findViewById<RelativeLayout>(R.id.ok) as RelativeLayout).isClickable =false
+                findViewById<ProgressBar>(R.id.cirle_progress).visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.horizontal_progress).visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.horizontal_progress).progress = downloadSize
+                findViewById<ProgressBar>(R.id.horizontal_progress).max = totalSize
+                findViewById<TextView>(R.id.status).text = "正在更新 (${(downloadSize/totalSize.toFloat()*100).toInt()}%)"
+                findViewById<RelativeLayout>(R.id.ok).isClickable =false
             }
 
             override fun onSuccess(downloadSize: Int, totalSize: Int) {
-                (findViewById<ProgressBar>(R.id.horizontal_progress) as ProgressBar).max = totalSize
-                (findViewById<ProgressBar>(R.id.horizontal_progress) as ProgressBar).progress = downloadSize
-                (findViewById<ProgressBar>(R.id.horizontal_progress) as ProgressBar).visibility = View.GONE
-                (findViewById<ProgressBar>(R.id.cirle_progress) as ProgressBar).visibility = View.GONE
-                (findViewById<TextView>(R.id.status) as TextView).text = "完成"
-                (findViewById<RelativeLayout>(R.id.ok) as RelativeLayout).setOnClickListener {
+                findViewById<ProgressBar>(R.id.horizontal_progress).max = totalSize
+                findViewById<ProgressBar>(R.id.horizontal_progress).progress = downloadSize
+                findViewById<ProgressBar>(R.id.horizontal_progress).visibility = View.GONE
+                findViewById<ProgressBar>(R.id.cirle_progress).visibility = View.GONE
+                findViewById<TextView>(R.id.status).text = "完成"
+                findViewById<RelativeLayout>(R.id.ok).setOnClickListener {
                     finish()
                 }
-                (findViewById<RelativeLayout>(R.id.ok) as RelativeLayout).invalidate()
+                findViewById<RelativeLayout>(R.id.ok).invalidate()
             }
 
             override fun onPending(downloadSize: Int, totalSize: Int) {
@@ -137,23 +137,23 @@ class UpdaterActivity : Activity() {
             override fun onFailed() {
                 val toast = Toast.makeText(this@UpdaterActivity,"更新异常,建议您前往APP商店更新", Toast.LENGTH_SHORT)
                 toast.show()
-                (findViewById<ProgressBar>(R.id.cirle_progress) as ProgressBar).visibility = View.GONE
-                (findViewById<ProgressBar>(R.id.horizontal_progress) as ProgressBar).visibility = View.GONE
-                (findViewById<ProgressBar>(R.id.horizontal_progress) as ProgressBar).max = 0
-                (findViewById<ProgressBar>(R.id.horizontal_progress) as ProgressBar).progress = 0
-                (findViewById<TextView>(R.id.status) as TextView).text = "重试"
-                (findViewById<RelativeLayout>(R.id.ok) as RelativeLayout).isClickable =true
+                findViewById<ProgressBar>(R.id.cirle_progress).visibility = View.GONE
+                findViewById<ProgressBar>(R.id.horizontal_progress).visibility = View.GONE
+                findViewById<ProgressBar>(R.id.horizontal_progress).max = 0
+                findViewById<ProgressBar>(R.id.horizontal_progress).progress = 0
+                findViewById<TextView>(R.id.status).text = "重试"
+                findViewById<RelativeLayout>(R.id.ok).isClickable =true
             }
 
             override fun onUnknownError() {
                 val toast = Toast.makeText(this@UpdaterActivity,"更新异常,建议您前往APP商店更新", Toast.LENGTH_SHORT)
                 toast.show()
-                (findViewById<ProgressBar>(R.id.cirle_progress) as ProgressBar).visibility = View.GONE
-                (findViewById<ProgressBar>(R.id.horizontal_progress) as ProgressBar).visibility = View.GONE
-                (findViewById<ProgressBar>(R.id.horizontal_progress) as ProgressBar).max = 0
-                (findViewById<ProgressBar>(R.id.horizontal_progress) as ProgressBar).progress = 0
-                (findViewById<TextView>(R.id.status) as TextView).text = "重试"
-                (findViewById<RelativeLayout>(R.id.ok) as RelativeLayout).isClickable =true
+                findViewById<ProgressBar>(R.id.cirle_progress).visibility = View.GONE
+                findViewById<ProgressBar>(R.id.horizontal_progress).visibility = View.GONE
+                findViewById<ProgressBar>(R.id.horizontal_progress).max = 0
+                findViewById<ProgressBar>(R.id.horizontal_progress).progress = 0
+                findViewById<TextView>(R.id.status).text = "重试"
+                findViewById<RelativeLayout>(R.id.ok).isClickable =true
             }
 
             override fun onComplete(downloadId : Long, path: String) {
