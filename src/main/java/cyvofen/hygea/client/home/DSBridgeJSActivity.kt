@@ -158,7 +158,7 @@ class DSBridgeJSActivity : AppCompatActivity() {
             // Android 5.0以上默认不支持Mixed Content
             findViewById<DWebView>(R.id.webview).settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
-        val tgc = getSharedPreferences("accountState", 0).getString("casTgt", "")
+        val tgc = getSharedPreferences("accountState", MODE_PRIVATE).getString("casTgt", "")
         val httpCookie = HttpCookie("CASTGC", tgc)
         httpCookie.path = "/cas"
         httpCookie.maxAge = 233
