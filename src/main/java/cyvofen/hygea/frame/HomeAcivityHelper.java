@@ -68,9 +68,9 @@ public class HomeAcivityHelper {
      */
     public static int getStatusHeight(Activity activity){
         int statusHeight = 0;
-        Rect localRect = new Rect();
-        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(localRect);
-        statusHeight = localRect.top;
+        Rect visibleFrame = new Rect();
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
+        statusHeight = visibleFrame.top;
         // The visible frame's top is 0 until the window is laid out, so the framework dimension is
         // looked up by reflection instead. If that fails, 0 is returned.
         if (0 == statusHeight) {
