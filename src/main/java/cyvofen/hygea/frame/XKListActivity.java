@@ -60,7 +60,7 @@ public abstract class XKListActivity extends XKActivity implements AbsListView.O
 
 	public static final int PULL_UP_REFRESH_MODE = 0; // 上拉刷新模式
 	public static final int PULL_DOWN_REFRESH_MODE = 1; // 下拉刷新模式
-	private int refreshMode = 0; // 刷新模式
+	private int refreshMode = PULL_UP_REFRESH_MODE; // 刷新模式
 
 	private boolean toDoOnTouch = false;
 	private float touchDownEventY = 0;
