@@ -75,10 +75,10 @@ class BannerView(val ctx: Context, val attrs: AttributeSet?) : LinearLayout(ctx,
         // Pads the caller's list in place for looping: [A,B,C] becomes [C,A,B,C,A]. Passing the
         // same list again would pad it twice.
         if (realImageCount > 1) {
-            val info = infos[realImageCount - 1]
-            val infoLast = infos[0]
-            infos.add(0, info)
-            infos.add(infoLast)
+            val lastInfo = infos[realImageCount - 1]
+            val firstInfo = infos[0]
+            infos.add(0, lastInfo)
+            infos.add(firstInfo)
         }
         mGroup.removeAllViews()
         mImageViews.clear()
