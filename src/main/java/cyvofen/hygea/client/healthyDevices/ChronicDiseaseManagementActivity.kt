@@ -248,12 +248,12 @@ class ChronicDiseaseManagementActivity : HygeaBaseActivity() {
                 bloodGlucoseLineChartView.setData(state.bgs)
                 if (state.bgs?.isNotEmpty() == true) {
                     blood_sugar_manage_card.apply {
-                        val mBPRecord = state.bgs.last()
-                        findViewById<TextView>(R.id.blood_sugar).text = mBPRecord?.bloodSugarvalue.toString()
+                        val mBGRecord = state.bgs.last()
+                        findViewById<TextView>(R.id.blood_sugar).text = mBGRecord?.bloodSugarvalue.toString()
                         // toSugarType is called only for a non-null code. Otherwise the label text
                         // is set to null.
-                        findViewById<TextView>(R.id.blood_sugar_type).text = mBPRecord?.sugarEventTypeCode?.let { toSugarType(it) }
-                        findViewById<TextView>(R.id.bloodsugar_time).text = CommonUtil.millisToMonthDayHourMinute(mBPRecord?.testTime ?: 0L)
+                        findViewById<TextView>(R.id.blood_sugar_type).text = mBGRecord?.sugarEventTypeCode?.let { toSugarType(it) }
+                        findViewById<TextView>(R.id.bloodsugar_time).text = CommonUtil.millisToMonthDayHourMinute(mBGRecord?.testTime ?: 0L)
                         findViewById<TextView>(R.id.blood_sugar).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.blood_sugar_type).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.bloodsugar_time).visibility = View.VISIBLE
@@ -338,11 +338,11 @@ class ChronicDiseaseManagementActivity : HygeaBaseActivity() {
                 //血糖
                 bloodGlucoseLineChartView.setData(state.bgs)
                 if (state.bgs?.isNotEmpty() == true) {
-                    val mBPRecord = state.bgs.last()
+                    val mBGRecord = state.bgs.last()
                     blood_sugar_manage_card.apply {
-                        findViewById<TextView>(R.id.blood_sugar).text = mBPRecord?.bloodSugarvalue.toString()
-                        findViewById<TextView>(R.id.blood_sugar_type).text = mBPRecord?.sugarEventTypeCode?.let { toSugarType(it) }
-                        findViewById<TextView>(R.id.bloodsugar_time).text = CommonUtil.millisToMonthDayHourMinute(mBPRecord?.testTime ?: 0L)
+                        findViewById<TextView>(R.id.blood_sugar).text = mBGRecord?.bloodSugarvalue.toString()
+                        findViewById<TextView>(R.id.blood_sugar_type).text = mBGRecord?.sugarEventTypeCode?.let { toSugarType(it) }
+                        findViewById<TextView>(R.id.bloodsugar_time).text = CommonUtil.millisToMonthDayHourMinute(mBGRecord?.testTime ?: 0L)
                         findViewById<TextView>(R.id.blood_sugar).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.blood_sugar_type).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.bloodsugar_time).visibility = View.VISIBLE
