@@ -108,10 +108,10 @@ public class BPMHomePageActivity extends HealthyDevicesBaseActivity {
         healthyDevicesService = new HealthyDevicesSupport();
         executorService = getExecutor();
         reViewBroadcastReceiver = new ReViewBroadcastReceiver();
-        IntentFilter intentFilter2 = new IntentFilter(REVIEW);
+        IntentFilter intentFilter = new IntentFilter(REVIEW);
         // Registered before any data loads, so a REVIEW broadcast sent while this page is open
         // reloads it. It is unregistered in onDestroy.
-        registerReceiver(reViewBroadcastReceiver, intentFilter2);
+        registerReceiver(reViewBroadcastReceiver, intentFilter);
         isTestLogin = CommonUtil.isTestLogin(this);
         // With no person passed in, the page shows the logged-in user's own readings. This must
         // run before the upload and the first load, which both read phrCode.
