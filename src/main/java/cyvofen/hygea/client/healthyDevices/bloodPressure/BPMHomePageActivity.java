@@ -417,7 +417,7 @@ public class BPMHomePageActivity extends HealthyDevicesBaseActivity {
     public void begin(View v) {
         // API level 18 is where Android added Bluetooth Low Energy. Older versions only get a
         // warning dialog.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             startActivity(new Intent(this, DeviceInputActivity.class));
         } else {
             new AlertDialog.Builder(this)
