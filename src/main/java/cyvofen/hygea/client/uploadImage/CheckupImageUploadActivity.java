@@ -40,6 +40,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.MenuItemCompat;
 
 import com.bramerel.my.android.app.chooseimages.ImagesActivity;
+import com.bramerel.my.android.app.chooseimages.PreviewActivity;
 import com.bramerel.my.android.app.chooseimages.UploadToPreviewActivity;
 import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckupFileInfo;
 import com.cyvofen.util.Camera;
@@ -633,7 +634,7 @@ public class CheckupImageUploadActivity extends HygeaBaseActivity {
 
         // Result code 11 comes from the preview and replaces the lists. Any other result is a list
         // of file paths from the album picker.
-        if (resultCode == 11) {
+        if (resultCode == PreviewActivity.PREVIEW) {
             mImageInfoObjectList = (ArrayList<ImageInfoObject>) data.getSerializableExtra("checkImages");
             mDeletedImageInfoObjectList.addAll((ArrayList<ImageInfoObject>) data.getSerializableExtra("deleteImages"));
         } else {
