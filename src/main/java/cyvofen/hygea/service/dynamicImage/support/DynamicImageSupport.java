@@ -241,7 +241,7 @@ public class DynamicImageSupport extends XKRelativeSupport implements DynamicIma
 	}
 
 	@Override
-	protected JsonObject onUpdate(String param0) {
+	protected JsonObject onUpdate(String phrCode) {
 		return null;
 	}
 	
