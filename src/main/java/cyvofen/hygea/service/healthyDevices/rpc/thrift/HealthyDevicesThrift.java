@@ -234,9 +234,9 @@ public class HealthyDevicesThrift extends XKBaseThriftSupport implements Healthy
 	public TemperatureItem saveOrUpdateTemperature(final TemperatureItem temperatureItem) {
 		// Callers receive the item the server returns, not the one passed in. It is null if the
 		// call ends in a BizException.
-		TemperatureItem temperatureItem2 = null ;
+		TemperatureItem result = null ;
 		try {
-			temperatureItem2 = invoke(
+			result = invoke(
 				TEMPERATURE_SERVICE_URL,
 				true,
 				SAVE_OR_UPDATE_TEMPERATURE,
@@ -253,7 +253,7 @@ public class HealthyDevicesThrift extends XKBaseThriftSupport implements Healthy
 		} catch (BizException e) {
 			e.printStackTrace();
 		}
-		return temperatureItem2 ;
+		return result ;
 	}
 
 	@Override
