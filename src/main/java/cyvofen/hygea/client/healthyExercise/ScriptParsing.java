@@ -44,11 +44,11 @@ public class ScriptParsing {
         String prePath = fileUri.substring(0, fileUri.lastIndexOf("/") + 1);
         // Drops the trailing "/" and the last character of the directory name so that the next
         // lastIndexOf finds the parent's slash. For example, "/a/b/course/s.xml" gives prePath
-        // "/a/b/course/", this "/a/b/cours", and substring1 "/a/b/". fileUri must contain a "/",
+        // "/a/b/course/", this "/a/b/cours", and parentPath "/a/b/". fileUri must contain a "/",
         // or substring(0, -2) throws.
         String substring = prePath.substring(0, prePath.lastIndexOf("/") - 1);
         // parent of the script's directory, where the common resources live
-        String substring1 = substring.substring(0, substring.lastIndexOf("/") + 1);
+        String parentPath = substring.substring(0, substring.lastIndexOf("/") + 1);
         FileInputStream fileInputStream = null;
         try {
             File file = new File(fileUri);
@@ -106,7 +106,7 @@ public class ScriptParsing {
                             if (commonAudio) {
                                 // Common resources are resolved under the parent directory, in the
                                 // folder named by the common argument.
-                                backgroundAudio = substring1 + common + "/" + xmlPullParser.getText();
+                                backgroundAudio = parentPath + common + "/" + xmlPullParser.getText();
                             } else {
                                 backgroundAudio = prePath + xmlPullParser.getText();
                             }
@@ -189,7 +189,7 @@ public class ScriptParsing {
                                 audio.setAudioName(xmlPullParser.getText());
                                 String str1;
                                 if (audio.getType() == 1) {
-                                    str1 = substring1 + common + "/" + audio.getAudioName();
+                                    str1 = parentPath + common + "/" + audio.getAudioName();
                                 } else {
                                     str1 = prePath + audio.getAudioName();
                                 }
