@@ -187,13 +187,13 @@ public class ScriptParsing {
                             eventType = xmlPullParser.next();
                             if (audio != null) {
                                 audio.setAudioName(xmlPullParser.getText());
-                                String str1;
+                                String audioPath;
                                 if (audio.getType() == 1) {
-                                    str1 = parentPath + common + "/" + audio.getAudioName();
+                                    audioPath = parentPath + common + "/" + audio.getAudioName();
                                 } else {
-                                    str1 = prePath + audio.getAudioName();
+                                    audioPath = prePath + audio.getAudioName();
                                 }
-                                audio.setPath(str1);
+                                audio.setPath(audioPath);
                             }
                             break;
                         }
