@@ -63,12 +63,12 @@ public final class PageDao_Impl implements PageDao {
   }
 
   @Override
-  public void insert(final List<PageInfo> users) {
+  public void insert(final List<PageInfo> pages) {
     // All pages are inserted together. If any insert throws, setTransactionSuccessful is skipped
     // and the finally block rolls everything back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPageInfo.insert(users);
+      __insertionAdapterOfPageInfo.insert(pages);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -76,10 +76,10 @@ public final class PageDao_Impl implements PageDao {
   }
 
   @Override
-  public void insertOne(final PageInfo user) {
+  public void insertOne(final PageInfo page) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPageInfo.insert(user);
+      __insertionAdapterOfPageInfo.insert(page);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
