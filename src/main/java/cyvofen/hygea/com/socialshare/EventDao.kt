@@ -15,17 +15,17 @@ import io.reactivex.Single
 interface EventDao {
     /**
      * Insert an object to database
-     * @param page an object to be inserted
+     * @param event an object to be inserted
      */
     @Insert
-    fun insertOne(page: EventInfo)
+    fun insertOne(event: EventInfo)
 
     /**
      * Insert an array of objects in database
-     * @param pages the array of objects to be inserted
+     * @param events the array of objects to be inserted
      */
     @Insert
-    fun insert(pages: List<EventInfo>)
+    fun insert(events: List<EventInfo>)
 
     /**
      * Select all objects
