@@ -105,7 +105,7 @@ public class HealthyRecommendationPageAdapter extends FragmentStatePagerAdapter 
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -116,7 +116,7 @@ public class HealthyRecommendationPageAdapter extends FragmentStatePagerAdapter 
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
