@@ -116,7 +116,7 @@ public class AnalysisItemsBrowser extends HygeaBaseActivity {
 			showErrorPage(true);
 			back.setOnClickListener(new OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					finish();
 				}
 			});
