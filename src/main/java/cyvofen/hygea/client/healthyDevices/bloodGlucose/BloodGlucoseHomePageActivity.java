@@ -369,14 +369,14 @@ public class BloodGlucoseHomePageActivity extends HealthyDevicesBaseActivity {
             ArrayList<SettingObject> list = new ArrayList<>();
             SettingObject measurementItem = new SettingObject();
             SettingObject settingObject = new SettingObject();
-            SettingObject bpmSettingObject = new SettingObject();
+            SettingObject preferencesItem = new SettingObject();
             settingObject.setTitle("亲友管理");
-            bpmSettingObject.setTitle("偏好设置");
+            preferencesItem.setTitle("偏好设置");
             measurementItem.setDrawableId(R.drawable.measurement_record);
             settingObject.setDrawableId(R.drawable.friends_management);
-            bpmSettingObject.setDrawableId(R.drawable.setting);
+            preferencesItem.setDrawableId(R.drawable.setting);
             list.add(settingObject);
-            list.add(bpmSettingObject);
+            list.add(preferencesItem);
             adapter.setContent(list);
             settingDialog.setAdapter(adapter);
             settingDialog.setModal(true);
