@@ -164,11 +164,11 @@ public class ExerciseFinishActivity extends HygeaBaseActivity {
 	 */
 	public void Share(View view) {
 		UmengEvent.onEvent(this,"healthMotion","功能操作","点击分享战绩");
-		View view1 = findViewById(R.id.root);
+		View rootView = findViewById(R.id.root);
 		// The root view is drawn into a bitmap the size of the screen.
 		Bitmap bitmap = Bitmap.createBitmap(CommonUtil.getScreenWidth(ExerciseFinishActivity.this), CommonUtil.getScreenHeight(ExerciseFinishActivity.this), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
-		view1.draw(canvas);
+		rootView.draw(canvas);
 
 		FileOutputStream fos = null;
 		// The file is named after the course code, so sharing the same course again overwrites it.
