@@ -115,7 +115,7 @@ public class TemperatureMeasuringActivity extends HygeaBaseActivity {
         // A measurement that is still running is resumed: the labels are filled from the stored
         // values instead of keeping the layout defaults.
         if (!temperatureService.isPreviousMeasureStopped()) {
-            maximumTemperature = (float) temperatureService.getMaximumTemperature();
+            maximumTemperature = temperatureService.getMaximumTemperature();
             maximumTemperatureTv.setText(CommonUtil.getString(this, R.string.string_temperature_digress, String.valueOf(temperatureService.getMaximumTemperature())));
             handleDurationTime();
             handleTime(warningTimeTv, temperatureService.getBeyondAlarmTime());
