@@ -50,7 +50,7 @@ public class MessageCenterSQLite extends XKBaseSQLiteSupport implements MessageC
 
     public static final String CREATE_MESSAGE_ITEM_TABLE_SQL = "CREATE TABLE messageItem(messageItemId integer,messageId integer,title varchar,faceUrl varchar,summary varchar,contentUrl varchar,autherName varchar,readState integer,messageType integer)";
 
-    public static final String aaa = "CREATE TABLE IF NOT EXISTS message_center_info(message_id INTEGER PRIMARY KEY,channel_code varchar(3),templet_type varchar(3),sender_header_url TEXT,content_json TEXT,message_summary TEXT,sender_phrcode varchar(32),receiver_phrcode varchar(32),sender_person_name TEXT,send_time INTEGER,is_read Boolean)";
+    public static final String CREATE_MESSAGE_CENTER_INFO_TABLE_SQL = "CREATE TABLE IF NOT EXISTS message_center_info(message_id INTEGER PRIMARY KEY,channel_code varchar(3),templet_type varchar(3),sender_header_url TEXT,content_json TEXT,message_summary TEXT,sender_phrcode varchar(32),receiver_phrcode varchar(32),sender_person_name TEXT,send_time INTEGER,is_read Boolean)";
 
     public MessageCenterSQLite() {
         super(DatabaseCategory.USER);
