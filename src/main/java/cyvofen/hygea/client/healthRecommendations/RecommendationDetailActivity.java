@@ -60,7 +60,7 @@ public class RecommendationDetailActivity extends HygeaBaseActivity {
     private ExecutorService executorService;
     private WhitelistWebView webView;
     private URL url;
-    private URL url1;
+    private URL detailUrl;
     private RelativeLayout errorPage;
     private Button refresh;
     private Button back;
@@ -100,9 +100,9 @@ public class RecommendationDetailActivity extends HygeaBaseActivity {
             }
         }
         try {
-            url1 = new URL(recommendationObject.getDetailUrl());
-            domain = url1.getHost();
-            path = url1.getPath();
+            detailUrl = new URL(recommendationObject.getDetailUrl());
+            domain = detailUrl.getHost();
+            path = detailUrl.getPath();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
