@@ -246,17 +246,17 @@ public class MessageCenterSQLite extends XKBaseSQLiteSupport implements MessageC
         systemCursor.close();
 
         //咨询消息
-        Cursor refer=readableDatabase.rawQuery(SELECT_MESSAGE_LIST, null);
-        while (refer.moveToNext()){
+        Cursor consultCursor=readableDatabase.rawQuery(SELECT_MESSAGE_LIST, null);
+        while (consultCursor.moveToNext()){
             MessageCenterListItem messageListItem = new MessageCenterListItem();
-            messageListItem.setId(refer.getString(refer.getColumnIndex("question_id")));
+            messageListItem.setId(consultCursor.getString(consultCursor.getColumnIndex("question_id")));
             messageListItem.setType(2);
             // Stays 0 when send_time is null or does not match "yyyy-MM-dd HH:mm:ss". Null becomes
             // an empty string, so it fails with a ParseException instead of a
             // NullPointerException.
             long send_time = 0L;
             try {
-                String date = refer.getString(refer.getColumnIndex("send_time"));
+                String date = consultCursor.getString(consultCursor.getColumnIndex("send_time"));
                 // Parsed in the device's default time zone.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date d =  simpleDateFormat.parse(date==null?"":date);
@@ -266,14 +266,14 @@ public class MessageCenterSQLite extends XKBaseSQLiteSupport implements MessageC
             }
             messageListItem.setTime(send_time);
             // message_status of 1 or more counts as read.
-            boolean isRead = refer.getInt(refer.getColumnIndex("message_status"))>=1?true:false;
+            boolean isRead = consultCursor.getInt(consultCursor.getColumnIndex("message_status"))>=1?true:false;
             messageListItem.setHasRead(isRead);
-            String type_ = refer.getString(refer.getColumnIndex("message_type"));
+            String type_ = consultCursor.getString(consultCursor.getColumnIndex("message_type"));
             // Only TEXT shows the stored body. Every other type shows a fixed label, and any type
             // not listed, ARTICLE and STRUCT_TYPE included, keeps this generic placeholder.
             String child="[一条新消息]";
             if("TEXT".equals(type_)){
-                child=refer.getString(refer.getColumnIndex("message_content"));
+                child=consultCursor.getString(consultCursor.getColumnIndex("message_content"));
             }else if("IMAGE".equals(type_)){
                 child="[图片]";
             }else if("AUDIO".equals(type_)){
@@ -286,11 +286,11 @@ public class MessageCenterSQLite extends XKBaseSQLiteSupport implements MessageC
 
             }
             messageListItem.setContent(child);
-            messageListItem.setTitle(refer.getString(refer.getColumnIndex("sender_show_name")));
-            messageListItem.setImageUrl(refer.getString(refer.getColumnIndex("image_url")));
+            messageListItem.setTitle(consultCursor.getString(consultCursor.getColumnIndex("sender_show_name")));
+            messageListItem.setImageUrl(consultCursor.getString(consultCursor.getColumnIndex("image_url")));
             messageList.add(messageListItem);
         }
-        refer.close();
+        consultCursor.close();
 
         // The final order comes from MessageCenterListItem's compareTo, not from the order the
         // entries were added above.
