@@ -74,9 +74,9 @@ public class ImageUtil {
 			photoDir.mkdirs();
 		}
 
-		if (type == 0) {
+		if (type == FIRST_DOWN) {
 			file = new File(photoDir, image.getFileId() + "." + extName);
-		} else if (1 == type) {
+		} else if (RELOAD == type) {
 			// For a path like "/a/b/c.jpg" the name is "/c" (the leading slash is kept), so the
 			// file keeps the name of the earlier local copy.
 			file = new File(photoDir, getFileName(image.getFilePath()) + "."
