@@ -354,7 +354,7 @@ public class ImageUtil {
 					RotateAnimation.RELATIVE_TO_SELF, 0.5f,
 					RotateAnimation.RELATIVE_TO_SELF, 0.5f);
 			rotateAnimation.setDuration(1000);
-			rotateAnimation.setRepeatCount(-1);// loop animation
+			rotateAnimation.setRepeatCount(RotateAnimation.INFINITE);// loop animation
 			rotateAnimation.setInterpolator(new LinearInterpolator());
 			progressImage.startAnimation(rotateAnimation);
 		}
