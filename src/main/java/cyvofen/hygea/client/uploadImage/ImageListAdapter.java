@@ -106,7 +106,7 @@ public class ImageListAdapter extends BaseAdapter{
 					public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 						super.onLoadingComplete(imageUri, view, loadedImage);
 						System.out.println("图片ID: " + imageInfoObject.getFileId() + "，重新加载到本地文件中");
-						imageUtil.saveImageToDisk(imageInfoObject, loadedImage,1);
+						imageUtil.saveImageToDisk(imageInfoObject, loadedImage,ImageUtil.RELOAD);
 					}
 				});
 			}
@@ -122,7 +122,7 @@ public class ImageListAdapter extends BaseAdapter{
 					super.onLoadingComplete(imageUri, view, loadedImage);
 					System.out.println("图片ID: " + imageInfoObject.getFileId() + "，从网络中加载完毕");
 					// 如果保存成功。则更新数据库
-					if(imageUtil.saveImageToDisk(imageInfoObject, loadedImage,0)){
+					if(imageUtil.saveImageToDisk(imageInfoObject, loadedImage,ImageUtil.FIRST_DOWN)){
 						hygeaService.setImageInfoObjectListToDb(null,imageInfoObject);
 						// isInDb() is read after the save to report its outcome.
 						System.out.println("图片ID: " + imageInfoObject.getFileId() + "，保存到数据库，" +(imageInfoObject.isInDb() ? "保存成功" : "保存失败")   );
