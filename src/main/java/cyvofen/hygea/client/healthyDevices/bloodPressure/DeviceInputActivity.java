@@ -211,13 +211,13 @@ public class DeviceInputActivity extends BloodPressureBaseActivity implements Bl
     private void startRadarAnimation() {
         AnimationSet animationSet = new AnimationSet(true);
         // Each 1500 ms cycle scales from 1.0 to 1.4 around the centre while fading from opaque to
-        // clear. A repeat count of -1 repeats without end until clearAnimation.
+        // clear. A repeat count of Animation.INFINITE repeats without end until clearAnimation.
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.4f, 1.0f, 1.4f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(1500);
-        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         alphaAnimation.setDuration(1500);
-        alphaAnimation.setRepeatCount(-1);
+        alphaAnimation.setRepeatCount(Animation.INFINITE);
         animationSet.addAnimation(scaleAnimation);
         animationSet.addAnimation(alphaAnimation);
         radar.setVisibility(View.VISIBLE);
