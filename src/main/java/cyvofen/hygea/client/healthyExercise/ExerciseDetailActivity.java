@@ -655,8 +655,8 @@ public class ExerciseDetailActivity extends HygeaBaseActivity {
                                 Animation.RELATIVE_TO_SELF,
                                 0.5f);
                         anim.setDuration(1000);
-                        // -1 repeats forever, one full turn per second around the view's center.
-                        anim.setRepeatCount(-1);
+                        // Repeats forever, one full turn per second around the view's center.
+                        anim.setRepeatCount(Animation.INFINITE);
                         anim.setInterpolator(new LinearInterpolator());
                         progressImg.startAnimation(anim);
                     }
