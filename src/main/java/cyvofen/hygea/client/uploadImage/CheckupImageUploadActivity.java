@@ -577,7 +577,7 @@ public class CheckupImageUploadActivity extends HygeaBaseActivity {
         // Every loaded image not in state 2 counts as uploaded; state-2 images keep their failed
         // flag for the next upload.
         for (ImageInfoObject imageInfoObject : mRawImageInfoObjectList) {
-            if (imageInfoObject != null && 2 != imageInfoObject.getImageState()) {
+            if (imageInfoObject != null && UPLOAD_FAILURE != imageInfoObject.getImageState()) {
                 imageInfoObject.setUpload(true);
                 imageInfoObject.setUploadFailed(false);
             }
@@ -776,7 +776,7 @@ public class CheckupImageUploadActivity extends HygeaBaseActivity {
     private void deleteLocalImages() {
         for (int i = 0; i < mDeletedImageInfoObjectList.size(); i++) {
             ImageInfoObject imageInfoObject = mDeletedImageInfoObjectList.get(i);
-            if (2 == imageInfoObject.getImageState()) {
+            if (UPLOAD_FAILURE == imageInfoObject.getImageState()) {
                 mReportService.deleteLocalImage(this, mReportHygeaObject.getPersonPHRCode(), imageInfoObject);
                 mRawImageInfoObjectList.remove(imageInfoObject);
                 mReportHygeaObject.setUploadFinish(true);
@@ -915,7 +915,7 @@ public class CheckupImageUploadActivity extends HygeaBaseActivity {
                 int maxNum = 0;
                 for (int i = 0; i < mImageInfoObjectList.size(); i++) {
                     //找出待上传的图片
-                    if (mImageInfoObjectList.get(i).getImageState() == 2) {
+                    if (mImageInfoObjectList.get(i).getImageState() == UPLOAD_FAILURE) {
                         maxNum++;
                     }
                 }
@@ -987,7 +987,7 @@ public class CheckupImageUploadActivity extends HygeaBaseActivity {
                 }
 
                 // 已经上传过了并且状态是上传成功的就不需要再次上传
-                if (mRawImageInfoObjectList.contains(imageInfoObject) && imageInfoObject.getImageState() == 0) {
+                if (mRawImageInfoObjectList.contains(imageInfoObject) && imageInfoObject.getImageState() == UPLOAD_SUCCESS) {
                     continue;
                 }
 
@@ -1067,8 +1067,8 @@ public class CheckupImageUploadActivity extends HygeaBaseActivity {
                 imageInfoObject.setUpload(true);
                 imageInfoObject.setUploadFailed(false);
                 int preImageState = imageInfoObject.getImageState();
-                imageInfoObject.setImageState(0);
-                if (preImageState == 2) {
+                imageInfoObject.setImageState(UPLOAD_SUCCESS);
+                if (preImageState == UPLOAD_FAILURE) {
                     mReportService.updateImageInfo(preFileId, mReportHygeaObject.getPersonPHRCode(), imageInfoObject);
                 }
 
@@ -1241,10 +1241,10 @@ public class CheckupImageUploadActivity extends HygeaBaseActivity {
                 if (!mRawImageInfoObjectList.contains(imageInfoObject)) {
                     // 之前就没有上传成功
                     if (imageInfoObject.isUpload()) {
-                        imageInfoObject.setImageState(0);
+                        imageInfoObject.setImageState(UPLOAD_SUCCESS);
                         imageInfoObject.setUploadFailed(false);
                     } else {
-                        imageInfoObject.setImageState(2);
+                        imageInfoObject.setImageState(UPLOAD_FAILURE);
                         imageInfoObject.setReportMark(mReportHygeaObject.getReportMark());
                         imageInfoObject.setUploadFailed(true);
                     }
