@@ -84,8 +84,7 @@ public class HealthyRecommendationPageAdapter extends FragmentStatePagerAdapter 
         ChannelObject channel = (ChannelObject) checkBoxes.get(position).getTag();
         // Each page's fragment receives its channel under "channel".
         bundle.putSerializable("channel", channel);
-        Fragment fragment = Fragment.instantiate(activity, RecommendationFragment.class.getName(), bundle);
-        return fragment;
+        return Fragment.instantiate(activity, RecommendationFragment.class.getName(), bundle);
     }
 
     @Override
