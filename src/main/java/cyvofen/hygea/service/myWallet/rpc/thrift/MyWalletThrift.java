@@ -141,8 +141,7 @@ public class MyWalletThrift extends XKBaseThriftSupport implements MyWalletRPC {
 								throws AuthException, BizException, TException {
 							CouponService.Client client = new CouponService.Client(
 									tProtocol);
-							HTMLPageUrls hpu = client.getHTMLPageUrls(commArgs);
-							return hpu;
+							return client.getHTMLPageUrls(commArgs);
 						}
 					});
 		} catch (BizException e) {
