@@ -150,10 +150,8 @@ public class BloodGlucoseUtil {
 			hp_data_result_android_tv.setText(timeCode);
 		}
 
-		String content = getType(context, timeCode, type, bloodSugar,
+		return getType(context, timeCode, type, bloodSugar,
 				dataResultTextView,helpLevelAdviceTextView);
-
-		return content;
 	}
 
 	private static String getType(Activity context, String when, int type,
