@@ -35,9 +35,7 @@ public class MessageCenterThrift extends XKBaseThriftSupport implements MessageC
 				@Override
 				public MaterialMessageListResult run(int serial, TProtocol protocol, CommArgs commArgs) throws AuthException, BizException, TException {
 					MaterialSendService.Client client = new MaterialSendService.Client(protocol);
-					MaterialMessageListResult materialMessageListResult = client.getMaterialMessageList(commArgs, phrId, optTime);
-
-					return materialMessageListResult;
+					return client.getMaterialMessageList(commArgs, phrId, optTime);
 				}
 
 			});
