@@ -51,9 +51,8 @@ public class MyWalletThrift extends XKBaseThriftSupport implements MyWalletRPC {
 								throws AuthException, BizException, TException {
 							CouponService.Client client = new CouponService.Client(
 									tProtocol);
-							CouponNumbers cn = client.getCouponNumbers(
+							return client.getCouponNumbers(
 									commArgs, getUserId());
-							return cn;
 						}
 					});
 		} catch (BizException e) {
