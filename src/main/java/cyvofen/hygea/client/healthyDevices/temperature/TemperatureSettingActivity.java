@@ -53,7 +53,7 @@ public class TemperatureSettingActivity extends HygeaBaseActivity implements Com
                 Float.parseFloat(integerArray[integerWheel.getCurrentValue()] + "." + decimalArray[decimalWheel.getCurrentValue()]));
         service.setDisconnectAlarm(disconnectAlarm.isChecked());
         // Any selection other than the bell, including none, is stored as 2.
-        service.setBellOrVibrate(bellOrVibrate.getCheckedRadioButtonId() == R.id.bell ? 1 : 2);
+        service.setBellOrVibrate(bellOrVibrate.getCheckedRadioButtonId() == R.id.bell ? TemperatureSupport.BELL : TemperatureSupport.VIBRATE);
         super.finish();
     }
 
@@ -75,12 +75,12 @@ public class TemperatureSettingActivity extends HygeaBaseActivity implements Com
         temperatureLayout.setVisibility(isHighTemperatureAlarm ? View.VISIBLE : View.GONE);
         line.setVisibility(!isHighTemperatureAlarm ? View.VISIBLE : View.GONE);
         int alarmType = service.getAlarmType();
-        // 1 and 2 pick the first and second child of the group, and any other value leaves both
-        // unchecked. This relies on the two radio buttons being its first children.
-        if (1 == alarmType) {
+        // BELL and VIBRATE pick the first and second child of the group, and any other value leaves
+        // both unchecked. This relies on the two radio buttons being its first children.
+        if (TemperatureSupport.BELL == alarmType) {
             RadioButton radioButton = (RadioButton) bellOrVibrate.getChildAt(0);
             radioButton.setChecked(true);
-        } else if (2 == alarmType) {
+        } else if (TemperatureSupport.VIBRATE == alarmType) {
             RadioButton radioButton = (RadioButton) bellOrVibrate.getChildAt(1);
             radioButton.setChecked(true);
         }
