@@ -25,9 +25,9 @@ public class NotificationUtil {
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
 		mBuilder.setSmallIcon(R.drawable.ic_launcher);
 		mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher));
-		// Alarm type 1 selects the default notification sound. Any other value selects vibration
+		// Alarm type BELL selects the default notification sound. Any other value selects vibration
 		// only, because setDefaults replaces the default flags rather than adding to them.
-		if (1 == new TemperatureSupport().getAlarmType()) {
+		if (TemperatureSupport.BELL == new TemperatureSupport().getAlarmType()) {
 			mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 			mBuilder.setDefaults(Notification.DEFAULT_SOUND);
 		} else {
