@@ -135,8 +135,8 @@ public class HealthyDevicesBaseActivity extends HygeaBaseActivity {
         String categoryCode;
         String encycCode;
 
-        public GetEncyclopediaDetailFromServer(EncyclopediaSupport encyclopedi, String categoryCode, String encycCode) {
-            this.encyclopediaService = encyclopedi;
+        public GetEncyclopediaDetailFromServer(EncyclopediaSupport encyclopediaService, String categoryCode, String encycCode) {
+            this.encyclopediaService = encyclopediaService;
             this.categoryCode = categoryCode;
             this.encycCode = encycCode;
         }
