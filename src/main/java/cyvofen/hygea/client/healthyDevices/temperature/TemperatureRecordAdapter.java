@@ -96,17 +96,17 @@ public class TemperatureRecordAdapter extends BaseAdapter {
         // 持续时间
         int h = (int) (totalTime / (60 * 60 * 1000));
         // The L suffix keeps the product in long; for h at or above 597, int arithmetic would
-        // overflow. Example: 5,400,000 ms gives h=1, s=30.
-        int s = (int) ((totalTime - h * (60 * 60 * 1000L)) / (60 * 1000));
-        holder.durationTimeView.setText(CommonUtil.getString(context, R.string.string_measuring_temperature_duration_time, h, s));
+        // overflow. Example: 5,400,000 ms gives h=1, m=30.
+        int m = (int) ((totalTime - h * (60 * 60 * 1000L)) / (60 * 1000));
+        holder.durationTimeView.setText(CommonUtil.getString(context, R.string.string_measuring_temperature_duration_time, h, m));
         double maxTemperature = temperatureRecordResult.getMaxTemperature();
         holder.maximumTemperature.setText(CommonUtil.getString(context, R.string.string_temperature_digress, CommonUtil.getStringRound(maxTemperature, 2)));
         // 超过警戒时长
         long beyondAlarmTime = temperatureRecordResult.getBeyondAlarmTime();
         h = (int) (beyondAlarmTime / (60 * 60 * 1000));
         // The alarm time is split the same way as the total time above.
-        s = (int) ((beyondAlarmTime - h * (60 * 60 * 1000L)) / (60 * 1000));
-        holder.warningTime.setText(CommonUtil.getString(context, R.string.string_measuring_temperature_duration_time, h, s));
+        m = (int) ((beyondAlarmTime - h * (60 * 60 * 1000L)) / (60 * 1000));
+        holder.warningTime.setText(CommonUtil.getString(context, R.string.string_measuring_temperature_duration_time, h, m));
         double alarmRange = temperatureRecordResult.getAlarmRange();
         holder.warningTemperature.setText(CommonUtil.getString(context, R.string.string_temperature_digress, CommonUtil.getStringRound(alarmRange, 2)));
         return view;
