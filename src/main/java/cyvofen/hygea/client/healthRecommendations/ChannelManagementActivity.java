@@ -124,7 +124,7 @@ public class ChannelManagementActivity extends HygeaBaseActivity implements Adap
         TextView textView = (TextView) v;
         // Tag "0" means viewing, so this tap enters edit mode. Any other tag, including null, is
         // treated as editing, and the tap commits the edits.
-        if ("0".equals((String) textView.getTag())) {
+        if ("0".equals(textView.getTag())) {
             textView.setTag("1");
             textView.setText("完成");
             description.setVisibility(View.VISIBLE);
