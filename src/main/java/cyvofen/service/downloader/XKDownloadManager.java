@@ -126,7 +126,7 @@ public class XKDownloadManager {
 			throws IllegalArgumentException, ApiVersionException,
 			DownManagerException {
 		// Needs API level 10 or higher. downloadFile catches this and falls back to the browser.
-		if (Build.VERSION.SDK_INT < 10) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1) {
 			throw new ApiVersionException("API版本过低");
 		}
 		if (uri == null || uri.isEmpty()) {
@@ -177,7 +177,7 @@ public class XKDownloadManager {
 			request.setTitle(title == null ? "熙康下载" : title);
 			request.setDescription(description == null ? "正在下载" : description);
 			// These two calls exist only from API 11, so the guard keeps API 10 working.
-			if (Build.VERSION.SDK_INT > 10) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 				request.allowScanningByMediaScanner();
 				request.setNotificationVisibility(Request.VISIBILITY_VISIBLE);
 			}
@@ -216,7 +216,7 @@ public class XKDownloadManager {
 			throws ApiVersionException {
 		// Returns the COLUMN_LOCAL_URI string, or null when no row matches the id. The string is a
 		// URI, which the receiver decodes.
-		if (Build.VERSION.SDK_INT < 10) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1) {
 			throw new ApiVersionException("API版本过低");
 		}
 		DownloadManager downloadManager = (DownloadManager) context
