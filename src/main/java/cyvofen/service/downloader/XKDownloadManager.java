@@ -226,9 +226,8 @@ public class XKDownloadManager {
 		try {
 			c = downloadManager.query(query);
 			if (c != null && c.moveToFirst()) {
-				String filePath = c.getString(c
+				return c.getString(c
 						.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-				return filePath;
 			}
 		} finally {
 			if (c != null) {
