@@ -86,8 +86,7 @@ public class XKPersistenceSupport extends XKBaseServiceSupport implements
     public String getDraft(String key) {
         SharedPreferences settings = XKBaseApplication.getInstance().getSharedPreferences("cdpm", Activity.MODE_PRIVATE);
         // null when no draft has been saved under this key.
-        String content = settings.getString(key, null);
-        return content;
+        return settings.getString(key, null);
     }
 
     @Override
