@@ -242,8 +242,7 @@ public class EncyclopediaSupport extends XKRelativeSupport implements
 
 	@Override
 	public long uploadEncyclopediaReviews(EncyclopediaReviews encycReviews) {
-		long reviewsId = encyclopediaRPC.uploadEncyclopediaReviews(encycReviews);
-		return reviewsId;
+		return encyclopediaRPC.uploadEncyclopediaReviews(encycReviews);
 	}
 
 	@Override
