@@ -180,8 +180,7 @@ class AttachmentRuntimeCache {
      * @param bitmap  附件
      */
     Drawable bitmapToDrawable(Context context, Bitmap bitmap) {
-        BitmapDrawable bd = new BitmapDrawable(context.getResources(), bitmap);
-        return bd;
+        return new BitmapDrawable(context.getResources(), bitmap);
     }
 
 }
