@@ -167,8 +167,7 @@ public class QuestionSupport extends XKRelativeSupport implements
     public ResolvedQuestionNumResult getResolvedQuestionNumFromFile() {
         SerializableObjectToFileHelper serializableObjectToFileHelper = getSerializableObjectToFileHelper();
         try {
-            ResolvedQuestionNumResult orderSummaryList = (ResolvedQuestionNumResult) serializableObjectToFileHelper.ObjectInputFromFile("ResolvedQuestionNumResult");
-            return orderSummaryList;
+            return (ResolvedQuestionNumResult) serializableObjectToFileHelper.ObjectInputFromFile("ResolvedQuestionNumResult");
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
@@ -195,8 +194,7 @@ public class QuestionSupport extends XKRelativeSupport implements
     public ExpertsData getExpertsDataFromFile() {
         SerializableObjectToFileHelper serializableObjectToFileHelper = getSerializableObjectToFileHelper();
         try {
-            ExpertsData expertsData = (ExpertsData) serializableObjectToFileHelper.ObjectInputFromFile("ExpertsData");
-            return expertsData;
+            return (ExpertsData) serializableObjectToFileHelper.ObjectInputFromFile("ExpertsData");
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
