@@ -85,15 +85,13 @@ public class XKAccountSupport extends XKBaseServiceSupport implements XKAccountS
         // Reads a flag from the "accountState" preferences, which this class never writes.
         // Defaults to false when absent.
         SharedPreferences preferences = context.getSharedPreferences("accountState", Context.MODE_PRIVATE);
-        boolean isLogin = preferences.getBoolean("isLogin", false);
-        return isLogin;
+        return preferences.getBoolean("isLogin", false);
     }
 
     @Override
     public boolean isTestLogin(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("accountState", Context.MODE_PRIVATE);
-        boolean isTest = preferences.getBoolean("isTest", false);
-        return isTest;
+        return preferences.getBoolean("isTest", false);
     }
 
     @Override
@@ -393,8 +391,7 @@ public class XKAccountSupport extends XKBaseServiceSupport implements XKAccountS
             return null;
         }
         // Sends the first stored account's saved username and password.
-        AccountInfo accountInfo = xkAccountRPC.getAccountInfo(thisAccount.getUsername(), thisAccount.getPassword());
-        return accountInfo;
+        return xkAccountRPC.getAccountInfo(thisAccount.getUsername(), thisAccount.getPassword());
     }
 
     @Override
