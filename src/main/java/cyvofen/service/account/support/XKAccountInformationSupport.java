@@ -83,8 +83,7 @@ public class XKAccountInformationSupport extends XKRelativeSupport implements XK
     @Override
     public XKAccountInformationObject getBaseInfoFromNet() {
         String strUserId = XKBaseThriftSupport.getUserId();
-        XKAccountInformationObject info = xkAccountRPC.getAccountBasicInfoById(strUserId);
-        return info;
+        return xkAccountRPC.getAccountBasicInfoById(strUserId);
     }
 
     @Override
