@@ -738,8 +738,7 @@ public abstract class XKBaseSQLiteSupport {
             whereArgs[i] = v;
             i++;
         }
-        int result = getWritableDatabase(userId).update(table, values, sb.toString(), whereArgs);
-        return result;
+        return getWritableDatabase(userId).update(table, values, sb.toString(), whereArgs);
     }
 
     protected int update(String table, Object object, String... whereColumns) {
