@@ -172,8 +172,7 @@ public class CMChatMessageRelationSqlite extends XKSyncSQLiteSupport implements 
         List<QuestionMessageRelationObject> result = select(QuestionMessageRelationObject.class, QUESTION_MESSAGE_RELATION_TABLE_NAME, null, QUESTION_ID+" = ?", new String[]{question_id}, null);
         // If several rows share the questionId, the first one returned wins.
         if(!result.isEmpty()){
-            QuestionMessageRelationObject questionMessageRelationObject = result.get(0);
-            return questionMessageRelationObject;
+            return result.get(0);
         }
         // Never returns null. A missing row gives a new object with a null questionId and both ids
         // at 0.
