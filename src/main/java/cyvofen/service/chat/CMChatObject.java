@@ -457,8 +457,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
         // even after setMessageContent.
         if (structType == null) {
             structType = parseStruct();
-            String diagnosis = structType.getDiagnose();
-            return diagnosis;
+            return structType.getDiagnose();
         }
         return structType.getDiagnose();
     }
@@ -481,8 +480,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
     public String getTitle() {
         if (structType == null) {
             structType = parseStruct();
-            String title = structType.getTitle();
-            return title;
+            return structType.getTitle();
         }
         return structType.getTitle();
     }
@@ -494,8 +492,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
     public String getContent() {
         if (structType == null) {
             structType = parseStruct();
-            String title = structType.getContent();
-            return title;
+            return structType.getContent();
         }
         return structType.getContent();
     }
@@ -506,8 +503,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
     public String getSubmitDate() {
         if (structType == null) {
             structType = parseStruct();
-            String title = structType.getSubmitDate();
-            return title;
+            return structType.getSubmitDate();
         }
         return structType.getSubmitDate();
     }
@@ -933,8 +929,7 @@ public class CMChatObject extends XKSyncEntity implements Serializable,
     public String getAdvice() {
         if (structType == null) {
             structType = parseStruct();
-            String advice = structType.getAdvice();
-            return advice;
+            return structType.getAdvice();
         }
         return structType.getAdvice() == null ? "" : structType.getAdvice();
     }
