@@ -100,8 +100,7 @@ public class ReportHygeaSupport extends XKRelativeSupport implements ReportHygea
                 // The detail is cached in a serialized file named by the report mark, written by
                 // getReportDetailFromServer and isReportUpdate. reportHygeaObject must be
                 // non-null, and read failures return null.
-                CheckupReport checkupReport = (CheckupReport) getSerializableObjectToFileHelper().ObjectInputFromFile(reportHygeaObject.getReportMark());
-                return checkupReport;
+                return (CheckupReport) getSerializableObjectToFileHelper().ObjectInputFromFile(reportHygeaObject.getReportMark());
             } catch (IOException e) {
                 Log.e("ReportHygeaSupport", "getReportDetail.error", e);
             } catch (ClassNotFoundException e) {
