@@ -58,8 +58,7 @@ public class XKPatientSQLite extends XKBaseSQLiteSupport implements XKPatientDAO
 		XKPatientBuilder xkPatientBuilder = new XKPatientBuilder();
 		// This uses SQL ordering on pinyin. XKPatientSupport sorts the result again with
 		// ComparatorMember.
-		List<XKPatientObject> personList =  select(xkPatientBuilder, null, new String[]{}, "pinyin ASC");
-		return personList;
+		return select(xkPatientBuilder, null, new String[]{}, "pinyin ASC");
 	}
 
 	@Override
