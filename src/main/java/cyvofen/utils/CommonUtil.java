@@ -678,8 +678,7 @@ public class CommonUtil {
     public static String stripTrailingZeros(double d) {
         // BigDecimal.valueOf goes through Double.toString, and toPlainString avoids exponent form.
         // So 1.10 gives "1.1", and 100.0 gives "100" rather than "1E+2".
-        String stringd = BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
-        return stringd;
+        return BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
     }
 
 
@@ -1677,14 +1676,12 @@ public class CommonUtil {
 
     public static boolean getFeedbackReadState(Context context, String userId) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("feedbackReadState_" + userId, Context.MODE_PRIVATE);
-        boolean isRead = sharedPreferences.getBoolean("isRead", false);
-        return isRead;
+        return sharedPreferences.getBoolean("isRead", false);
     }
 
     public static String getFeedbackQuestionId(Context context, String userId) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("feedbackReadState_" + userId, Context.MODE_PRIVATE);
-        String questionId = sharedPreferences.getString("questionId", "");
-        return questionId;
+        return sharedPreferences.getString("questionId", "");
     }
 
     public static File getLocalFile(String fileName, String newName) {
