@@ -687,8 +687,7 @@ public class MapperHandler implements InvocationHandler {
 						public int compare(Field arg0, Field arg1) {
 							String name0 = arg0 == null ? null : arg0.getName();
 							String name1 = arg1 == null ? null : arg1.getName();
-							int k = name0 == null ? name1 == null ? 0 : -1 : name0.compareTo(name1);
-							return k;
+							return name0 == null ? name1 == null ? 0 : -1 : name0.compareTo(name1);
 						}
 					});
 				}
