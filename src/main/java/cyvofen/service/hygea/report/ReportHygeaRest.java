@@ -9,7 +9,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.Response;
 
 import retrofit2.Call;
@@ -40,9 +39,7 @@ public class ReportHygeaRest extends RestBase {
                 public Response intercept(Chain chain) throws IOException {
                     // The interceptor forwards the request unchanged and returns the response as
                     // it comes back.
-                    Request request = chain.request();
-                    okhttp3.Response response = chain.proceed(request);
-                    return response;
+                    return chain.proceed(chain.request());
                 }
             })
             .connectTimeout(60000, TimeUnit.MILLISECONDS)
