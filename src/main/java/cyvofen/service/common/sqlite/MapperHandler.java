@@ -684,9 +684,9 @@ public class MapperHandler implements InvocationHandler {
 					// HashMap iterates in. Example: ids b=2 and a=1 give "1|2".
 					Collections.sort(pks, new Comparator<Field>() {
 						@Override
-						public int compare(Field arg0, Field arg1) {
-							String name0 = arg0 == null ? null : arg0.getName();
-							String name1 = arg1 == null ? null : arg1.getName();
+						public int compare(Field field0, Field field1) {
+							String name0 = field0 == null ? null : field0.getName();
+							String name1 = field1 == null ? null : field1.getName();
 							return name0 == null ? name1 == null ? 0 : -1 : name0.compareTo(name1);
 						}
 					});
