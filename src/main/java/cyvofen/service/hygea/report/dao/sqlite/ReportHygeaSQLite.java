@@ -143,15 +143,15 @@ public class ReportHygeaSQLite extends XKBaseSQLiteSupport implements ReportHyge
      */
     @Override
     public ReportHygeaObject getReportByMark(String loginName, String reportMark) {
-        List<ReportHygeaObject> paramList = null;
+        List<ReportHygeaObject> reportList = null;
         ReportHygeaObject item = null;
-        paramList =
+        reportList =
                 select(loginName, ReportHygeaObject.class, HYGEA_REPORT_TABLE_NAME, null, REPORTMARK + " = ?",
                         new String[] { reportMark }, CHECKUPDATE + " desc", null);
         // reportMark is the table's primary key, so at most one row can match and the ORDER BY
         // does not affect which row is returned.
-        if (paramList != null && !paramList.isEmpty()) {
-            item = paramList.get(0);
+        if (reportList != null && !reportList.isEmpty()) {
+            item = reportList.get(0);
         }
         return item;
     }
@@ -161,19 +161,19 @@ public class ReportHygeaSQLite extends XKBaseSQLiteSupport implements ReportHyge
      */
     @Override
     public List<ReportHygeaObject> getReportListByPhrCode(String personPHRCode) {
-        List<ReportHygeaObject> paramList = null;
-        paramList =
+        List<ReportHygeaObject> reportList = null;
+        reportList =
                 select(personPHRCode, ReportHygeaObject.class, HYGEA_REPORT_TABLE_NAME, null, PERSIONPHRCODE
                         + " = ?", new String[] { personPHRCode }, READ_STATE + " desc, " + CHECKUPDATE + " desc",
                         null);
         // The upload state is checked before the empty test. The cast assumes select returns an
         // ArrayList.
-        checkImageTypeReportUploadState(personPHRCode, (ArrayList<ReportHygeaObject>) paramList, true);
+        checkImageTypeReportUploadState(personPHRCode, (ArrayList<ReportHygeaObject>) reportList, true);
         // An empty result is returned as null, not as an empty list.
-        if (paramList.isEmpty()) {
+        if (reportList.isEmpty()) {
             return null;
         }
-        return paramList;
+        return reportList;
     }
 
     /**
@@ -189,16 +189,16 @@ public class ReportHygeaSQLite extends XKBaseSQLiteSupport implements ReportHyge
      */
     @Override
     public List<ImageInfoObject> getImageInfoObjectList(String personPHRCode, String reportMark) {
-        List<ImageInfoObject> paramList = null;
-        paramList =
+        List<ImageInfoObject> imageList = null;
+        imageList =
                 select(personPHRCode, ImageInfoObject.class, UPLOAD_IMAGE_TABLE_NAME, null, REPORTMARK + " = ?",
                         new String[] { reportMark }, SORT_ORDER, null);
-        for (ImageInfoObject imageInfoObject : paramList) {
+        for (ImageInfoObject imageInfoObject : imageList) {
             // Every image loaded from the table is flagged as stored, so later code can tell these
             // images apart from images not yet saved.
             imageInfoObject.setInDb(true);
         }
-        return paramList;
+        return imageList;
     }
 
     /**
@@ -530,12 +530,12 @@ public class ReportHygeaSQLite extends XKBaseSQLiteSupport implements ReportHyge
 
     @Override
     public ArrayList<ReportHygeaObject> getReportList(String loginName) {
-        ArrayList<ReportHygeaObject> paramList =
+        ArrayList<ReportHygeaObject> reportList =
                 (ArrayList<ReportHygeaObject>) select(loginName, ReportHygeaObject.class,
                         HYGEA_REPORT_TABLE_NAME, null, CHECKUP_TYPE + " = '0' AND " + DATATYPE + " <> '2' ",
                         null, READ_STATE + " desc, " + CHECKUPDATE + " desc", null);
-        checkImageTypeReportUploadState(loginName, paramList, false);
-        return paramList;
+        checkImageTypeReportUploadState(loginName, reportList, false);
+        return reportList;
     }
 
     /**
