@@ -11,13 +11,11 @@ fun bitmapToString(bitmap: Bitmap): String {
     // JPEG at quality 50 is lossy and drops alpha, so decoding never returns the original pixels.
     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bStream)
     val bytes = bStream.toByteArray()
-    var string = Base64.encodeToString(bytes, Base64.NO_WRAP)
-    return string
+    return Base64.encodeToString(bytes, Base64.NO_WRAP)
 }
 
 fun String.base64ToBitmap(): Bitmap {
     val bytes = Base64.decode(this, Base64.NO_WRAP)
     // decodeByteArray yields null on undecodable bytes; the non-null Bitmap type then throws.
-    var bitmap: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-    return bitmap
+    return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 }
