@@ -176,9 +176,7 @@ public class XKAttachmentObject implements Serializable {
         Log.i(XKAttachmentObject.class.getSimpleName(), "url" + url);
         int begin = url.lastIndexOf("/") + 1;
         int end = url.lastIndexOf(".");
-        String str = url.substring(begin, end < begin ? url.length() : end);
-
-        return str;
+        return url.substring(begin, end < begin ? url.length() : end);
     }
 
     /**
