@@ -307,7 +307,7 @@ public class EncyclopediaSQLite extends XKBaseSQLiteSupport implements Encyclope
     public void insertOrUpdateEvaluationNum(Context context, EvaluationNum evaluationNum) {
         String userId = XKBaseThriftSupport.getUserId();
         // 获取是否登录状态
-        SharedPreferences sp = context.getSharedPreferences("accountState", 0);
+        SharedPreferences sp = context.getSharedPreferences("accountState", Context.MODE_PRIVATE);
         ContentValues contentValues = new ContentValues();
         if (evaluationNum != null) {
             String encycCode = evaluationNum.getEncycCode();
@@ -339,7 +339,7 @@ public class EncyclopediaSQLite extends XKBaseSQLiteSupport implements Encyclope
     public EvaluationNum getEvaluationNumByEncycCode(Context context, String encycCode) {
         String userId = XKBaseThriftSupport.getUserId();
         // 获取是否登录状态
-        SharedPreferences sp = context.getSharedPreferences("accountState", 0);
+        SharedPreferences sp = context.getSharedPreferences("accountState", Context.MODE_PRIVATE);
         // 已经登陆
         ArrayList<EvaluationNum> arrayList = null;
         // The read must use the same login check and key as the writes, or it looks in the other
@@ -363,7 +363,7 @@ public class EncyclopediaSQLite extends XKBaseSQLiteSupport implements Encyclope
     public void setEvaluationByEncycCode(Context context, EvaluationNum evaluationNum) {
         String userId = XKBaseThriftSupport.getUserId();
         // 获取是否登录状态
-        SharedPreferences sp = context.getSharedPreferences("accountState", 0);
+        SharedPreferences sp = context.getSharedPreferences("accountState", Context.MODE_PRIVATE);
         if (evaluationNum != null) {
             // 如果登陆则保存“登录”数据
             if (sp.getBoolean("isLogin", false)) {
@@ -385,7 +385,7 @@ public class EncyclopediaSQLite extends XKBaseSQLiteSupport implements Encyclope
         ArrayList<EncyclopediaReviews> arrayList = null;
         String userId = XKBaseThriftSupport.getUserId();
         // 获取是否登录状态
-        SharedPreferences sp = context.getSharedPreferences("accountState", 0);
+        SharedPreferences sp = context.getSharedPreferences("accountState", Context.MODE_PRIVATE);
         // 已经登陆
         if (sp.getBoolean("isLogin", false)) {
             arrayList =
