@@ -254,7 +254,7 @@ public class ReportHygeaSupport extends XKRelativeSupport implements ReportHygea
     @Override
     public boolean getCasehistoryList(String hygeaId) {
         hygeaId = handlePhrCode(hygeaId);
-        long optTime = XKBaseApplication.getInstance().getSharedPreferences(hygeaId + "_GET_REPORT_LIST_OPT_TIME", 0).getLong(hygeaId + "_GET_CASE_HISTORY_LIST", 0);
+        long optTime = XKBaseApplication.getInstance().getSharedPreferences(hygeaId + "_GET_REPORT_LIST_OPT_TIME", Context.MODE_PRIVATE).getLong(hygeaId + "_GET_CASE_HISTORY_LIST", 0);
         boolean result = false;
         // The RPC result is iterated directly, so it must not be null. Returns true if at least
         // one record was stored.
@@ -294,7 +294,7 @@ public class ReportHygeaSupport extends XKRelativeSupport implements ReportHygea
         // time.
         if (XKBaseApplication.reportUpdateHistory.contains(hygeaId)) {
             // 增量更新
-            long optTime = XKBaseApplication.getInstance().getSharedPreferences(hygeaId + "_GET_REPORT_LIST_OPT_TIME", 0).getLong(hygeaId + "_GET_REPORT_LIST_OPT_TIME", 0);
+            long optTime = XKBaseApplication.getInstance().getSharedPreferences(hygeaId + "_GET_REPORT_LIST_OPT_TIME", Context.MODE_PRIVATE).getLong(hygeaId + "_GET_REPORT_LIST_OPT_TIME", 0);
             result = reportHygeaRPC.getReportList(hygeaId, optTime);
             result = handleReport(result);
             if (result != null) {
@@ -315,8 +315,8 @@ public class ReportHygeaSupport extends XKRelativeSupport implements ReportHygea
                 }
                 // Resetting the case-history opt time to 0 before getCasehistoryList makes it
                 // fetch the full case history after the reports were wiped.
-                XKBaseApplication.getInstance().getSharedPreferences(hygeaId + "_GET_REPORT_LIST_OPT_TIME", 0).edit().putLong(hygeaId + "_GET_CASE_HISTORY_LIST", 0).apply();
-                XKBaseApplication.getInstance().getSharedPreferences(hygeaId + "_GET_REPORT_LIST_OPT_TIME", 0).edit().putLong(hygeaId + "_GET_CHECKUP_REPORT_LIST_OPT_TIME", 0).apply();
+                XKBaseApplication.getInstance().getSharedPreferences(hygeaId + "_GET_REPORT_LIST_OPT_TIME", Context.MODE_PRIVATE).edit().putLong(hygeaId + "_GET_CASE_HISTORY_LIST", 0).apply();
+                XKBaseApplication.getInstance().getSharedPreferences(hygeaId + "_GET_REPORT_LIST_OPT_TIME", Context.MODE_PRIVATE).edit().putLong(hygeaId + "_GET_CHECKUP_REPORT_LIST_OPT_TIME", 0).apply();
                 ret = getCasehistoryList(hygeaId);
                 // The person is marked only after a non-empty full refresh, so an empty or failed
                 // response is retried as a full refresh next time.
