@@ -1,5 +1,6 @@
 package cyvofen.service.question.support;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
@@ -73,8 +74,8 @@ public class QuestionSupport extends XKRelativeSupport implements
     @Override
     public boolean updateQuestionList(String operator) {
         GETQUESTIONLISTLASTTIME = operator + "_GETQUESTIONLISTLASTTIME";
-        // Mode 0 is Context.MODE_PRIVATE. A missing entry gives 0.
-        long lastOptdate = XKBaseApplication.getInstance().getSharedPreferences(GETQUESTIONLISTLASTTIME, 0)
+        // A missing entry gives 0.
+        long lastOptdate = XKBaseApplication.getInstance().getSharedPreferences(GETQUESTIONLISTLASTTIME, Context.MODE_PRIVATE)
                 .getLong(GETQUESTIONLISTLASTTIME, 0);
         List<cyvofen.service.question.QuestionObject> questionList = questionRPC.getQuestionList(operator, lastOptdate);
         if (null != questionList && questionList.size() > 0) {
