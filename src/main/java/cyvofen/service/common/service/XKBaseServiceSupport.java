@@ -73,14 +73,14 @@ public abstract class XKBaseServiceSupport {
 			return;
 		}
 		
-		Object thiftSupport = cacheMap.get(rpcHttp.support());
-		if(thiftSupport == null){
+		Object httpSupport = cacheMap.get(rpcHttp.support());
+		if(httpSupport == null){
 			// Needs an accessible no-arg constructor, otherwise the field is left unset.
-			thiftSupport = rpcHttp.support().newInstance();
-			cacheMap.put(rpcHttp.support(), thiftSupport);
+			httpSupport = rpcHttp.support().newInstance();
+			cacheMap.put(rpcHttp.support(), httpSupport);
 		}
 		
-		f.set(this, thiftSupport);
+		f.set(this, httpSupport);
 	}
 	
 	private void setRpcThriftSupport(Field f) throws IllegalAccessException, InstantiationException{
@@ -89,13 +89,13 @@ public abstract class XKBaseServiceSupport {
 			return;
 		}
 		
-		Object thiftSupport = cacheMap.get(rpcThrift.support());
-		if(thiftSupport == null){
-			thiftSupport = rpcThrift.support().newInstance();
-			cacheMap.put(rpcThrift.support(), thiftSupport);
+		Object thriftSupport = cacheMap.get(rpcThrift.support());
+		if(thriftSupport == null){
+			thriftSupport = rpcThrift.support().newInstance();
+			cacheMap.put(rpcThrift.support(), thriftSupport);
 		}
 		
-		f.set(this, thiftSupport);
+		f.set(this, thriftSupport);
 	}
 	
 	private void setupDaoInject(Field f) throws IllegalArgumentException, IllegalAccessException, InstantiationException{
