@@ -107,9 +107,9 @@ public class XKAccountSupport extends XKBaseServiceSupport implements XKAccountS
     private static final String XK_ACCOUNT_PHRCODE = "XK_ACCOUNT_PHRCODE";
 
     @Override
-    public XKAccountObject login(String username, String password, boolean password2, boolean experience) {
+    public XKAccountObject login(String username, String password, boolean savePwd, boolean experience) {
         // Always logs in with the PATIENT user type.
-        XKAccountObject account = xkAccountRPC.login(username, password, password2, XKUserType.PATIENT);
+        XKAccountObject account = xkAccountRPC.login(username, password, savePwd, XKUserType.PATIENT);
 
         // getBaseInfo() on this helper already saves the profile to file; saveUserInfo below
         // writes the same file again.
