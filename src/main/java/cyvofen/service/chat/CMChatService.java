@@ -178,7 +178,7 @@ public interface CMChatService extends XKSynchronizeService {
     /**
      * 更新消息阅读状态
      */
-    public void updateMessageReadStatus(int status, int status2, String questionId, String questionId2);
+    public void updateMessageReadStatus(int minServerMessageId, int maxServerMessageId, String senderId, String questionId);
 
     public void updateMessageReadDetailStatus(int status, String phrCode, String userCode, MessageResult messageResult);
 
