@@ -50,10 +50,10 @@ public interface XKPersistenceService {
     /**
      * 累计计数
      *
-     * @param class1
+     * @param key
      * @return
      */
-    int countTimes(String class1);
+    int countTimes(String key);
 
     /**
      * 获取草稿页内容
