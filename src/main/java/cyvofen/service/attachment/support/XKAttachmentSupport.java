@@ -129,16 +129,16 @@ public class XKAttachmentSupport extends XKBaseServiceSupport implements
 		// later sees a different URL and leaves the view alone.
 		attachmentDisplayerCache.put(imageView,
 				attachmentObj.getAttachmentURL());
-		Object cahce;
+		Object cache;
 		// 从缓存中获取图片
-		if ((cahce = runtimeCache.getAttachmentFromCache(attachmentObj
+		if ((cache = runtimeCache.getAttachmentFromCache(attachmentObj
 				.getAttachmentURL())) != null) {
 			ATTACHMENT_DB_THREAD_POOL.execute(dbOperation);
-			if (cahce instanceof Bitmap) {
-				imageView.setImageBitmap((Bitmap) cahce);
+			if (cache instanceof Bitmap) {
+				imageView.setImageBitmap((Bitmap) cache);
 				onFinishLoading.onAttachmentFinishLoading();
-			} else if (cahce instanceof Drawable) {
-				imageView.setImageDrawable((Drawable) cahce);
+			} else if (cache instanceof Drawable) {
+				imageView.setImageDrawable((Drawable) cache);
 				onFinishLoading.onAttachmentFinishLoading();
 			}
 		} else {
