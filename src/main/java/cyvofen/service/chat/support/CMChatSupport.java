@@ -221,21 +221,21 @@ public class CMChatSupport extends XKSynchronizeSupport implements
 				chatObject.setMsgSuccessStatus(1);
 				chatDao.updateMessage(chatObject);//若信息上传服务器失败，则更新成状态为上传失败
 			} else {
-				String response1 = response.body().string();
-				JSONObject jsonObject = new JSONObject(response1);
+				String responseText = response.body().string();
+				JSONObject jsonObject = new JSONObject(responseText);
 				int code = jsonObject.getInt("code");
 				if (code == 0) {
 					String data = jsonObject.getString("data");
-					JSONObject jsonObject1 = new JSONObject(data);
-					JSONObject sendTime = jsonObject1.getJSONObject("sendTime");
-					long sendTime1 = sendTime.getLong("time");
-					String accessPath = jsonObject1.getString("fullPathContentUrl");
+					JSONObject dataObject = new JSONObject(data);
+					JSONObject sendTime = dataObject.getJSONObject("sendTime");
+					long sendTimeMillis = sendTime.getLong("time");
+					String accessPath = dataObject.getString("fullPathContentUrl");
 					// Converts epoch milliseconds to local wall time in the device's default time
 					// zone, e.g. 0 ms gives "1970-01-01 00:00:00" on a UTC device.
-					String sendTimeTrue = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(sendTime1));
+					String sendTimeTrue = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(sendTimeMillis));
 					chatObject.setSendTime(sendTimeTrue);
 					chatObject.setServerUrl(accessPath);
-					chatObject.setServerMessageId(jsonObject1.getInt("id"));
+					chatObject.setServerMessageId(dataObject.getInt("id"));
 					chatObject.setOptTime(DateTimeHelper.minus.fdt(new Date()));
 					chatObject.setMsgSuccessStatus(0);
 					chatDao.updateMessage(chatObject);
@@ -795,16 +795,16 @@ public class CMChatSupport extends XKSynchronizeSupport implements
 		for(CMChatObject chatObject : chatObjectArrayList){
 			chatDao.insertMessage(chatObject);
 		}
-		ArrayList<CMChatObject> messageList1;
+		ArrayList<CMChatObject> storedMessages;
 		if(!questionOrInfo){
-			messageList1 = this.chatDao.getMessagesBySenderReceiverId(senderReceiverId);
+			storedMessages = this.chatDao.getMessagesBySenderReceiverId(senderReceiverId);
 		}else{
-			messageList1 = this.chatDao.getMessagesByQuestionIdAndAskPersonCode(questionIdForAskPerson,askPersonCode,questionOrInfo);
+			storedMessages = this.chatDao.getMessagesByQuestionIdAndAskPersonCode(questionIdForAskPerson,askPersonCode,questionOrInfo);
 		}
-		if(messageList1 != null){
-			Collections.sort(messageList1);
+		if(storedMessages != null){
+			Collections.sort(storedMessages);
 		}
-		return messageList1;
+		return storedMessages;
 	}
 
 	@Override
@@ -842,16 +842,16 @@ public class CMChatSupport extends XKSynchronizeSupport implements
 		for(CMChatObject chatObject : chatObjectArrayList){
 			chatDao.insertMessage(chatObject);
 		}
-		ArrayList<CMChatObject> messageList1;
+		ArrayList<CMChatObject> storedMessages;
 		if(!questionOrInfo){
-			messageList1 = this.chatDao.getMessagesBySenderReceiverId(senderReceiverId);
+			storedMessages = this.chatDao.getMessagesBySenderReceiverId(senderReceiverId);
 		}else{
-			messageList1 = this.chatDao.getMessagesByQuestionIdAndAskPersonCode(questionIdForAskPerson,askPersonCode,questionOrInfo);
+			storedMessages = this.chatDao.getMessagesByQuestionIdAndAskPersonCode(questionIdForAskPerson,askPersonCode,questionOrInfo);
 		}
-		if(messageList1 != null){
-			Collections.sort(messageList1);
+		if(storedMessages != null){
+			Collections.sort(storedMessages);
 		}
-		return messageList1;
+		return storedMessages;
 	}
 
 	@Override
@@ -881,12 +881,12 @@ public class CMChatSupport extends XKSynchronizeSupport implements
 		for(CMChatObject chatObject : chatObjectArrayList){
 			chatDao.insertMessage(chatObject);
 		}
-		ArrayList<CMChatObject> messageList1;
-		messageList1 = this.chatDao.getMessagesBySenderReceiverId(senderReceiverId);
-		if(messageList1 != null){
-			Collections.sort(messageList1);
+		ArrayList<CMChatObject> storedMessages;
+		storedMessages = this.chatDao.getMessagesBySenderReceiverId(senderReceiverId);
+		if(storedMessages != null){
+			Collections.sort(storedMessages);
 		}
-		return messageList1;
+		return storedMessages;
 	}
 	
 	@Override
@@ -924,12 +924,12 @@ public class CMChatSupport extends XKSynchronizeSupport implements
 		for(CMChatObject chatObject : chatObjectArrayList){
 			chatDao.insertMessage(chatObject);
 		}
-		ArrayList<CMChatObject> messageList1;
-		messageList1 = this.chatDao.getMessagesBySenderReceiverId(senderReceiverId);
-		if(messageList1 != null){
-			Collections.sort(messageList1);
+		ArrayList<CMChatObject> storedMessages;
+		storedMessages = this.chatDao.getMessagesBySenderReceiverId(senderReceiverId);
+		if(storedMessages != null){
+			Collections.sort(storedMessages);
 		}
-		return messageList1;
+		return storedMessages;
 	}
 
 	@Override
