@@ -180,9 +180,9 @@ public class XKConsultationSQL extends XKBaseSQLiteSupport implements XKConsulta
         if (sendId == null)
             return consultantObject;
         // Returns the first row whose doctorId equals sendId, or null when none does.
-        for (XKConsultantObject consultantObject2 : list) {
-            if (sendId.equals(consultantObject2.getDoctorId())) {
-                consultantObject = consultantObject2;
+        for (XKConsultantObject candidate : list) {
+            if (sendId.equals(candidate.getDoctorId())) {
+                consultantObject = candidate;
                 break;
             }
         }
