@@ -830,9 +830,9 @@ public class MapperHandler implements InvocationHandler {
 				// Statements run in the given order inside one transaction. If one fails, all of
 				// them are rolled back.
 				for (String sql : sqls) {
-					String sql2 = parseSqlStatement(method, sql, params, conditons, args);
+					String parsedSql = parseSqlStatement(method, sql, params, conditons, args);
 					String[] conditionArray = conditons.toArray(new String[conditons.size()]);
-					database.execSQL(sql2, conditionArray);
+					database.execSQL(parsedSql, conditionArray);
 
 					// When the method has @SyncValueExpression, a sync record is written after
 					// each statement, but only if the expression resolves to a non-null value.
