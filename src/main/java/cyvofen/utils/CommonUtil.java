@@ -97,17 +97,17 @@ public class CommonUtil {
     private static long lastClickTime;
 
     // 上一个月为31天的月份
-    private static ArrayList<Integer> thirtyMonths = new ArrayList<>();
+    private static ArrayList<Integer> afterThirtyOneDayMonths = new ArrayList<>();
 
     static {
-        thirtyMonths.add(2);
-        thirtyMonths.add(4);
-        thirtyMonths.add(6);
-        thirtyMonths.add(8);
-        thirtyMonths.add(9);
-        thirtyMonths.add(11);
+        afterThirtyOneDayMonths.add(2);
+        afterThirtyOneDayMonths.add(4);
+        afterThirtyOneDayMonths.add(6);
+        afterThirtyOneDayMonths.add(8);
+        afterThirtyOneDayMonths.add(9);
+        afterThirtyOneDayMonths.add(11);
         // Values are 1-based months; 1 is listed because the month before January is December.
-        thirtyMonths.add(1);
+        afterThirtyOneDayMonths.add(1);
     }
 
     /**
@@ -178,7 +178,7 @@ public class CommonUtil {
         // gives -1, and adding 31 for January gives 30. nowMonth ends at 1, so the result is 1
         // year, 0 months, 30 days.
         while (day < 0) {// 说明birthDay > nowDay，按上一个月的天数借位
-            if (thirtyMonths.indexOf(nowMonth) != -1) {
+            if (afterThirtyOneDayMonths.indexOf(nowMonth) != -1) {
                 day += 31;
             } else if (nowMonth == 3) {
                 if (isRunNian(nowYear)) {
