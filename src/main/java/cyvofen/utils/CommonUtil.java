@@ -552,10 +552,10 @@ public class CommonUtil {
     }
 
     public static boolean isNewVersionStatus(Context context) {
-        boolean isLogin = false;
+        boolean isNewVersion = false;
         SharedPreferences preferences = context.getSharedPreferences("accountState", Context.MODE_PRIVATE);
-        isLogin = preferences.getBoolean("isnewversionstatus", false);
-        return isLogin;
+        isNewVersion = preferences.getBoolean("isnewversionstatus", false);
+        return isNewVersion;
     }
 
 
