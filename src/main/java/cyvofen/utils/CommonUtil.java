@@ -970,8 +970,8 @@ public class CommonUtil {
         // A zero start or end disables that span, so no span can begin at index 0. Ends are
         // exclusive. Color.parseColor throws on an unknown colour string.
         if (colorStart != 0 && colorEnd != 0) {
-            ForegroundColorSpan ForegroundColorSpan = new ForegroundColorSpan(Color.parseColor(textColor));
-            spannableString.setSpan(ForegroundColorSpan, colorStart, colorEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor(textColor));
+            spannableString.setSpan(foregroundColorSpan, colorStart, colorEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         if (underlineStart != 0 && underlineEnd != 0) {
