@@ -851,8 +851,7 @@ public class CommonUtil {
      * 获取Mac地址
      */
     private static String getMac(Context context) {
-        String mac = ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
-        return mac == null ? null : mac;
+        return ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
     }
 
     public static void logout(final Context context, final String phrCode) {
