@@ -1072,7 +1072,7 @@ public class CommonUtil {
         return age;
     }
 
-    public static String getAge1(String dateOfBirth) {
+    public static String getAgeText(String dateOfBirth) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date date;
         String age = "";

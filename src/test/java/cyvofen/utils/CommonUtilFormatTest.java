@@ -39,10 +39,10 @@ public class CommonUtilFormatTest {
         assertEquals(30, CommonUtil.getAge(daysAgo(30, 0, 0)));
         assertEquals(29, CommonUtil.getAge(daysAgo(30, 0, -1)));
         assertEquals(35, CommonUtil.getAge("35"));
-        assertEquals("7岁", CommonUtil.getAge1(daysAgo(7, 0, 0)));
-        assertEquals("3岁半", CommonUtil.getAge1(daysAgo(3, 7, 0)));
-        assertEquals("10天", CommonUtil.getAge1(daysAgo(0, 0, 10)));
-        assertEquals("", CommonUtil.getAge1("no date"));
+        assertEquals("7岁", CommonUtil.getAgeText(daysAgo(7, 0, 0)));
+        assertEquals("3岁半", CommonUtil.getAgeText(daysAgo(3, 7, 0)));
+        assertEquals("10天", CommonUtil.getAgeText(daysAgo(0, 0, 10)));
+        assertEquals("", CommonUtil.getAgeText("no date"));
     }
 
     @Test

@@ -162,7 +162,7 @@ public class PositionedLayout extends RelativeLayout {
 			//年龄
 			String birthday = personalBasicInfo.getBirthday() == null ||
 					personalBasicInfo.getBirthday().isEmpty() ? "1970-01-01" : personalBasicInfo.getBirthday();
-			String age = CommonUtil.getAge1(birthday);
+			String age = CommonUtil.getAgeText(birthday);
 			contentView.setText(age);
 		}
 	}
