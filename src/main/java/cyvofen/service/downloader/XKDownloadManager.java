@@ -73,7 +73,7 @@ public class XKDownloadManager {
 		// path below.
 		long downloadId = 0;
 		try {
-			downloadId = downloadFile2(context, uri, path, fileName,
+			downloadId = downloadWithDownloadManager(context, uri, path, fileName,
 					retensuffix, title, description, mIXKDownloadComplete);
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
@@ -120,7 +120,7 @@ public class XKDownloadManager {
 	 * @param retensuffix
 	 *            文件后缀，例如 mp3 或 .mp3
 	 */
-	public long downloadFile2(Context context, String uri, String path,
+	public long downloadWithDownloadManager(Context context, String uri, String path,
 			String fileName, String retensuffix, String title,
 			String description, IXKDownloadComplete mIXKDownloadComplete)
 			throws IllegalArgumentException, ApiVersionException,
