@@ -26,7 +26,7 @@ public class XKSettingSupport extends XKBaseServiceSupport implements XKSettingS
 
 	private static final int VIBRATE_MILLISECOND = 1000;
 
-	private int sound;
+	private int soundNotificationId;
 
 	private Vibrator vibrator;
 
@@ -93,9 +93,9 @@ public class XKSettingSupport extends XKBaseServiceSupport implements XKSettingS
 			notification = new Notification();
 			notification.defaults = Notification.DEFAULT_SOUND;
 			// A random id in 0..Integer.MAX_VALUE-1, fixed for the lifetime of this instance.
-			sound = new Random(System.currentTimeMillis()).nextInt(Integer.MAX_VALUE);
+			soundNotificationId = new Random(System.currentTimeMillis()).nextInt(Integer.MAX_VALUE);
 		}
-		notificationManager.notify(sound, notification);
+		notificationManager.notify(soundNotificationId, notification);
 	}
 
 	/**
