@@ -18,16 +18,16 @@ public class ComparatorMember implements Comparator<XKPatientObject>
 	@Override
 	public int compare(XKPatientObject lhs, XKPatientObject rhs) 
 	{
-		String fouthNumberThis = lhs.getPinyin() == null ? "-" : lhs.getPinyin().toUpperCase(Locale.ENGLISH);
-	    String fouthNumberAnother = rhs.getPinyin() == null ? "-" : rhs.getPinyin().toUpperCase(Locale.ENGLISH);
+		String lhsPinyin = lhs.getPinyin() == null ? "-" : lhs.getPinyin().toUpperCase(Locale.ENGLISH);
+	    String rhsPinyin = rhs.getPinyin() == null ? "-" : rhs.getPinyin().toUpperCase(Locale.ENGLISH);
 
-	    char firstWordA = fouthNumberThis.charAt(0);
-	    char firstWordB = fouthNumberAnother.charAt(0);
+	    char firstWordA = lhsPinyin.charAt(0);
+	    char firstWordB = rhsPinyin.charAt(0);
 	    boolean isAlphabetA = (firstWordA >= 'A') && (firstWordA <= 'Z');
 	    boolean isAlphabetB = (firstWordB >= 'A') && (firstWordB <= 'Z');
 	    if (isAlphabetA && isAlphabetB)
 	    {
-	    	return fouthNumberThis.compareTo(fouthNumberAnother);
+	    	return lhsPinyin.compareTo(rhsPinyin);
 	    } 
 	    else if (isAlphabetA) 
 	    {
@@ -39,7 +39,7 @@ public class ComparatorMember implements Comparator<XKPatientObject>
 	    } 
 	    else 
 	    {
-	    	return fouthNumberThis.compareTo(fouthNumberAnother);
+	    	return lhsPinyin.compareTo(rhsPinyin);
 	    }
 	}
 }
