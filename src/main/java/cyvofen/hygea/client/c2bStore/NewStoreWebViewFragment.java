@@ -144,7 +144,7 @@ public class NewStoreWebViewFragment extends BaseFragment {
 		// The web view and location client are set up only the first time this page becomes
 		// visible, not on every swipe back to it.
 		if(!firstOpen && isVisibleToUser && webView != null) {
-			sharedPreferences = activity.getSharedPreferences("C2bStore", 0);
+			sharedPreferences = activity.getSharedPreferences("C2bStore", Context.MODE_PRIVATE);
 			initWebView(url);
 			BaiduLoactionUtil.init(activity); baiduLoactionUtil = new BaiduLoactionUtil();
 			baiduLoactionUtil.start(new BaiduLoactionUtil.OnLocationListener() {
