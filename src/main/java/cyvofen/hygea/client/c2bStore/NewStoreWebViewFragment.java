@@ -327,7 +327,7 @@ public class NewStoreWebViewFragment extends BaseFragment {
 		}
 		// The JavaScript bridge named "refresh" is added only on API 17 (Jelly Bean MR1) and
 		// above.
-		if (Build.VERSION.SDK_INT > 16) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.addJavascriptInterface(new JellyBeanMr1JsInterface(activity),
 					"refresh");
