@@ -340,7 +340,7 @@ public class DiscoveryWebViewActivity extends HygeaBaseActivity {
 			e.printStackTrace();
 		}
 		/** android 5.0 添加 **/
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			webView.getSettings().setMixedContentMode(
 					WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
