@@ -54,7 +54,7 @@ public class SafetyLockActivity extends HygeaBaseActivity implements View.OnClic
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_safety_lock);
-		preferences=getSharedPreferences(XKBaseThriftSupport.getUserId()+"_safetyLock", 0);
+		preferences=getSharedPreferences(XKBaseThriftSupport.getUserId()+"_safetyLock", MODE_PRIVATE);
 		initView();
 
 	}
