@@ -345,7 +345,7 @@ public class RealNameStepActivity extends HygeaBaseActivity implements View.OnCl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A result code of 0 (RESULT_CANCELED) from either scan or the liveness check leaves the
         // current step and stored images unchanged.
-        if(resultCode==0){
+        if(resultCode==RESULT_CANCELED){
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
