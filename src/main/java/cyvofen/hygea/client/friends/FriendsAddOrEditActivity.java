@@ -197,7 +197,7 @@ public class FriendsAddOrEditActivity extends HygeaBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         // A result code of 0 (RESULT_CANCELED) from any request is passed straight to the
         // superclass, and nothing changes.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
             return;
 
