@@ -150,8 +150,7 @@ public class RegisteredBasicInformationFragment extends XKWizardFragment {
 		// Must keep the same yyyy-MM-dd shape that onDatePicked builds, or the comparison above
 		// stops matching dates.
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-		String currentTime = simpleDateFormat.format(date);
-		return currentTime;
+		return simpleDateFormat.format(date);
 	}
 
 
