@@ -492,8 +492,7 @@ public class PersonalInfo extends HygeaBaseActivity {
         Date date = new Date();
         // Today in the default time zone, zero-padded, so May is written as "05".
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String dateStr = sdf.format(date);
-        return dateStr;
+        return sdf.format(date);
     }
 
     private void setOptions(WheelPicker picker) {
