@@ -460,8 +460,7 @@ public class OrderDetailActivity extends HygeaBaseActivity
     private String getDate(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date d = new Date(time);
-        String dateStr = formatter.format(d);
-        return dateStr;
+        return formatter.format(d);
     }
 
     /**
@@ -470,8 +469,7 @@ public class OrderDetailActivity extends HygeaBaseActivity
     private String getPayDate(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date d = new Date(time);
-        String dateStr = formatter.format(d);
-        return dateStr;
+        return formatter.format(d);
     }
 
     /**
