@@ -120,8 +120,7 @@ class CouponsListBaseActivity extends HygeaBaseActivity{
         protected ArrayList<CouponItem> doInBackground(Void... params) {
             // Offset is the number already loaded, page size is 10. After 20 items, the next
             // request starts at 20.
-            ArrayList<CouponItem> list = service.getCoupons(type, items.isEmpty()? 0 :items.size(), 10, 0);
-            return list;
+            return service.getCoupons(type, items.isEmpty()? 0 :items.size(), 10, 0);
         }
 
         @Override
