@@ -22,7 +22,7 @@ class AddressListAdapter(private val presenter: AddressPresenter, val view: Addr
     override fun getItemCount() = presenter.getItemCount()
 
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
-        presenter.bindRowView(position, holder as ViewBinder)
+        presenter.bindRowView(position, holder)
 
         holder.deleteView.apply {
             setOnClickListener {
