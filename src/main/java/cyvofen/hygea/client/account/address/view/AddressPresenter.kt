@@ -80,18 +80,18 @@ class AddressPresenter(private val accountManager: AddressManager,
 
     fun bindRowView(position: Int, binder: ViewBinder){
         // With no list loaded, onBind receives null instead of an address.
-        val list = viewModel.addressList.value as ArrayList<Address>?
+        val list = viewModel.addressList.value
         binder.onBind(list?.get(position))
     }
 
     fun getItemCount() :Int {
         // Zero until a list has been stored in the view model.
-        val list = viewModel.addressList.value as ArrayList<Address>?
+        val list = viewModel.addressList.value
         return list?.size ?: 0
     }
 
     fun delete(position: Int){
-        val list = viewModel.addressList.value as ArrayList<Address>?
+        val list = viewModel.addressList.value
         val address = list?.get(position)
         ifViewAttached {
             it.showProgress()
