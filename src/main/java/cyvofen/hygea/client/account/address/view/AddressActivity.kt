@@ -66,8 +66,8 @@ class AddressActivity : BaseMvpActivity<AddressView, AddressPresenter>(), Addres
                     // An AddressFragment already in place is refreshed directly rather than
                     // replaced, which keeps its view and scroll state.
                     if (it != null && it.isNotEmpty() && supportFragmentManager.findFragmentById(cyvofen.service.R.id.content) is AddressFragment) {
-                        val orderListFragment = supportFragmentManager.findFragmentById(cyvofen.service.R.id.content)
-                        (orderListFragment as AddressFragment).update(it)
+                        val addressFragment = supportFragmentManager.findFragmentById(cyvofen.service.R.id.content)
+                        (addressFragment as AddressFragment).update(it)
                     }
                 }
             }
