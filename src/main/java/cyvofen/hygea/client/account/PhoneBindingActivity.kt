@@ -391,7 +391,7 @@ fun EditText.showKeybord() {
     // change can settle first.
     postDelayed({
         (context.getSystemService(Context
-                .INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(this, 1)
+                .INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
     }, 100)
 }
 
