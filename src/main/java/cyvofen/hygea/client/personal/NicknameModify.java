@@ -47,7 +47,7 @@ public class NicknameModify extends HygeaBaseActivity
 	@ServiceInject
 	private XKAccountInformationService accountInformationService;
 	private XKAccountReturnResult result;
-	private XKAccountInformationObject obj;
+	private XKAccountInformationObject accountInfo;
 	private String userId;
 
 	@Override
@@ -58,11 +58,11 @@ public class NicknameModify extends HygeaBaseActivity
 		setActionBarTitle("昵称");
 		handler = new Handler();
 		Intent intent = this.getIntent();
-		obj = (XKAccountInformationObject)intent.getSerializableExtra("obj") ;
+		accountInfo = (XKAccountInformationObject)intent.getSerializableExtra("obj") ;
 		// Without an "obj" extra, both the old name and userId are empty strings. Saving then
 		// takes the path that only returns the name to the caller.
-		oldNickname = obj == null ? "":obj.getUserName();
-		userId = obj == null ? "":obj.getUserId();
+		oldNickname = accountInfo == null ? "":accountInfo.getUserName();
+		userId = accountInfo == null ? "":accountInfo.getUserId();
 		nickname.setText(oldNickname);
 		// Places the cursor after the existing name.
 		nickname.setSelection(oldNickname.length());
@@ -179,13 +179,13 @@ public class NicknameModify extends HygeaBaseActivity
 		@Override
 		public void run()
 		{
-			// The shared obj is updated before the server answers. It is non-null here because
-			// userId is non-empty only when obj was passed in.
-			obj.setUserName(nickname.getText().toString());
-			obj.setUserId(userId);
-			result = accountInformationService.setBasicInfo(obj, false);
+			// The shared accountInfo is updated before the server answers. It is non-null here because
+			// userId is non-empty only when accountInfo was passed in.
+			accountInfo.setUserName(nickname.getText().toString());
+			accountInfo.setUserId(userId);
+			result = accountInformationService.setBasicInfo(accountInfo, false);
 			if (result.isSucceed()) {
-				accountService.saveUserInfo(obj);
+				accountService.saveUserInfo(accountInfo);
 			}
 			handler.post(new Runnable()
 			{
