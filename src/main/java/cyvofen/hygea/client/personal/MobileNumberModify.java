@@ -36,7 +36,7 @@ public class MobileNumberModify extends HygeaBaseActivity {
     private String userId;
     private XKAccountReturnResult result;
     private String mobileNumber;
-    private XKAccountInformationObject obj;
+    private XKAccountInformationObject accountInfo;
     @ServiceInject
     private XKAccountInformationService accountInformationService;
     @ServiceInject
@@ -47,11 +47,11 @@ public class MobileNumberModify extends HygeaBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mobile_number_modify);
 
-        obj = (XKAccountInformationObject) this.getIntent().getSerializableExtra("obj");
+        accountInfo = (XKAccountInformationObject) this.getIntent().getSerializableExtra("obj");
         // With no "obj" extra, userId and the number fall back to "", so the save path below is
         // never taken.
-        userId = obj == null ? "" : obj.getUserId();
-        mobileNumber = obj == null ? "" : obj.getMobileNum();
+        userId = accountInfo == null ? "" : accountInfo.getUserId();
+        mobileNumber = accountInfo == null ? "" : accountInfo.getMobileNum();
         // The "mobileNumber" extra is read only when the account object carries no number. A
         // missing extra becomes "" so setText never gets null.
         if (mobileNumber.isEmpty()) {
@@ -78,7 +78,7 @@ public class MobileNumberModify extends HygeaBaseActivity {
             @Override
             public void onClick(View v) {
                 if (isMobileNum(infoText.getText().toString())) {
-                    // A non-empty userId means obj came in the intent, so submit can use obj.
+                    // A non-empty userId means accountInfo came in the intent, so submit can use accountInfo.
                     if (userId != null && !userId.equals("")) {
                         submit(infoText.getText().toString());
                     } else {
@@ -113,12 +113,12 @@ public class MobileNumberModify extends HygeaBaseActivity {
 
             @Override
             public void run() {
-                obj.setMobileNum(number);
-                obj.setUserId(userId);
-                result = accountInformationService.setBasicInfo(obj, false);
+                accountInfo.setMobileNum(number);
+                accountInfo.setUserId(userId);
+                result = accountInformationService.setBasicInfo(accountInfo, false);
                 // The local copy is updated only after the server accepts the change.
                 if (result.isSucceed()) {
-                    accountService.saveUserInfo(obj);
+                    accountService.saveUserInfo(accountInfo);
                 }
                 // The dialog and toast are UI work, so the result is handled back on the main
                 // thread.
