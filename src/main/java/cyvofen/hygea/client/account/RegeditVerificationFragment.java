@@ -69,7 +69,7 @@ public class RegeditVerificationFragment extends XKWizardFragment {
 	@ViewInject(R.id.phone_number_layout)
 	private LinearLayout phoneNumberLayout;
 	@ViewInject(R.id.btn_recend_verification_code)
-	private Button recendVerificationCode;
+	private Button resendVerificationCode;
 	@ViewInject(R.id.verification_code)
 	private EditText verificationCode;
 	@ViewInject(R.id.verification_code_layout)
@@ -112,7 +112,7 @@ public class RegeditVerificationFragment extends XKWizardFragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// A resend click runs through the picture verification step again.
-		RxView.clicks(recendVerificationCode).subscribe(new Consumer<Object>() {
+		RxView.clicks(resendVerificationCode).subscribe(new Consumer<Object>() {
 			@Override
 			public void accept(@NonNull Object o) throws Exception {
 				UmengEvent.onEvent(RegeditVerificationFragment.this.activity, "register", "注册",
@@ -155,10 +155,10 @@ public class RegeditVerificationFragment extends XKWizardFragment {
 	 */
 	private void verificationCode() {
 		if (!isDetached()) {
-			recendVerificationCode.setText(String.valueOf(second)
+			resendVerificationCode.setText(String.valueOf(second)
 					+ activity.getResources().getString(R.string.text_recend_countdown));
 			countdown();
-			recendVerificationCode.setOnClickListener(new View.OnClickListener() {
+			resendVerificationCode.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					if (!ConnectionDetector.isConnectingToInternet(activity)) {
@@ -270,7 +270,7 @@ public class RegeditVerificationFragment extends XKWizardFragment {
 
 	private void getVerificationCode() {
 		// The keyboard is hidden before the picture-code dialog appears.
-		activity.hideSoftKeyBoard(recendVerificationCode);
+		activity.hideSoftKeyBoard(resendVerificationCode);
 		new PictureVerificationCodeHandler().getPictureVerificationCode(activity,
 				PictureVerificationCodeHandler.register,
 				pNumber,
@@ -281,7 +281,7 @@ public class RegeditVerificationFragment extends XKWizardFragment {
 						// closes the activity, and any other code is ignored.
 						if (integer == 0) {
 							phoneNum  =s;
-							recendVerificationCode.setText(String.valueOf(second)
+							resendVerificationCode.setText(String.valueOf(second)
 									+ activity.getResources().getString(R.string.text_recend_countdown));
 							countdown();
 							phoneNumberLayout.setVisibility(View.GONE);
@@ -298,10 +298,10 @@ public class RegeditVerificationFragment extends XKWizardFragment {
 	private void countdown() {
 		// Stops scheduling once detached; a tick already posted still runs and decrements.
 		if (activity != null && isAdded()) {
-			recendVerificationCode.setEnabled(false);
-			recendVerificationCode.setText(
+			resendVerificationCode.setEnabled(false);
+			resendVerificationCode.setText(
 					String.valueOf(second) + getResources().getString(R.string.text_recend_countdown));
-			recendVerificationCode.postDelayed(new Runnable() {
+			resendVerificationCode.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					second--;
@@ -309,8 +309,8 @@ public class RegeditVerificationFragment extends XKWizardFragment {
 						countdown();
 					} else {
 						second = 60;
-						recendVerificationCode.setEnabled(true);
-						recendVerificationCode.setText(getResources().getString(R.string.btn_recend_verification_code));
+						resendVerificationCode.setEnabled(true);
+						resendVerificationCode.setText(getResources().getString(R.string.btn_recend_verification_code));
 					}
 				}
 			}, 1000);
