@@ -155,7 +155,7 @@ class RegeditVerificationFragmentKt : XKWizardFragment() {
 
         resendVerificationCode?.let {
             RxView.clicks(it)
-                    .subscribe { obj: Any ->
+                    .subscribe { _: Any ->
                         UmengEvent.onEvent(activity, "register", "注册", "重新获取验证码")
                         getVerificationCode()
                     }
