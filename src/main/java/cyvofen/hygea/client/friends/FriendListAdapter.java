@@ -112,8 +112,7 @@ public class FriendListAdapter extends BaseAdapter {
 			viewHolder.arrow.setVisibility(View.INVISIBLE);
 
 		} else {
-			final RelativeFriendItem data = this.getItem(position);
-			RelativeFriendItem item = (RelativeFriendItem) data;
+			RelativeFriendItem item = this.getItem(position);
 			if (null != item) {
 				String nickName = item.getNickName();
 				viewHolder.nickName.setText(nickName);
