@@ -112,7 +112,7 @@ public class XKCPSReceiver extends BroadcastReceiver {
 				switch (msgType) {
 
 				case NEW_CHECKUP_REPORT:
-					if (!isBackGround2(context)) {
+					if (!isForeground(context)) {
 						Intent intent1 = new Intent(context, NewHomePageActivity.class);
 						intent1.putExtra("ActionBarItem", 2);
 						intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -338,7 +338,7 @@ public class XKCPSReceiver extends BroadcastReceiver {
 	}
 	
 	//判断本应用是否在前台
-	private boolean isBackGround2(Context context) {
+	private boolean isForeground(Context context) {
 		if(!isBackground(context)){
 			return true;
 		}
