@@ -136,8 +136,8 @@ public class XKCPSReceiver extends BroadcastReceiver {
 					
 					chatService.cancelMessage(messageID);
 					
-					Intent canncelMessageBroadCast = new Intent("cancelMessage");
-					context.sendBroadcast(canncelMessageBroadCast);
+					Intent cancelMessageBroadcast = new Intent("cancelMessage");
+					context.sendBroadcast(cancelMessageBroadcast);
 					
 					icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 					PendingIntent pi = PendingIntent.getActivity(context, R.string.app_name, it1, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -175,15 +175,15 @@ public class XKCPSReceiver extends BroadcastReceiver {
 					}
 					break;
 				case YTJ:
-						Intent intttt = new Intent("ytj");
-						context.sendBroadcast(intttt);
+						Intent ytjIntent = new Intent("ytj");
+						context.sendBroadcast(ytjIntent);
 
-						intttt.setClass(context, NewHomePageActivity.class);
+						ytjIntent.setClass(context, NewHomePageActivity.class);
 
 						icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 						title = "掌上云医院";
 
-						PendingIntent pendingIntent3 = PendingIntent.getActivity(context, R.string.app_name, intttt, PendingIntent.FLAG_UPDATE_CURRENT);
+						PendingIntent pendingIntent3 = PendingIntent.getActivity(context, R.string.app_name, ytjIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 						XKApplication.getNotificationUtilManager();
 						NotificationUtilManager.ShowNotification(1, pendingIntent3, icon, title, content);
 					break;
@@ -196,17 +196,17 @@ public class XKCPSReceiver extends BroadcastReceiver {
 					}
 
 					if (!questionId.equals("")) {
-						Intent intentConsulatnt = new Intent();
+						Intent intentConsultant = new Intent();
 
-						intentConsulatnt.setClass(context, ConsultantChatActivity.class);
-						intentConsulatnt.putExtra("questionId", questionId);
+						intentConsultant.setClass(context, ConsultantChatActivity.class);
+						intentConsultant.putExtra("questionId", questionId);
 
 						icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 						title = "掌上云医院";
 
-						PendingIntent pendingIntentConsulatnt = PendingIntent.getActivity(context, R.string.app_name, intentConsulatnt, PendingIntent.FLAG_UPDATE_CURRENT);
+						PendingIntent pendingIntentConsultant = PendingIntent.getActivity(context, R.string.app_name, intentConsultant, PendingIntent.FLAG_UPDATE_CURRENT);
 						XKApplication.getNotificationUtilManager();
-						NotificationUtilManager.ShowNotification(1, pendingIntentConsulatnt, icon, title, content);
+						NotificationUtilManager.ShowNotification(1, pendingIntentConsultant, icon, title, content);
 
 						Intent intentLogin = new Intent();
 						intentLogin.setAction("login");
