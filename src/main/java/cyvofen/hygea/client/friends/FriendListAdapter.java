@@ -82,13 +82,13 @@ public class FriendListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		ViewHolder viewHolder = null;
 		View view = convertView;
 		if (null == view) {
 			viewHolder = new ViewHolder();
 			view = LayoutInflater.from(context).inflate(
-					R.layout.friends_management_listview_item, arg2, false);
+					R.layout.friends_management_listview_item, parent, false);
 			view.setTag(viewHolder);
 
 			viewHolder.avatarIcon = (ImageView) view
