@@ -298,7 +298,7 @@ public class RealNameAuthActivity extends Activity {
     private void openChooser() {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setOnCancelListener(arg0 -> {
+        builder.setOnCancelListener(dialog -> {
             if (uploadFileCallback != null) {
                 uploadFileCallback.onReceiveValue(null);
                 uploadFileCallback = null;
@@ -328,7 +328,7 @@ public class RealNameAuthActivity extends Activity {
     private void openNewChooser() {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setOnCancelListener(arg0 -> {
+        builder.setOnCancelListener(dialog -> {
             if (mUploadMessageCallbacks != null) {
                 mUploadMessageCallbacks.onReceiveValue(null);
                 mUploadMessageCallbacks = null;
