@@ -324,9 +324,9 @@ public class AccountLoginActivity extends HygeaBaseActivity {
                 // When where is 22, finish returns to the caller; otherwise the home screen is
                 // opened.
                 if (22 != where) {
-                    Intent i1 = new Intent(this, NewHomePageActivity.class);
+                    Intent homeIntent = new Intent(this, NewHomePageActivity.class);
                     sendCloseIntroductionBroadcast();
-                    startActivity(i1);
+                    startActivity(homeIntent);
                 }
 
                 finish();
