@@ -113,26 +113,26 @@ public class XKCPSReceiver extends BroadcastReceiver {
 
 				case NEW_CHECKUP_REPORT:
 					if (!isForeground(context)) {
-						Intent intent1 = new Intent(context, NewHomePageActivity.class);
-						intent1.putExtra("ActionBarItem", 2);
-						intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						Intent reportIntent = new Intent(context, NewHomePageActivity.class);
+						reportIntent.putExtra("ActionBarItem", 2);
+						reportIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 						icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 						title = "掌上云医院";
 
-						PendingIntent pendingIntent1 = PendingIntent.getActivity(context, R.string.app_name, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
-						NotificationUtilManager.ShowNotification(1, pendingIntent1, icon, title, content);
+						PendingIntent reportPendingIntent = PendingIntent.getActivity(context, R.string.app_name, reportIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+						NotificationUtilManager.ShowNotification(1, reportPendingIntent, icon, title, content);
 					} else {
 						Intent intentReportBroadCast = new Intent("HomePageFragment.getNewReport");
 						context.sendBroadcast(intentReportBroadCast);
 					}
 					break;
 				case IMD:
-					Intent it1 = new Intent();
-					it1.setClass(context, NewHomePageActivity.class);
-					it1.putExtra("ActionBarItem", 1);
-					it1.setAction("updateIM");
-					it1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					Intent imIntent = new Intent();
+					imIntent.setClass(context, NewHomePageActivity.class);
+					imIntent.putExtra("ActionBarItem", 1);
+					imIntent.setAction("updateIM");
+					imIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					
 					chatService.cancelMessage(messageID);
 					
@@ -140,8 +140,8 @@ public class XKCPSReceiver extends BroadcastReceiver {
 					context.sendBroadcast(cancelMessageBroadcast);
 					
 					icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
-					PendingIntent pi = PendingIntent.getActivity(context, R.string.app_name, it1, PendingIntent.FLAG_UPDATE_CURRENT);
-					NotificationUtilManager.ShowNotification(1, pi, icon, "掌上云医院", content);
+					PendingIntent imPendingIntent = PendingIntent.getActivity(context, R.string.app_name, imIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+					NotificationUtilManager.ShowNotification(1, imPendingIntent, icon, "掌上云医院", content);
 					
 					Intent redPointIntent = new Intent("updateConsultantRedPoint");
 					redPointIntent.putExtra("isHaveNew", true);
@@ -183,9 +183,9 @@ public class XKCPSReceiver extends BroadcastReceiver {
 						icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 						title = "掌上云医院";
 
-						PendingIntent pendingIntent3 = PendingIntent.getActivity(context, R.string.app_name, ytjIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+						PendingIntent ytjPendingIntent = PendingIntent.getActivity(context, R.string.app_name, ytjIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 						XKApplication.getNotificationUtilManager();
-						NotificationUtilManager.ShowNotification(1, pendingIntent3, icon, title, content);
+						NotificationUtilManager.ShowNotification(1, ytjPendingIntent, icon, title, content);
 					break;
 				case COMMON:
 					String questionId = "";
@@ -224,17 +224,17 @@ public class XKCPSReceiver extends BroadcastReceiver {
 						e.printStackTrace();
 					}
 
-					Intent it = new Intent(context, NewHomePageActivity.class);
-					it.setAction("jump");
-					it.putExtra("JumpPage", type);
-					it.putExtra("BusiId", realId);
-					it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					Intent jumpIntent = new Intent(context, NewHomePageActivity.class);
+					jumpIntent.setAction("jump");
+					jumpIntent.putExtra("JumpPage", type);
+					jumpIntent.putExtra("BusiId", realId);
+					jumpIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 					icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 					title = "掌上云医院";
 
-					PendingIntent pi1 = PendingIntent.getActivity(context, R.string.app_name, it, PendingIntent.FLAG_UPDATE_CURRENT);
-					NotificationUtilManager.ShowNotification(1, pi1, icon, title, content);
+					PendingIntent jumpPendingIntent = PendingIntent.getActivity(context, R.string.app_name, jumpIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+					NotificationUtilManager.ShowNotification(1, jumpPendingIntent, icon, title, content);
 				}
 			}
 		} else if (DELETE_ACTION.equals(intent.getAction())) {
