@@ -230,7 +230,7 @@ public class SelectReportActivity extends HygeaBaseActivity {
     /**
      * 更改警告信息的展示效果
      */
-    Handler handler2 = new Handler() {
+    Handler warningHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -254,7 +254,7 @@ public class SelectReportActivity extends HygeaBaseActivity {
 
         // Shows the error for about 1 second, then reverts to the hint. The sleep is on a worker
         // thread so the UI is not blocked. Both messages are handled on the thread that created
-        // handler2.
+        // warningHandler.
         new Thread(new Runnable() {
 
             @Override
@@ -263,13 +263,13 @@ public class SelectReportActivity extends HygeaBaseActivity {
                     Message msg = new Message();
                     msg.obj = str;
                     msg.what = 0;
-                    handler2.sendMessage(msg);
+                    warningHandler.sendMessage(msg);
 
                     Thread.sleep(1000);
 
                     Message msg2 = new Message();
                     msg2.what = 1;
-                    handler2.sendMessage(msg2);
+                    warningHandler.sendMessage(msg2);
 
                 } catch (InterruptedException e) {
                     e.printStackTrace();
