@@ -36,7 +36,7 @@ public class SafetyLockActivity extends HygeaBaseActivity implements View.OnClic
 	private ArrayList<CheckBox> points;
 	private TextView hint;
 	private ImageView cancel;
-	private boolean flag;
+	private boolean confirming;
 	private int failTimes = 4;
 	private Intent intent;
 	/**
@@ -181,13 +181,13 @@ public class SafetyLockActivity extends HygeaBaseActivity implements View.OnClic
 
 				if (numbers.size() == 4) {
 					// 第一次设置密码，第二次确认密码，避免错误输入
-					if (!flag) {
+					if (!confirming) {
 						numbers_save = new ArrayList<PasswordNumber>();
 						numbers_save.addAll(numbers);
 						numbers.clear();
 						setAllCheckBoxUnCheckedState();
 						hint.setText("请重新输入密码");
-						flag = true;
+						confirming = true;
 						cancel.setVisibility(View.INVISIBLE);
 					} else {
 						if (numbers.toString().equals(numbers_save.toString())) {
@@ -198,7 +198,7 @@ public class SafetyLockActivity extends HygeaBaseActivity implements View.OnClic
 							setResult(SAFETY_LOCK_REQUEST_CODE,intent);
 							finish();
 						} else {
-							flag = false;
+							confirming = false;
 							numbers.clear();
 							numbers_save.clear();
 							setAllCheckBoxUnCheckedState();
