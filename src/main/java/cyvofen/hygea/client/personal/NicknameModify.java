@@ -146,7 +146,7 @@ public class NicknameModify extends HygeaBaseActivity
 	 * 检测输入的昵称是否合法
 	 */
 	private boolean checkInputedNickname(String nickname) {
-		boolean flag = false;
+		boolean valid = false;
 		if (TextUtils.isEmpty(nickname)) {
 			cyvofen.frame.widget.Toast.showToast(this, R.string.nicknameContentEmpty);
 		} else if ("null".equals(nickname) || TextUtils.isEmpty(nickname.trim())) {
@@ -156,9 +156,9 @@ public class NicknameModify extends HygeaBaseActivity
 		} else if(oldNickname.equals(nickname)){
 			cyvofen.frame.widget.Toast.showToast(this, R.string.nicknameNoChange);
 		} else {
-			flag = true;
+			valid = true;
 		}
-		return flag;
+		return valid;
 	}
 	
 	/*
