@@ -59,8 +59,8 @@ class XKDownloadManager(val mContext: Context) {
         try {
             // Returning 0 counts as failure, just like the three caught exceptions. In every such
             // case control falls through to the browser intent below.
-            var downloadFile2 = downloadFile2(downUrl, folderName, fileName, fileExt, downTitle, downContent, complete)
-            if (downloadFile2 != 0L) return downloadFile2
+            var downloadId = downloadWithDownloadManager(downUrl, folderName, fileName, fileExt, downTitle, downContent, complete)
+            if (downloadId != 0L) return downloadId
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         } catch (e: ApiVersionException) {
@@ -88,7 +88,7 @@ class XKDownloadManager(val mContext: Context) {
     }
 
     @Throws(IllegalArgumentException::class, ApiVersionException::class, DownManagerException::class)
-    fun downloadFile2(downUrl: String, folderName: String, fileName: String, fileExt: String, downTitle: String?, downContent: String?, complete: IXKDownloadComplete): Long {
+    fun downloadWithDownloadManager(downUrl: String, folderName: String, fileName: String, fileExt: String, downTitle: String?, downContent: String?, complete: IXKDownloadComplete): Long {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1) {
             throw ApiVersionException("API版本过低")
         }
@@ -224,7 +224,7 @@ class XKDownloadManager(val mContext: Context) {
     }
 
     init {
-        // The "downInfo" preferences hold the URL and id pairs written by downloadFile2.
+        // The "downInfo" preferences hold the URL and id pairs written by downloadWithDownloadManager.
         this.mSharedPreferences = mContext.getSharedPreferences("downInfo", Context.MODE_PRIVATE)
     }
 }

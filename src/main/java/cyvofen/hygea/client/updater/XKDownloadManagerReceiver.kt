@@ -20,7 +20,7 @@ class XKDownloadManagerReceiver : BroadcastReceiver() {
 
         val CONTENT_URI: Uri = Uri.parse("content://downloads/my_downloads")
         /**
-         * Process-wide map keyed by download id. downloadFile2 fills it and onReceive empties it.
+         * Process-wide map keyed by download id. downloadWithDownloadManager fills it and onReceive empties it.
          */
         var fileDownloadKey: MutableMap<Long, (String) -> Unit> = HashMap()
     }
