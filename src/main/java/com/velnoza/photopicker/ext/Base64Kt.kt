@@ -136,6 +136,8 @@ fun Activity.encodeAndCompress(uri: String?, width: Int = 500, height: Int = 500
             .subscribe({
                 // Receives an empty string when Glide yields no bytes.
                 op(it)
+            }, {
+
             })
 }
 
@@ -160,5 +162,7 @@ fun Activity.encode(uri: String?, width: Int = 500, height: Int = 500, op: (imag
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 op(it)
+            }, {
+
             })
 }

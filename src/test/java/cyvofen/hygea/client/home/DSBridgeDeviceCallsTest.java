@@ -3,6 +3,7 @@ package cyvofen.hygea.client.home;
 import static cyvofen.hygea.client.home.DSBridgeJSActivityTest.answer;
 import static cyvofen.hygea.client.home.DSBridgeJSActivityTest.call;
 import static cyvofen.hygea.client.home.DSBridgeJSActivityTest.open;
+import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +25,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
+import com.velnoza.photopicker.ext.Base64KtKt;
 import com.velnoza.photopicker.ui.AlbumActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.Unit;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
@@ -96,5 +102,23 @@ public class DSBridgeDeviceCallsTest {
         DWebView web = open(backend.server.address() + "/h5/mall.html").findViewById(R.id.webview);
         call(web, "savePic", "{\"url\":\"" + backend.server.address() + "/h5/pictures/poster\"}");
         assertTrue(answer(web).contains("保存成功"));
+    }
+
+    /** A picture that can't be read ends its encoding without reaching Rx's crash path. */
+    @Test
+    public void anUnreadablePictureDoesNotCrash() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            DSBridgeJSActivity page = open(backend.server.address() + "/h5/upload.html");
+            String missing = new File(page.getCacheDir(), "missing.png").getPath();
+            Base64KtKt.encodeAndCompress(page, missing, 300, 300, image -> Unit.INSTANCE);
+            Base64KtKt.encode(page, missing, 300, 300, image -> Unit.INSTANCE);
+            long end = System.currentTimeMillis() + 3000;
+            waitFor(() -> crashes.size() == 2 || System.currentTimeMillis() > end);
+            assertEquals(0, crashes.size());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
