@@ -2,6 +2,7 @@ package cyvofen.hygea.client.sport;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -18,6 +19,7 @@ import android.widget.Scroller;
 import java.util.ArrayList;
 import java.util.List;
 
+import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.graphics.AntiAliasPaint;
 
 /**
@@ -97,6 +99,8 @@ public class ContentSelector extends ViewGroup {
 
 	private void initializeRes(Context ctx) {
 		mScroller = new Scroller(ctx);	
+		contentBackground = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.content_selector_bg);
+		contentCheckededBackground = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.content_selector_checked_bg);
 	}
 		
 	@Override

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import cyvofen.hygea.client.sport.ContentSelector;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetBehaviourTest {
@@ -95,5 +100,17 @@ public class WidgetBehaviourTest {
         assertFalse(layout.isExpanded());
         assertEquals(java.util.Arrays.asList(ExpandableLayout.EXPANDING, ExpandableLayout.EXPANDED,
                 ExpandableLayout.COLLAPSING, ExpandableLayout.COLLAPSED), states);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void contentSelectorDrawsItsItems() {
+        ContentSelector selector = new ContentSelector(context);
+        selector.setSportItem(new String[] {"跑步", "步行", "骑行", "游泳", "跳绳"});
+        layout(selector, 500, 100);
+        Bitmap shot = Bitmap.createBitmap(500, 100, Bitmap.Config.ARGB_8888);
+        selector.draw(new Canvas(shot));
+        assertEquals("the first item starts checked", 0xFF1E88E5, shot.getPixel(2, 2));
+        assertEquals(0xFFF5F5F5, shot.getPixel(102, 2));
     }
 }
