@@ -28,6 +28,8 @@ public class BorderedLinearLayout extends LinearLayout {
 	public BorderedLinearLayout(Context context) {
 		super(context);
 		mContext = context;
+		// A layout skips onDraw unless told otherwise, and the border lines are drawn there.
+		setWillNotDraw(false);
 	}
 
 	public void setDrawLines(int lineBitMask) {

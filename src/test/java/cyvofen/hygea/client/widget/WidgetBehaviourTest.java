@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -100,6 +101,19 @@ public class WidgetBehaviourTest {
         assertFalse(layout.isExpanded());
         assertEquals(java.util.Arrays.asList(ExpandableLayout.EXPANDING, ExpandableLayout.EXPANDED,
                 ExpandableLayout.COLLAPSING, ExpandableLayout.COLLAPSED), states);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void borderedLayoutDrawsItsLinesWithoutABackground() {
+        BorderedLinearLayout box = new BorderedLinearLayout(context);
+        box.setBorderLineWidth(4);
+        box.setBorderLineColor(Color.RED);
+        box.setDrawLines(BorderedLinearLayout.DRAW_LEFT_LINE);
+        layout(box, 100, 50);
+        Bitmap shot = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+        ((View) box.getParent()).draw(new Canvas(shot));
+        assertEquals(Color.RED, shot.getPixel(1, 25));
     }
 
     @Test
