@@ -196,11 +196,13 @@ class HomepageTitleBar(val ctx: Context, attributeSet: AttributeSet) : FrameLayo
     init {
         addView(ctx.UI {
             titleBar = relativeLayout {
-                // Falls back to title_bar_bg_color when the layout gives no android:background.
-                backgroundColor = attributeSet.getAttributeResourceValue(
-                    "http://schemas.android.com/apk/res/android", "background",
-                    ContextCompat.getColor(context, R.color.title_bar_bg_color)
+                // The layout's android:background, a colour or drawable resource, or
+                // title_bar_bg_color when it gives none.
+                val background = attributeSet.getAttributeResourceValue(
+                    "http://schemas.android.com/apk/res/android", "background", 0
                 )
+                if (background != 0) setBackgroundResource(background)
+                else backgroundColor = ContextCompat.getColor(context, R.color.title_bar_bg_color)
                 centerView = textView {
                     id = View.generateViewId()
                     setTextColor(ContextCompat.getColor(context, R.color.title_bar_text_color))

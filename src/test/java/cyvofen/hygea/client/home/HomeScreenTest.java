@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import static cyvofen.hygea.client.BackendRule.waitFor;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
+import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,6 +132,13 @@ public class HomeScreenTest {
         // (mainpage/info), Shenyang's, which it answers for any city
         waitFor(() -> "沈阳云医院".equals(city.getText().toString()));
         assertEquals("沈阳云医院", city.getText().toString());
+    }
+
+    @Test
+    public void theTitleBarShowsTheBackgroundItsLayoutGives() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.background, "@color/common_white").build();
+        HomepageTitleBar bar = new HomepageTitleBar(Robolectric.buildActivity(Activity.class).setup().get(), attrs);
+        assertEquals(Color.WHITE, ((ColorDrawable) bar.getTitleBar().getBackground()).getColor());
     }
 
     @Test
