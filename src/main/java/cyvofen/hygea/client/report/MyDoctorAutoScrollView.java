@@ -87,6 +87,7 @@ public class MyDoctorAutoScrollView extends LinearLayout {
 
         mAdvAdapter = new ImageCycleAdapter(getContext(), null);
         mAdvPager.setAdapter(mAdvAdapter);
+        mAdvPager.setOnPageChangeListener(new GuidePageChangeListener());
     }
 
 
@@ -108,6 +109,12 @@ public class MyDoctorAutoScrollView extends LinearLayout {
         // The adapter gets a copy, so update(int) removals never change the caller's list.
         ArrayList<HomePageMessage> imgUrlLst = new ArrayList<HomePageMessage>(imageUrlList.size());
         imgUrlLst.addAll(imageUrlList);
+        // With messages a, b, c the pager gets c, a, b, c, a: pages 1 to 3 are real, and the copies
+        // at either end are the wrap-around pages the page listener maps back to them.
+        if (imageUrlList.size() > 1) {
+            imgUrlLst.add(0, imageUrlList.get(imageUrlList.size() - 1));
+            imgUrlLst.add(imageUrlList.get(0));
+        }
         mGroup.removeAllViews();
 
         realImageCount = imageUrlList.size();
@@ -134,7 +141,7 @@ public class MyDoctorAutoScrollView extends LinearLayout {
         }
 
         mAdvAdapter.update(imgUrlLst);
-        mAdvPager.setCurrentItem(0);
+        mAdvPager.setCurrentItem(1);
 
     }
 
@@ -172,8 +179,8 @@ public class MyDoctorAutoScrollView extends LinearLayout {
     }
 
     /**
-     * Each tick advances one page and does not reschedule itself. Continuing needs another
-     * startImageTimerTask call.
+     * Each tick advances one page and does not reschedule itself; the page listener starts the
+     * next tick when the page changes.
      */
     private Runnable mImageTimerTask = new Runnable() {
         public void run() {

@@ -24,7 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import androidx.viewpager.widget.ViewPager;
+
+import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.report.MyDoctorAutoScrollView;
 import cyvofen.hygea.client.sport.ContentSelector;
+import cyvofen.hygea.homepage.dto.HomePageMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetBehaviourTest {
@@ -126,5 +131,30 @@ public class WidgetBehaviourTest {
         selector.draw(new Canvas(shot));
         assertEquals("the first item starts checked", 0xFF1E88E5, shot.getPixel(2, 2));
         assertEquals(0xFFF5F5F5, shot.getPixel(102, 2));
+    }
+
+    @Test
+    public void doctorMessagesKeepScrollingOnTheirOwn() {
+        MyDoctorAutoScrollView doctors = new MyDoctorAutoScrollView(context, Robolectric.buildAttributeSet().build());
+        layout(doctors, 600, 400);
+        java.util.List<HomePageMessage> messages = new java.util.ArrayList<>();
+        for (String name : new String[] {"王医生", "李医生", "张医生"}) {
+            messages.add(new HomePageMessage("d", "1", "q", "2026-01-05 09:30:00", "", "", "", "", "您好", name, "", ""));
+        }
+        doctors.setImageResources(true, messages);
+        ViewPager pager = doctors.findViewById(R.id.adv_pager);
+        int first = pager.getCurrentItem();
+
+        doctors.startImageCycle();
+        Canvas screen = new Canvas(Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888));
+        for (int tick = 0; tick < 2; tick++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+            // the pager's scroll to the next page moves on, and ends, as frames are drawn
+            for (int frame = 0; frame < 3; frame++) {
+                doctors.draw(screen);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            }
+        }
+        assertEquals("two five-second ticks, two pages on", first + 2, pager.getCurrentItem());
     }
 }
