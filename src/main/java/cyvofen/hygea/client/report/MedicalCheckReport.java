@@ -34,9 +34,22 @@ public class MedicalCheckReport extends Fragment {
     private ArrayList<EncyclopediaItem> encyclopediaItems;
     private CheckupReport checkupReport;
 
+    public MedicalCheckReport() {
+    }
+
     public MedicalCheckReport(String registeredId,   String phrCode) {
-        this.phrCode = phrCode;
-        this.registerId = registeredId;
+        Bundle args = new Bundle();
+        args.putString("registerId", registeredId);
+        args.putString("phrCode", phrCode);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The ids travel as arguments, so a fragment the system recreates gets them back.
+        registerId = getArguments().getString("registerId");
+        phrCode = getArguments().getString("phrCode");
     }
 
     @Override

@@ -30,8 +30,8 @@ public class OutPatientTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    @Test
-    public void aCaseRowOpensTheRecordWithItsDoctor() throws Exception {
+    /** The record as a medical-case row opens it. */
+    private static Intent recordIntent() {
         XKBaseThriftSupport.setUserId("U1000000000000001");
         ReportHygeaObject report = new ReportHygeaObject();
         report.setCheckupNo("OP2025001");
@@ -39,10 +39,14 @@ public class OutPatientTest {
         report.setCheckupType("1");
         report.setDataType("0");
         report.setCheckupDate("2025-03-02 09:00:00");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OutPatientActivity.class)
+        return new Intent(ApplicationProvider.getApplicationContext(), OutPatientActivity.class)
                 .putExtra("title", "2025年03月02日 门诊病历").putExtra("phrCode", report.getPersonPHRCode())
                 .putExtra("registerNo", report.getCheckupNo()).putExtra("mReportRecord", report);
-        OutPatientActivity record = Robolectric.buildActivity(OutPatientActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aCaseRowOpensTheRecordWithItsDoctor() throws Exception {
+        OutPatientActivity record = Robolectric.buildActivity(OutPatientActivity.class, recordIntent()).setup().get();
         TextView doctor = record.findViewById(R.id.doctor_name);
         for (int i = 0; i < 100 && !doctor.getText().toString().contains("Dr. Zhao"); i++) {
             Thread.sleep(50);
@@ -51,5 +55,18 @@ public class OutPatientTest {
         assertTrue(doctor.getText().toString().contains("Dr. Zhao"));
         assertTrue(backend.server.received.stream().anyMatch(r -> r.contains("/casehistory/detail/OP2025001")));
         assertEquals("City Hospital", ((TextView) record.findViewById(R.id.agency_name)).getText().toString());
+    }
+
+    /** How many requests the server has had whose path holds {@code path}. */
+    private long asks(String path) {
+        return backend.server.received.stream().filter(r -> r.contains(path)).count();
+    }
+
+    @Test
+    public void theLabTestsPageAsksForTheRecordAgainAfterARotation() throws Exception {
+        long before = asks("/checkapply/OP2025001/");
+        Robolectric.buildActivity(OutPatientActivity.class, recordIntent()).setup().recreate();
+        BackendRule.waitFor(() -> asks("/checkapply/OP2025001/") == before + 2);
+        assertEquals(before + 2, asks("/checkapply/OP2025001/"));
     }
 }
