@@ -34,13 +34,22 @@ public class MedicalPrescriptionFragment extends Fragment {
     private String phrCode;
 
     /**
-     * Leaves both ids null, so the request is sent with null values.
+     * Used when the system recreates the fragment; onCreate reads both ids back from the arguments.
      */
     public MedicalPrescriptionFragment(){}
 
     public MedicalPrescriptionFragment(String reportId, String phrCode) {
-        this.registeredId = reportId;
-        this.phrCode = phrCode;
+        Bundle args = new Bundle();
+        args.putString("registeredId", reportId);
+        args.putString("phrCode", phrCode);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        registeredId = getArguments().getString("registeredId");
+        phrCode = getArguments().getString("phrCode");
     }
 
     private BaseAdapter adapter;

@@ -69,4 +69,12 @@ public class OutPatientTest {
         BackendRule.waitFor(() -> asks("/checkapply/OP2025001/") == before + 2);
         assertEquals(before + 2, asks("/checkapply/OP2025001/"));
     }
+
+    @Test
+    public void thePrescriptionPageAsksForTheRecordAgainAfterARotation() throws Exception {
+        long before = asks("/recipe/list/OP2025001/");
+        Robolectric.buildActivity(OutPatientActivity.class, recordIntent()).setup().recreate();
+        BackendRule.waitFor(() -> asks("/recipe/list/OP2025001/") == before + 2);
+        assertEquals(before + 2, asks("/recipe/list/OP2025001/"));
+    }
 }
