@@ -550,8 +550,8 @@ public class CheckupImageUploadActivity extends HygeaBaseActivity {
                         new GetImageFromServer.OnImageDownLoadFinishLinsener() {
                             @Override
                             public void onFinish(ArrayList<ImageInfoObject> imageInfoObjectList) {
-                                showImageList(imageInfoObjectList);
                                 mImageInfoObjectList = imageInfoObjectList;
+                                showImageList(imageInfoObjectList);
                             }
                         });
 

@@ -11,8 +11,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckupFileImageType;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckupFileInfo;
 import com.cyvofen.hygea.rpc.thrift.checkupreport.CheckupReportRecord;
 
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +38,10 @@ import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.report.MyHealthRecordActivity;
 import cyvofen.hygea.client.report.ReportToolsTest;
 import cyvofen.service.account.support.XKAccountSupport;
+import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import cyvofen.service.hygea.report.ImageInfoObject;
 import cyvofen.service.hygea.report.ReportHygeaObject;
+import cyvofen.service.hygea.report.support.ReportHygeaSupport;
 import cyvofen.utils.CommonUtil;
 import cyvofen.service.account.FamilyPersonInfo;
 import stubserver.Reports;
@@ -117,5 +124,40 @@ public class CheckupImageUploadTest {
         ReportToolsTest.chooseFirstMenuItem(upload);
         assertEquals("至少需要上传一张图片", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(upload).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void anImageMarkedForDeletionStaysOffTheEditedReport() throws Exception {
+        // a report with two pictures on the server, the first marked here for deletion
+        String phr = XKBaseThriftSupport.getUserId(), checkupNo = "PH" + System.nanoTime();
+        String first = Reports.get().uploadCheckupReportImageV2(null, new CheckupFileInfo().setRelationId(checkupNo).setPersonPhrCode(phr)
+                .setFileType(CheckupFileImageType.JPG).setSortOrder("0"), ByteBuffer.wrap(new byte[1])).get_id();
+        Reports.get().uploadCheckupReportImageV2(null, new CheckupFileInfo().setRelationId(checkupNo).setPersonPhrCode(phr)
+                .setFileType(CheckupFileImageType.JPG).setSortOrder("1"), ByteBuffer.wrap(new byte[1]));
+        ImageInfoObject deleted = new ImageInfoObject();
+        deleted.setFileId(first);
+        deleted.setReportMark(checkupNo);
+        deleted.setSortOrder("0");
+        deleted.setImageState(CheckupImageUploadActivity.DELETE);
+        new ReportHygeaSupport().setImageInfoObjectListToDb(phr, deleted);
+        ReportHygeaObject report = new ReportHygeaObject();
+        report.setCheckupNo(checkupNo);
+        report.setReportMark(checkupNo);
+        report.setPersonPHRCode(phr);
+        report.setCheckupDate("2025-06-01 10:00:00");
+        Intent edit = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CheckupImageUploadActivity.class)
+                .putExtra(CheckupImageUploadActivity.MODE, CheckupImageUploadActivity.EDIT_REPORT)
+                .putExtra(CheckupImageUploadActivity.REPORT_OBJECT_KEY, report);
+        try {
+            CheckupImageUploadActivity upload = Robolectric.buildActivity(CheckupImageUploadActivity.class, edit).setup().get();
+            GridView grid = upload.findViewById(R.id.gridView);
+            waitFor(() -> grid.getAdapter().getCount() == 1);
+            // the album is told the pictures the grid shows
+            upload.findViewById(R.id.album).performClick();
+            assertEquals(1, shadowOf(upload).getNextStartedActivity().getIntExtra("count", -1));
+        } finally {
+            // the server is shared by all tests, which count this user's reports
+            Reports.get().deleteCheckupReport(null, checkupNo);
+        }
     }
 }
