@@ -17,6 +17,11 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cyvofen.hygea.rpc.thrift.checkupreport.CategoryContrast;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.ConclusionContrast;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.ItemContrast;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.ItemInfo;
+import com.cyvofen.hygea.rpc.thrift.checkupreport.ReportContrast;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Before;
@@ -27,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
@@ -98,6 +105,22 @@ public class ReportToolsTest {
         waitFor(() -> shows(contrast.getWindow().getDecorView(), "正常值范围 :3.9-6.1"));
         assertTrue(shows(contrast.getWindow().getDecorView(), "Fasting glucose"));
         assertTrue(shows(contrast.getWindow().getDecorView(), "6.8"));
+    }
+
+    @Test
+    public void contrastItemWithAnEncyclopediaEntryShowsItsIcon() throws Exception {
+        // the encyclopedia is not stored yet, so it comes from the server while the page is built
+        ItemInfo glucose = new ItemInfo().setItemCode("HR51.03.092").setItemName("Blood glucose").setItemValue("6.8").setAbnormalFlag("1");
+        ItemContrast check = new ItemContrast().setCheckDate("2025-03-02").setAbnormalFlag("1").setItemInfoList(new ArrayList<>(List.of(glucose)));
+        ReportContrast contrast = new ReportContrast()
+                .setCategoryContrastList(new ArrayList<>(List.of(new CategoryContrast().setCategoryCode("C1").setCategoryName("Laboratory")
+                        .setItemContrastList(new ArrayList<>(List.of(check))))))
+                .setConclusionContrastList(new ArrayList<>(List.of(new ConclusionContrast().setCheckDate("2025-03-02").setConclusion("High glucose"))));
+        ReportContrastActivity screen = Robolectric.buildActivity(ReportContrastActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), ReportContrastActivity.class).putExtra("contrast", contrast)).setup().get();
+        waitFor(() -> screen.findViewById(R.id.report_contrast_image) != null
+                && screen.findViewById(R.id.report_contrast_image).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.report_contrast_image).getVisibility());
     }
 
     @Test

@@ -356,12 +356,24 @@ public class ReportContrastGenerator {
                     public void run() {
                         // Runs on the activity's executor thread, not the UI thread.
                         categoryList.addAll(encyclopediaService.getEncyclopediaCategoriesFromServer());
+                        // 分类列表不为空，获取知识百科数据: the fetch has stored the items, so on the UI
+                        // thread the name row is built again from them and takes this row's place.
+                        if (!categoryList.isEmpty()) {
+                            handler.post(new Runnable() {
+                                public void run() {
+                                    LinearLayout rebuilt = new LinearLayout(context);
+                                    generateCheckItemNameView2(context, inflater, rebuilt, itemInfo);
+                                    View row = rebuilt.getChildAt(0);
+                                    rebuilt.removeView(row);
+                                    ViewGroup parent = (ViewGroup) itemNameView.getParent();
+                                    int index = parent.indexOfChild(itemNameView);
+                                    parent.removeViewAt(index);
+                                    parent.addView(row, index);
+                                }
+                            });
+                        }
                     }
                 });
-                // 分类列表不为空，获取知识百科数据
-                if (!categoryList.isEmpty()) {
-                    encyItemList = encyclopediaService.getEncyclopediaItems();
-                }
             }
     
             // 根据服务器返回的参数，查询，显示
