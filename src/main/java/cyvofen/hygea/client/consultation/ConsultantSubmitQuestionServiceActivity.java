@@ -34,7 +34,6 @@ import cyvofen.frame.widget.Toast;
 import cyvofen.hygea.client.HygeaBaseActivity;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.c2bStore.PayMethodActivity;
-import cyvofen.hygea.client.c2bStore.PayMethodConfirmationActivity;
 import cyvofen.hygea.client.systemsetting.FamilyContactActivity;
 import cyvofen.service.account.FamilyPersonInfo;
 import cyvofen.service.account.XKAccountInformationObject;
@@ -242,11 +241,10 @@ public class ConsultantSubmitQuestionServiceActivity extends HygeaBaseActivity i
                         Toast.showToast(ConsultantSubmitQuestionServiceActivity.this, "您的问题字数少于10个字，请详细描述再提交");
                         return;
                     }
-                    // The question is not built or sent here. This only opens the payment-method
-                    // confirmation screen.
-                    Intent intent = new Intent(this,PayMethodConfirmationActivity.class);
-                    // 跳转到付款页面，选择付款方式
-                    startActivity(intent);
+                    // The submit task builds and commits the question, then opens the chat or the
+                    // payment screen.
+                    showWaitDialog();
+                    getExecutor().execute(new SubmitQuestionTask(this));
                 } else {
                     showBadNetWorkToast();
                     return;

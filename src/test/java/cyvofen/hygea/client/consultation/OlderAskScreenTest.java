@@ -1,5 +1,6 @@
 package cyvofen.hygea.client.consultation;
 
+import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.cyvofen.hygea.rpc.thrift.question.QuestionObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,12 +21,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
-import cyvofen.hygea.client.c2bStore.PayMethodConfirmationActivity;
 import cyvofen.service.account.support.XKAccountSupport;
 
 /**
  * The older ask screen (ConsultantSubmitQuestionServiceActivity, which nothing in the program
- * starts: opened by its intent): a question goes on to the choice of payment; an empty one is refused.
+ * starts: opened by its intent): a question is committed and its chat opens; an empty one is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderAskScreenTest {
@@ -33,8 +35,7 @@ public class OlderAskScreenTest {
 
     private static ConsultantSubmitQuestionServiceActivity ask(String text) {
         new XKAccountSupport().login("13800000001", "secret01", true, false);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConsultantSubmitQuestionServiceActivity.class)
-                .putExtra("askType", 2).putExtra("commodityCode", "C100");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConsultantSubmitQuestionServiceActivity.class);
         ConsultantSubmitQuestionServiceActivity activity =
                 Robolectric.buildActivity(ConsultantSubmitQuestionServiceActivity.class, intent).setup().get();
         ((TextView) activity.findViewById(R.id.consultant_submit_question_content_et)).setText(text);
@@ -43,11 +44,14 @@ public class OlderAskScreenTest {
     }
 
     @Test
-    public void aQuestionGoesOnToThePaymentChoice() {
+    public void aQuestionIsCommittedAndItsChatOpens() throws InterruptedException {
         ConsultantSubmitQuestionServiceActivity activity = ask("My child has had a fever for two days.");
 
-        assertEquals(PayMethodConfirmationActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent[] chat = {null};
+        waitFor(() -> (chat[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(ConsultantChatActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals("My child has had a fever for two days.",
+                ((QuestionObject) chat[0].getSerializableExtra("question")).getContent());
     }
 
     @Test
