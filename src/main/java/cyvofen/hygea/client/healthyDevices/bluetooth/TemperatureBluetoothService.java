@@ -367,7 +367,8 @@ public class TemperatureBluetoothService extends Service {
 	private void handleQueue() {
 		// Every entry holds exactly one pair, keyed by the characteristic's properties, so
 		// keyAt(0) is that key. Only an exact READ, INDICATE, NOTIFY or 18 (READ 0x02 | NOTIFY
-		// 0x10) key triggers an operation. Any other combination is removed with no action.
+		// 0x10) key triggers an operation. Any other combination, such as the write-only
+		// operation characteristic, brings no callback, so the next entry is handled at once.
 		SparseArray<BluetoothObject> bluetoothObjectSparseArray = queue.remove(); // off before the request: its callback may come at once
 		int i = bluetoothObjectSparseArray.keyAt(0);
 		BluetoothObject bluetoothObject = bluetoothObjectSparseArray.get(i);
@@ -385,6 +386,8 @@ public class TemperatureBluetoothService extends Service {
 			BluetoothGattDescriptor descriptor = bluetoothGattCharacteristic.getDescriptor(CLIENT_CHARACTERISTIC_CONFIG_DESCRIPTOR_UUID);
 			descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
 			bluetoothGatt.writeDescriptor(descriptor);
+		} else {
+			handleBluetoothGattCharacteristics();
 		}
 	}
 

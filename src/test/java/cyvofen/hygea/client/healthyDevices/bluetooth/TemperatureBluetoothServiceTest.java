@@ -1,5 +1,6 @@
 package cyvofen.hygea.client.healthyDevices.bluetooth;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,6 +121,11 @@ public class TemperatureBluetoothServiceTest {
         battery.setValue(new byte[]{80});
         shadowOf(gatt).readIncomingCharacteristic(battery);
         shadowMainLooper().idle();
+    }
+
+    @Test
+    public void historyNotificationsAreEnabledPastTheWriteOnlyOperationCharacteristic() {
+        assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, history.getDescriptor(uuid("2902")).getValue());
     }
 
     @Test
