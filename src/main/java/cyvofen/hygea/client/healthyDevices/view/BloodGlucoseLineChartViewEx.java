@@ -24,6 +24,7 @@ import java.util.Comparator;
 import java.util.Date;
 
 import cyvofen.hygea.client.R;
+import cyvofen.hygea.client.healthyDevices.bloodGlucose.BloodGlucoseUtil;
 import cyvofen.hygea.service.healthyDevices.BloodGlucoseObject;
 import cyvofen.utils.CommonUtil;
 
@@ -341,6 +342,9 @@ public class BloodGlucoseLineChartViewEx extends View {
         }
         canvas.drawPath(path, paint);
 
+        // BloodGlucoseUtil sets a reading's period and level on the twin chart's point; they are
+        // copied from it.
+        BloodGlucoseLineChartView.Point leveled = new BloodGlucoseLineChartView(context).new Point();
         for (int i = 0; i < bloodGlucoseObjects.size(); i++) {
             double realValue = bloodGlucoseObjects.get(i).getBloodSugarvalue();
             Point point = new Point();
@@ -349,6 +353,9 @@ public class BloodGlucoseLineChartViewEx extends View {
             point.setX(points_X);
             point.setY(points_Y);
             point.setValue(realValue);
+            BloodGlucoseUtil.getBloodGlucoseLevel(bloodGlucoseObjects.get(i), leveled);
+            point.setLevel(leveled.getLevel());
+            point.setWhen(leveled.getWhen());
             points.add(point);
             // Only the latest reading gets a marker. The white fill is drawn first so the outline
             // stays visible on top of it.
@@ -442,8 +449,8 @@ public class BloodGlucoseLineChartViewEx extends View {
     }
 
     /**
-     * Screen position and value of one plotted reading. level and when stay 0 and null unless set,
-     * and drawBrokenLine sets neither.
+     * Screen position, value, level and period ("when") of one plotted reading, all set by
+     * drawBrokenLine.
      */
     public class Point {
         private float x;
