@@ -62,7 +62,7 @@ public class PregnantHandler {
           context.startActivity(intent);
       }else{
           String address = AppConfig.INSTANCE.getPregnantDownloadAddress();
-          String root = Environment.getExternalStorageDirectory()+File.separator+"pregnant1";
+          String root = context.getFilesDir()+File.separator+"pregnant1";
           String path = address.substring(address.lastIndexOf(File.separator));
           String file = root+path.substring(0,path.lastIndexOf("."))+path;
           File f = new File(file);

@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
 /**
@@ -44,5 +46,16 @@ public class PregnantHandlerTest {
         HomePageRouterKt.navigate(home, "1008", null);
         assertTrue(shadowOf(home).getNextStartedActivity() == null);
         assertEquals("您尚未安装孕育管理功能插件，是否现在下载安装？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void theDownloadedPlugInIsInstalledFromTheAppsOwnFolder() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        File apk = new File(home.getFilesDir(), "pregnant1/pregnant_hygea_patient/pregnant_hygea_patient.apk");
+        apk.getParentFile().mkdirs();
+        apk.createNewFile();
+        HomePageRouterKt.navigate(home, "1008", null);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", started.getType());
     }
 }
