@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
@@ -186,7 +185,7 @@ public class PregnantHandler {
             context.startActivity(intent);
         }else{
             String address = AppConfig.INSTANCE.getPregnantDownloadAddress();
-            String root = Environment.getExternalStorageDirectory()+File.separator+"pregnant1";
+            String root = context.getFilesDir()+File.separator+"pregnant1";
             String path = address.substring(address.lastIndexOf(File.separator));
             String file = root+path.substring(0,path.lastIndexOf("."))+path;
             File f = new File(file);

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
+import cyvofen.hygea.client.HygeaBaseActivity;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 
 /**
@@ -57,5 +58,9 @@ public class PregnantHandlerTest {
         HomePageRouterKt.navigate(home, "1008", null);
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", started.getType());
+        // the message centre's way in, which can add to the plug-in's intent
+        HygeaBaseActivity assistant = Robolectric.buildActivity(HygeaBaseActivity.class).setup().get();
+        PregnantHandler.openPregnant(assistant, PregnantHandler.TYPE_PREGNANCY, null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(assistant).getNextStartedActivity().getType());
     }
 }
