@@ -134,7 +134,12 @@ public class PaySuccessActivity extends HygeaBaseActivity {
                     // If service_phone is still absent after the fetch, the phone field is left
                     // unset.
                     if(systemSetting!=null){
-                            setPhoneNumber();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                setPhoneNumber();
+                            }
+                        });
                     }
                 }
             });
