@@ -56,7 +56,7 @@ public class FriendListAdapter extends BaseAdapter {
                 .displayer(new RoundedBitmapDisplayer(90)).build();
 	}
 
-	public void setItemsList(ArrayList<String> list) {
+	public void setItemsList(ArrayList<RelativeFriendItem> list) {
 		this.list = (ArrayList<RelativeFriendItem>) list.clone();
 		notifyDataSetChanged();
 	}

@@ -9,9 +9,12 @@ import static cyvofen.hygea.client.BackendRule.waitFor;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import com.cyvofen.hygea.rpc.thrift.relativefriend.RelativeFriendItem;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
@@ -67,5 +72,18 @@ public class FriendsManagementTest {
 
         assertEquals("昵称长度有误，请输入1到10个字符", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void aRefreshedListShowsItsRelatives() {
+        FriendListAdapter adapter = new FriendListAdapter(ApplicationProvider.getApplicationContext(), new ArrayList<>());
+        RelativeFriendItem uncle = new RelativeFriendItem();
+        uncle.setNickName("Uncle");
+        ArrayList<RelativeFriendItem> items = new ArrayList<>();
+        items.add(uncle);
+        adapter.setItemsList(items);
+
+        assertEquals(2, adapter.getCount());
+        assertEquals("Uncle", ((TextView) adapter.getView(1, null, null).findViewById(androidx.room.R.id.title)).getText().toString());
     }
 }
