@@ -134,6 +134,7 @@ class CouponsListBaseActivity extends HygeaBaseActivity{
                 items.addAll(result);
                 if (adapter != null) {
                     adapter.setData(items);
+                    adapter.notifyDataSetChanged();
                 } else {
                     if(DISCOUNT == type){
                         adapter = new DiscountCouponsListAdapter(CouponsListBaseActivity.this, items);
