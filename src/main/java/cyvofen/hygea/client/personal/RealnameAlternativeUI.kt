@@ -164,15 +164,16 @@ class RealnameAlternativeUI : AnkoComponent<Any> {
                                 .enqueue(object : Callback<RealNameAuthenticationOutputJsonObject> {
                                     override fun onResponse(call: Call<RealNameAuthenticationOutputJsonObject>?,
                                                             response: Response<RealNameAuthenticationOutputJsonObject>?) {
-                                        // Only a successful HTTP response moves on. Any other
-                                        // response leaves this page as it is.
+                                        // Only a successful HTTP response whose data holds the
+                                        // code moves on. Any other response leaves this page as
+                                        // it is.
                                         if (response != null && response.isSuccessful) {
                                             // The response data is parsed as a JSON string, and
                                             // its encryptionPersonCode is turned into an address
                                             // by AppConfig.getRealNameAddress. That address goes
                                             // to the web page as the "url" extra.
                                             intent.putExtra("url", AppConfig.getRealNameAddress(
-                                                    JSONObject(response.body()?.data).getString("encryptionPersonCode")
+                                                    JSONObject(response.body()?.data ?: return).optString("encryptionPersonCode", null) ?: return
                                             ))
                                             // Finishing right after starting the web page takes
                                             // this page off the back stack, so going back from the
@@ -259,7 +260,7 @@ class RealnameAlternativeUI : AnkoComponent<Any> {
                                             // finish this page.
                                             var intent = Intent(ctx, RealNameAuthActivity::class.java)
                                             intent.putExtra("phrCode",
-                                                    JSONObject(response.body()?.data).getString("encryptionPersonCode"))
+                                                    JSONObject(response.body()?.data ?: return).optString("encryptionPersonCode", null) ?: return)
                                             ctx.startActivity(intent)
 
                                         }

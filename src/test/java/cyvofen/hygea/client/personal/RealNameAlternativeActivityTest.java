@@ -1,6 +1,7 @@
 package cyvofen.hygea.client.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.CDPMApplication;
@@ -33,6 +36,7 @@ import cyvofen.hygea.client.personal.realname.RealNameAuthActivity;
 import cyvofen.service.AppConfig;
 import cyvofen.service.account.support.XKAccountSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import stubserver.BackendServer;
 
 /**
  * The real-name route chooser as the health record opens it for an unverified user (status "0"),
@@ -113,5 +117,26 @@ public class RealNameAlternativeActivityTest {
 
         assertEquals(View.VISIBLE, web.findViewById(R.id.error_view).getVisibility());
         assertEquals(null, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSuccessAnswerWithoutTheCodeLeavesTheChooserOpen() throws Exception {
+        Field field = BackendServer.class.getDeclaredField("rest");
+        field.setAccessible(true);
+        Map<String, BackendServer.Rest> rest = (Map<String, BackendServer.Rest>) field.get(backend.server);
+        BackendServer.Rest kept = rest.put("/family/getEncryptionPersonCode", (m, p, q, body) -> "{\"code\":\"0\",\"msg\":\"ok\"}");
+        try {
+            RealNameAlternativeActivity chooser = open();
+            card(chooser, "智能认证").performClick();
+            waitFor(() -> backend.server.received.stream().anyMatch(r -> r.endsWith("/family/getEncryptionPersonCode")));
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(null, shadowOf(chooser).getNextStartedActivity());
+            assertFalse(chooser.isFinishing());
+        } finally {
+            rest.put("/family/getEncryptionPersonCode", kept);
+        }
     }
 }
