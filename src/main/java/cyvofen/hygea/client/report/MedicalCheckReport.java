@@ -70,7 +70,7 @@ public class MedicalCheckReport extends Fragment {
                         ((response.body().getCiDtoList() != null && response.body().getCiDtoList().size() != 0)
                                 || (response.body().getCmDtoList() != null &&  response.body().getCmDtoList().size() != 0)
                         )) {
-                    new MedicalReportGenerator(getActivity()).generate(response.body(), rootView);
+                    new MedicalReportGenerator(view.getContext()).generate(response.body(), rootView);
                 }else{
                     nodataView.setVisibility(View.VISIBLE);
                 }
