@@ -22,6 +22,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
+import cyvofen.hygea.client.home.main.LoadingActivityKt;
 import stubserver.BackendServer;
 
 /**
@@ -46,6 +47,23 @@ public class BackendRule extends ExternalResource {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(null, tmf.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+    }
+
+    /**
+     * A start's background re-login outlives its screen; it ends here, as it would otherwise sign in the next test's
+     * app (its account and "Introduce") once that app exists.
+     */
+    @Override
+    protected void after() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof LoadingActivityKt.LoginThread) {
+                try {
+                    thread.join(20_000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
     }
 
     /** Idles the main looper until done holds, or about 10 s have passed, as a user waits for a screen to load. */
