@@ -48,13 +48,21 @@ public enum CMMessageFormat {
             case 4:
                 return JPG;
             case 5:
-                return GIF;
+                return PNG;
             case 6:
-                return SPX;
+                return GIF;
             case 7:
-                return MP3;
+                return SPX;
             case 8:
+                return MP3;
+            case 9:
                 return MP4;
+            case 10:
+                return JPEG;
+            case 11:
+                return AMR;
+            case 99:
+                return UNKNOWN;
 
             default:
                 return null;

@@ -71,6 +71,13 @@ public class CMChatServiceTest {
     }
 
     @Test
+    public void eachFormatCodeGivesItsOwnFormat() {
+        for (CMMessageFormat format : CMMessageFormat.values()) {
+            assertEquals(format, CMMessageFormat.findByValue(format.getValue()));
+        }
+    }
+
+    @Test
     public void theLastChatListEndsWithTheDoctorsNewestMessage() throws Exception {
         new XKAccountSupport().login("13800000001", "secret01", true, false);
         // the doctor's record, as the chat's header fetches it
