@@ -26,7 +26,7 @@ import stubserver.Consult;
 /**
  * A sent chat message goes to message/sendMessage and comes back in the question's message list;
  * a question whose service has ended refuses it (code 100010). The last-chat (session) list, once
- * synced, ends with the doctor's newest message.
+ * synced, ends with the doctor's newest message, and is paged with the doctor's unread count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CMChatServiceTest {
@@ -98,9 +98,33 @@ public class CMChatServiceTest {
         sessions.update();
 
         int last = -1;
-        for (CMLastChatQueryObject chat : sessions.getConsultLastChatList(1, 20)) {
+        for (CMLastChatQueryObject chat : sessions.getConsultLastChatList(0, 20)) {
             last = DOCTOR.equals(chat.getSendId()) ? Math.max(last, chat.getMaxMessageId()) : last;
         }
         assertEquals(message.id, last);
+    }
+
+    @Test
+    public void theLastChatListIsPagedWithTheDoctorsUnreadCount() throws Exception {
+        new XKAccountSupport().login("13800000001", "secret01", true, false);
+        new XKConsultationSupport().updateDoctor();
+        Thread.sleep(1100);
+        Consult.Msg message = new Consult.Msg();
+        message.questionId = "501";
+        message.senderId = DOCTOR;
+        message.receiverId = USER;
+        message.content = "Did the readings go down?";
+        Consult.get().store(message);
+        try {
+            CMSessionService sessions = new CMSessionSupport();
+            sessions.update();
+
+            List<CMLastChatQueryObject> first = sessions.getConsultLastChatList(0, 1);
+            assertEquals(1, first.size());
+            assertTrue(first.get(0).getUnreadNumber() > 0);
+            assertTrue(sessions.getConsultLastChatList(1, 1).isEmpty());
+        } finally {
+            Consult.get().messages.remove(message);
+        }
     }
 }

@@ -129,7 +129,7 @@ public class CMSessionSupport extends XKSynchronizeSupport implements CMSessionS
      */
     @Override
     public List<CMLastChatQueryObject> getConsultLastChatList(int curPage, int pageSize) {
-        List<CMLastChatQueryObject> lastChatList = chatDao.getConsultLastChatList(curPage, pageSize);
+        List<CMLastChatQueryObject> lastChatList = chatDao.getConsultLastChatList(0, Integer.MAX_VALUE);
 
         List<CMLastChatQueryObject> resultList = new ArrayList<>();
         List<XKConsultantObject> consultObjects = xkConsultationDao.getConsultation();
@@ -162,7 +162,8 @@ public class CMSessionSupport extends XKSynchronizeSupport implements CMSessionS
 
         Collections.sort(resultList, new CMLastChatQueryObject.OptTimeComparator());
 
-        return resultList;
+        int start = Math.min(curPage * pageSize, resultList.size());//curPage 从0开始
+        return resultList.subList(start, Math.min(start + pageSize, resultList.size()));
     }
 
     private List<CMLastChatQueryObject> getPreCMLastChatQueryObjects(List<XKConsultantObject> objects) {
