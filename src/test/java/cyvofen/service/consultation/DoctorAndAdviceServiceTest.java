@@ -3,6 +3,10 @@ package cyvofen.service.consultation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +19,7 @@ import cyvofen.hygea.client.BackendRule;
 import cyvofen.service.advice.XKAdviceObject;
 import cyvofen.service.advice.support.XKAdviceSupport;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import cyvofen.service.consultation.support.XKConsultantInformationSupport;
 import cyvofen.service.consultation.support.XKConsultationSupport;
 import stubserver.Consult;
 
@@ -44,6 +49,19 @@ public class DoctorAndAdviceServiceTest {
 
         assertNull(seen.get(0));
         assertEquals("Dr. Wang", seen.get(1).getDoctorName());
+        assertEquals("Dr. Wang", new XKConsultationSupport().getConsultantObject("D2000000000000001").getDoctorName());
+    }
+
+    @Test
+    public void aFailedDetailRequestKeepsTheStoredDoctor() {
+        XKBaseThriftSupport.setUserId("U1000000000000001");
+        new XKConsultationSupport().updateDoctor();
+
+        // the server cannot be reached: the detail request fails
+        ApplicationProvider.getApplicationContext().getSharedPreferences("accountState", Context.MODE_PRIVATE)
+                .edit().putString("serverAddress", "http://127.0.0.1:1").commit();
+        new XKConsultantInformationSupport().update();
+
         assertEquals("Dr. Wang", new XKConsultationSupport().getConsultantObject("D2000000000000001").getDoctorName());
     }
 

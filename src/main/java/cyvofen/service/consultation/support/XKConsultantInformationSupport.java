@@ -1,5 +1,7 @@
 package cyvofen.service.consultation.support;
 
+import android.text.TextUtils;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -27,10 +29,10 @@ public class XKConsultantInformationSupport extends XKSynchronizeSupport impleme
 
     @Override
     protected JsonObject onUpdate() {
-        // Only null is rejected here. Unlike XKConsultationSupport.updateDoctor, a record with an
-        // empty doctor ID is still saved and replaces all stored rows.
+        // As in XKConsultationSupport.updateDoctor, a record with an empty doctor ID (what the RPC
+        // gives when nothing was fetched) is not saved, since saving replaces all stored rows.
         XKConsultantObject object = consultationRPC.getDoctorDetailInfo();
-        if (object == null)
+        if (object == null || TextUtils.isEmpty(object.getDoctorId()))
             return null;
         List<XKConsultantObject> objectList = new ArrayList<XKConsultantObject>();
         objectList.add(object);
@@ -46,11 +48,11 @@ public class XKConsultantInformationSupport extends XKSynchronizeSupport impleme
     @Override
     public XKConsultantObject getConsultantDetailInfo() {
         // The local copy is read first, and the server is asked only when nothing is stored. A
-        // fetched record is saved so later calls are served locally.
+        // fetched record with a doctor ID is saved so later calls are served locally.
         XKConsultantObject object = consultationDao.getConsultantDetailInfo();
         if (object == null) {
             object = consultationRPC.getDoctorDetailInfo();
-            if (object != null) {
+            if (object != null && !TextUtils.isEmpty(object.getDoctorId())) {
                 List<XKConsultantObject> objectList = new ArrayList<XKConsultantObject>();
                 objectList.add(object);
                 consultationDao.saveConsultation(Collections.synchronizedList(objectList));
