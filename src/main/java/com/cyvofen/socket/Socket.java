@@ -97,6 +97,10 @@ public class Socket {
         observers.add(observer);
     }
 
+    public void removeObserver(SocketBodyObserver observer) {
+        observers.remove(observer);
+    }
+
     /**
      * 退出登录时断开连接, 观察者随之清空.
      */

@@ -65,6 +65,7 @@ public class MedicalCaseFragment extends HygeaFragment implements View.OnClickLi
     private ReportHygeaService reportService;
     private MyHealthRecordActivity activity;
     private FamilyPersonInfo familyPersonInfo;
+    private CDPMApplication.NewReportObserver reportObserver;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class MedicalCaseFragment extends HygeaFragment implements View.OnClickLi
         this.reportService = new ReportHygeaSupport();
         // The host activity must be a MyHealthRecordActivity, or this cast throws.
         activity = (MyHealthRecordActivity) getActivity();
-        CDPMApplication.getInstance().getSocket().observe(new CDPMApplication.NewReportObserver() {
+        CDPMApplication.getInstance().getSocket().observe(reportObserver = new CDPMApplication.NewReportObserver() {
             @Override
             public void onError(Exception e) {
                 Toast.showToast(getActivity(), e.getMessage());
@@ -126,6 +127,7 @@ public class MedicalCaseFragment extends HygeaFragment implements View.OnClickLi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        CDPMApplication.getInstance().getSocket().removeObserver(reportObserver);
         EventBus.getDefault().unregister(this);
     }
 

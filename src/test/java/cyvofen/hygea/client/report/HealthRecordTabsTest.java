@@ -12,6 +12,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DataSetObserver;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
@@ -47,12 +49,14 @@ import java.time.Duration;
 import java.util.List;
 
 import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.CDPMApplication;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.discovery.DiscoveryWebViewActivity;
 import cyvofen.service.account.FamilyPersonInfo;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
 import cyvofen.service.hygea.report.ReportHygeaObject;
 import cyvofen.utils.CommonUtil;
+import stubserver.Push;
 
 /**
  * The daily-measurements, medical-case and basic-information tabs of the health-record hub.
@@ -113,6 +117,30 @@ public class HealthRecordTabsTest {
         Intent started = shadowOf(hub).getNextStartedActivity();
         assertEquals(OutPatientActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("OP2025001", started.getStringExtra("registerNo"));
+    }
+
+    @Test
+    public void aReportPushedAfterTheHubIsClosedReloadsNoMedicalCaseTab() throws Exception {
+        String user = "U" + System.nanoTime();
+        XKBaseThriftSupport.setUserId(user);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyHealthRecordActivity.class).putExtra("tab", 2);
+        ActivityController<MyHealthRecordActivity> hub = Robolectric.buildActivity(MyHealthRecordActivity.class, intent).setup();
+        ListView list = ((PullToRefreshListView) tabView(hub.get(), MedicalCaseFragment.class).findViewById(R.id.report_list)).getRefreshableView();
+        waitFor(() -> list.getAdapter() != null);
+        boolean[] reloaded = {false};
+        list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        hub.pause().stop().destroy();
+
+        waitFor(() -> Push.get().online(user));
+        assertEquals(1, Push.get().push(user, "{\"type\":\"NEW_CHECKUP_REPORT\"}"));
+        waitFor(() -> reloaded[0]);
+        assertFalse(reloaded[0]);
+        CDPMApplication.getInstance().getSocket().stop();
     }
 
     @Test
