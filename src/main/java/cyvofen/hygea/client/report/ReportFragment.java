@@ -55,6 +55,7 @@ public class ReportFragment extends HygeaFragment implements View.OnClickListene
 	private LayoutInflater inflater;
 	private ReportListAdapter adapter;
 	private FamilyPersonInfo familyPersonInfo;
+	private CDPMApplication.NewReportObserver reportObserver;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -64,7 +65,7 @@ public class ReportFragment extends HygeaFragment implements View.OnClickListene
 		this.activity = (MyHealthRecordActivity) getActivity();
 		
 		// A pushed report change reloads whichever person phrCode points to at that moment.
-		CDPMApplication.getInstance().getSocket().observe(new CDPMApplication.NewReportObserver() {
+		CDPMApplication.getInstance().getSocket().observe(reportObserver = new CDPMApplication.NewReportObserver() {
 
 			@Override
 			protected void onReportChanged(JSONObject msg) {
@@ -170,6 +171,7 @@ public class ReportFragment extends HygeaFragment implements View.OnClickListene
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		CDPMApplication.getInstance().getSocket().removeObserver(reportObserver);
 		EventBus.getDefault().unregister(this);
 	}
 	

@@ -1,11 +1,13 @@
 package cyvofen.hygea.client.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,12 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import cyvofen.hygea.client.BackendRule;
+import cyvofen.hygea.client.CDPMApplication;
 import cyvofen.hygea.client.R;
 import cyvofen.service.hygea.report.ReportHygeaObject;
 import cyvofen.service.common.thrift.XKBaseThriftSupport;
+import stubserver.Push;
 
 /**
  * The health-record hub as the home router opens it (code 1023), its tabs and the report list.
@@ -106,5 +111,29 @@ public class HealthRecordTest {
         View page = detail.findViewById(R.id.report_fragment_panel);
         waitFor(() -> page.findViewById(R.id.dep_name) != null);
         assertEquals("General examination", ((TextView) page.findViewById(R.id.dep_name)).getText().toString());
+    }
+
+    @Test
+    public void aReportPushedAfterTheHubIsClosedReloadsNoReportTab() throws Exception {
+        String user = "U" + System.nanoTime();
+        XKBaseThriftSupport.setUserId(user);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyHealthRecordActivity.class).putExtra("tab", 1);
+        ActivityController<MyHealthRecordActivity> hub = Robolectric.buildActivity(MyHealthRecordActivity.class, intent).setup();
+        ListView reports = ((PullToRefreshListView) hub.get().findViewById(R.id.report_list)).getRefreshableView();
+        waitFor(() -> reports.getAdapter() != null);
+        boolean[] reloaded = {false};
+        reports.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        hub.pause().stop().destroy();
+
+        waitFor(() -> Push.get().online(user));
+        assertEquals(1, Push.get().push(user, "{\"type\":\"NEW_CHECKUP_REPORT\"}"));
+        waitFor(() -> reloaded[0]);
+        assertFalse(reloaded[0]);
+        CDPMApplication.getInstance().getSocket().stop();
     }
 }
