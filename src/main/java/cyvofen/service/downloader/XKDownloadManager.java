@@ -199,10 +199,10 @@ public class XKDownloadManager {
 			mSharedPreferences.edit().putLong(uri, downLoadId)
 					.putString(downLoadId + "", uri).apply();
 			// The callback must be stored before the receiver is registered. A new receiver is
-			// registered for every download.
+			// registered for every download and unregisters itself once that download has completed.
 			XKDownloadManagerReceiver.fileDownloadKey.put(downLoadId,
 					mIXKDownloadComplete);
-			context.registerReceiver(new XKDownloadManagerReceiver(),
+			context.registerReceiver(new XKDownloadManagerReceiver(downLoadId),
 					new IntentFilter(
 							DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 			return downLoadId;

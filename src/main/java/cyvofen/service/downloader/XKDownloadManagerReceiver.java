@@ -14,8 +14,9 @@ import java.util.Map;
 import cyvofen.service.downloader.XKDownloadManager.ApiVersionException;
 
 /**
- * Each download registers its own instance, so every instance receives every completion broadcast.
- * The map is static and shared by all of them.
+ * Each download registers its own instance, so every instance receives every completion broadcast
+ * until its own download has completed; then it unregisters itself. The map is static and shared by
+ * all of them.
  */
 public class XKDownloadManagerReceiver extends BroadcastReceiver {
 
@@ -25,6 +26,13 @@ public class XKDownloadManagerReceiver extends BroadcastReceiver {
 			.parse("content://downloads/my_downloads");
 
 	DownloadChangeObserver downloadObserver = new DownloadChangeObserver(null);
+
+	// 注册此接收者的那次下载的id
+	private final long downloadId;
+
+	public XKDownloadManagerReceiver(long downloadId) {
+		this.downloadId = downloadId;
+	}
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
@@ -49,6 +57,9 @@ public class XKDownloadManagerReceiver extends BroadcastReceiver {
 				// Removing the entry after the first callback means the other registered receivers
 				// find nothing. Each callback therefore runs at most once.
 				fileDownloadKey.remove(downLoadId);
+				if (downLoadId == downloadId) {
+					context.unregisterReceiver(this);
+				}
 			} else if (intent.getAction().equals(
 					DownloadManager.ACTION_NOTIFICATION_CLICKED)) {
 				// 通知栏点击不做处理

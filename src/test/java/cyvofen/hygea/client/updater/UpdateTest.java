@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -32,6 +33,9 @@ import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.IntroductionActivity;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.systemsetting.SSUpdateActivity;
+import cyvofen.service.downloader.IXKDownloadComplete;
+import cyvofen.service.downloader.XKDownloadManager;
+import cyvofen.service.downloader.XKDownloadManagerReceiver;
 import stubserver.Updates;
 
 /**
@@ -128,5 +132,23 @@ public class UpdateTest {
         waitFor(() -> downloads.getRequestCount() == 0 || System.currentTimeMillis() > end);
 
         assertEquals(1, downloads.getRequestCount());
+    }
+
+    @Test
+    public void aDownloadStopsListeningOnceItIsDone() throws Exception {
+        SSUpdateActivity about = Robolectric.buildActivity(SSUpdateActivity.class).setup().get();
+        long id = XKDownloadManager.getInstance(about).downloadFile(about, backend.server.address() + "/download/app-2.0.apk",
+                Environment.DIRECTORY_DOWNLOADS, "2.0", ".apk", null, null, IXKDownloadComplete.DEFAULT_APK);
+        assertEquals(1, listeners());
+
+        about.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, listeners());
+    }
+
+    private long listeners() {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver instanceof XKDownloadManagerReceiver).count();
     }
 }
