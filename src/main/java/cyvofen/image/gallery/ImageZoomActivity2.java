@@ -19,7 +19,7 @@ import cyvofen.image.gallery.adapter.ImagePagerAdapter;
 
 /**
  * Same pager and checkbox as ImageZoomActivity, but over a plain ViewPager. The selection is
- * written straight into ImageFolderActivity's shared list.
+ * kept in ImageFolderActivity's shared list, and additions go through its six-image limit.
  */
 public abstract class ImageZoomActivity2 extends XKActivity {
 
@@ -117,7 +117,11 @@ public abstract class ImageZoomActivity2 extends XKActivity {
                             return;
                         }
                     }
-                    ImageFolderActivity.getCurrentlySelectedImage().add(picturePathList.get(photoPager.getCurrentItem()));
+                    // Undoing the check re-enters this listener with false. Nothing is removed
+                    // because the add failed, and the count is refreshed.
+                    if (!ImageFolderActivity.addImagePath(picturePathList.get(photoPager.getCurrentItem()))) {
+                        paramCompoundButton.setChecked(!isChecked);
+                    }
                 } else {
                     for (String imagePath : ImageFolderActivity
                             .getCurrentlySelectedImage()) {
