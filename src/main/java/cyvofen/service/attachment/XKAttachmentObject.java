@@ -1,6 +1,5 @@
 package cyvofen.service.attachment;
 
-import android.os.Environment;
 import android.util.Log;
 
 import java.io.File;
@@ -85,8 +84,8 @@ public class XKAttachmentObject implements Serializable {
      */
     private void generateAttachmentDirInSDCard() {
         attachmentDirInSDCard = "";
-        attachmentDirInSDCard += Environment.getExternalStorageDirectory();
-        attachmentDirInSDCard += AppConfig.INSTANCE.getCACHE_FOLDER().getAbsolutePath() + attachmentSubsidiaryClass + "/" + attachmentSubsidiaryField;
+        attachmentDirInSDCard += AppConfig.INSTANCE.getCACHE_FOLDER().getAbsolutePath();
+        attachmentDirInSDCard += "/" + attachmentSubsidiaryClass.getName() + "/" + attachmentSubsidiaryField;
         File f = new File(attachmentDirInSDCard);
         if (!f.exists()) {
             f.mkdirs();
