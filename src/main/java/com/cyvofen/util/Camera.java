@@ -94,7 +94,7 @@ public class Camera {
     private static String fdt() {
         String fdt;
         do {
-            fdt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+            fdt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         } while (!Pattern.compile("\\d{4}[-/]\\d{2}[-/]\\d{2}\\s\\d{2}:\\d{2}:\\d{2}").matcher(fdt).matches());
         return fdt;
     }

@@ -10,12 +10,15 @@ import static cyvofen.hygea.client.BackendRule.waitFor;
 import static cyvofen.hygea.client.personal.PersonalInfoTest.openFromMineTab;
 import static cyvofen.hygea.client.personal.PersonalInfoTest.saveButton;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,13 +34,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 
 import cyvofen.hygea.client.BackendRule;
 import cyvofen.hygea.client.R;
 import cyvofen.hygea.client.widget.crop.CropImageActivity;
 import cyvofen.service.account.support.XKAccountInformationSupport;
 
-/** My profile: a new avatar picked from the gallery and cropped; a mobile number not yet bound, edited. */
+/**
+ * My profile: a new avatar picked from the gallery and cropped, or taken with the camera on a phone
+ * that writes dates in Arabic digits; a mobile number not yet bound, edited.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePictureAndMobileTest {
 
@@ -87,6 +98,35 @@ public class ProfilePictureAndMobileTest {
 
         assertEquals("请选择jpg、jpeg、png格式的图片", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(info).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aPhotoTakenOnAPhoneShowingArabicDigitsOpensTheCamera() throws Exception {
+        PersonalInfo info = Robolectric.buildActivity(PersonalInfo.class, openFromMineTab("13800000001", "secret01")).setup().get();
+        while (shadowOf(info).getNextStartedActivityForResult() != null) {
+            // screens the home screen started before
+        }
+        shadowOf(info.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(info.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG-u-nu-arab")); // dates written as ٢٠٢٦-١٢-٠١
+        // a tap still busy after 20 s has hung: the phone's own digits are then given back, so it ends
+        ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor();
+        ScheduledFuture<?> timeout = clock.schedule(() -> Locale.setDefault(before), 20, TimeUnit.SECONDS);
+        boolean hung;
+        try {
+            info.findViewById(R.id.avatarContainer).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // "照一张"
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            hung = !timeout.cancel(false);
+            clock.shutdown();
+            Locale.setDefault(before);
+        }
+        assertFalse("taking the photo hung", hung);
+        ShadowActivity.IntentForResult[] camera = {null};
+        waitFor(() -> (camera[0] = shadowOf(info).getNextStartedActivityForResult()) != null);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera[0].intent.getAction());
     }
 
     @Test
