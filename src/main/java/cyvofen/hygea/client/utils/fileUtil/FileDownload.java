@@ -21,11 +21,11 @@ public class FileDownload {
 		if (listener == null) {
 			listener = new DownloadListener() {
 				@Override
-				public void onDownloadStart(long downSize) {
+				public void onDownloadStart(int downSize) {
 				}
 
 				@Override
-				public void onUpdateProgress(long total, long progress) {
+				public void onUpdateProgress(int total, int progress) {
 				}
 
 				@Override
@@ -34,6 +34,10 @@ public class FileDownload {
 
 				@Override
 				public void onFailure(int errorCode) {
+				}
+
+				@Override
+				public void onCancel() {
 				}
 			};
 
