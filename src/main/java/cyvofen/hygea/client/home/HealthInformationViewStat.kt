@@ -5,7 +5,7 @@ import cyvofen.hygea.client.utils.statistics.KEY_HEALTH_INFORMATION
 /**
  * Marks the health information view within the health information key.
  */
-private object HealthInformationViewStat : (KEY_HEALTH_INFORMATION) -> Unit {
+internal object HealthInformationViewStat : (KEY_HEALTH_INFORMATION) -> Unit {
   override fun invoke(key: KEY_HEALTH_INFORMATION) {
     key.getViewHealthInformation()
   }
