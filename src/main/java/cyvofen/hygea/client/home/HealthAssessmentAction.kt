@@ -5,7 +5,7 @@ import cyvofen.hygea.client.utils.statistics.KEY_HEALTH_ASSESSMENT
 /**
  * Marks the health assessment view within the health assessment key.
  */
-private object HealthAssessmentAction : (KEY_HEALTH_ASSESSMENT) -> Unit {
+internal object HealthAssessmentAction : (KEY_HEALTH_ASSESSMENT) -> Unit {
   override fun invoke(key: KEY_HEALTH_ASSESSMENT) {
     key.getViewHealthAssessment()
   }
