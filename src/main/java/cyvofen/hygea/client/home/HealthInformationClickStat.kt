@@ -5,7 +5,7 @@ import cyvofen.hygea.client.utils.statistics.ID_HOMEPAGE
 /**
  * Records the health information click under the home page statistics.
  */
-private object HealthInformationClickStat : (ID_HOMEPAGE) -> Unit {
+internal object HealthInformationClickStat : (ID_HOMEPAGE) -> Unit {
   override fun invoke(homePage: ID_HOMEPAGE) {
     homePage.healthInformation(HealthInformationViewStat)
 
