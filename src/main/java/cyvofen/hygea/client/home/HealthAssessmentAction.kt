@@ -7,6 +7,6 @@ import cyvofen.hygea.client.utils.statistics.KEY_HEALTH_ASSESSMENT
  */
 internal object HealthAssessmentAction : (KEY_HEALTH_ASSESSMENT) -> Unit {
   override fun invoke(key: KEY_HEALTH_ASSESSMENT) {
-    key.getViewHealthAssessment()
+    key.viewHealthAssessment
   }
 }

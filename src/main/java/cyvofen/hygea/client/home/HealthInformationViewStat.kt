@@ -7,6 +7,6 @@ import cyvofen.hygea.client.utils.statistics.KEY_HEALTH_INFORMATION
  */
 internal object HealthInformationViewStat : (KEY_HEALTH_INFORMATION) -> Unit {
   override fun invoke(key: KEY_HEALTH_INFORMATION) {
-    key.getViewHealthInformation()
+    key.viewHealthInformation
   }
 }
