@@ -343,6 +343,7 @@ import cyvofen.service.update.XKUpdateVersionStatus;
 
 							@Override
 							public void downloadFailed(String downloadurl) {
+								Toast.showToast(LoadingActivity.this, "下载失败请重新再试");
 							}
 
 							@Override

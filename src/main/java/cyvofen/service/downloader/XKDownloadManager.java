@@ -214,8 +214,8 @@ public class XKDownloadManager {
 	 * */
 	public String getDownloadIdLocal(Context context, long downLoadId)
 			throws ApiVersionException {
-		// Returns the COLUMN_LOCAL_URI string, or null when no row matches the id. The string is a
-		// URI, which the receiver decodes.
+		// Returns the COLUMN_LOCAL_URI string, or null when no row matches the id or the download has
+		// not succeeded. The string is a URI, which the receiver decodes.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1) {
 			throw new ApiVersionException("API版本过低");
 		}
@@ -225,7 +225,8 @@ public class XKDownloadManager {
 		Cursor c = null;
 		try {
 			c = downloadManager.query(query);
-			if (c != null && c.moveToFirst()) {
+			if (c != null && c.moveToFirst() && c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
+					== DownloadManager.STATUS_SUCCESSFUL) {
 				return c.getString(c
 						.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
 			}

@@ -52,7 +52,11 @@ public class XKDownloadManagerReceiver extends BroadcastReceiver {
 					} catch (ApiVersionException e) {
 						e.printStackTrace();
 					}
-					mDownloadComplete.downloadComplete(Uri.decode(filePath));
+					if (filePath == null) {
+						mDownloadComplete.downloadFailed(null);
+					} else {
+						mDownloadComplete.downloadComplete(Uri.decode(filePath));
+					}
 				}
 				// Removing the entry after the first callback means the other registered receivers
 				// find nothing. Each callback therefore runs at most once.

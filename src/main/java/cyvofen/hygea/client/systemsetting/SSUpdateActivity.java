@@ -374,6 +374,7 @@ public class SSUpdateActivity extends HygeaBaseActivity {
 
                         @Override
                         public void downloadFailed(String path) {
+                            cyvofen.frame.widget.Toast.showToast(SSUpdateActivity.this, "下载失败，请稍后再试");
                         }
 
                         @Override

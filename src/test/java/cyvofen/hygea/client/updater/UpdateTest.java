@@ -147,6 +147,26 @@ public class UpdateTest {
         assertEquals(0, listeners());
     }
 
+    @Test
+    public void aFailedDownloadIsReportedAsFailed() throws Exception {
+        SSUpdateActivity about = Robolectric.buildActivity(SSUpdateActivity.class).setup().get();
+        String[] outcome = new String[1];
+        long id = XKDownloadManager.getInstance(about).downloadFile(about, backend.server.address() + "/download/app-2.0.apk",
+                Environment.DIRECTORY_DOWNLOADS, "2.0", ".apk", null, null, new IXKDownloadComplete() {
+                    public void downloadComplete(String filePath) { outcome[0] = "complete"; }
+                    public void downloadFailed(String filePath) { outcome[0] = "failed"; }
+                    public void downloadCompleteClick(String filePath) { }
+                    public void downloadProcess(String filePath, int downSize, int fileSize) { }
+                });
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) about.getSystemService(Context.DOWNLOAD_SERVICE));
+        shadowOf(downloads.getRequest(id)).setStatus(DownloadManager.STATUS_FAILED);
+
+        about.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("failed", outcome[0]);
+    }
+
     private long listeners() {
         return shadowOf(app).getRegisteredReceivers().stream()
                 .filter(r -> r.broadcastReceiver instanceof XKDownloadManagerReceiver).count();
