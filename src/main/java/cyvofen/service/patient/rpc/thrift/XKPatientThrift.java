@@ -32,8 +32,8 @@ public class XKPatientThrift extends XKBaseThriftSupport implements XKPatientRPC
 	private final String DOCTOR_MEMBER_URL = "/rpc/thrift/doctorMember-service.copa";
 
 	/**
-	 * Maps each member of the caregiver into an XKPatientObject. This never returns an empty list:
-	 * having no members, or a BizException, gives null.
+	 * Maps each member of the caregiver into an XKPatientObject. Having no members gives an empty
+	 * list; a failed request or a BizException gives null.
 	 */
 	@Override
 	public List<XKPatientObject> getPatientList() 
@@ -52,7 +52,7 @@ public class XKPatientThrift extends XKBaseThriftSupport implements XKPatientRPC
 				}
 				
 			});
-			if(memberslist == null || memberslist.size()<=0)
+			if(memberslist == null)
 			{
 				return null;
 			}
