@@ -52,11 +52,13 @@ class AttachmentFileCache {
             // A null file from getAttachmentFileFromSDCard makes FileOutputStream throw
             // NullPointerException, which the catch below logs.
             OutputStream os = new FileOutputStream(xkAttachmentObject.getAttachmentFileFromSDCard());
-            // Copy errors are logged inside the helper, so the file is still flushed and closed
-            // and may be partial. The input stream is not closed here; the caller owns it.
-            saveAttachmentToSDCard(is, os);
+            // Copy errors are logged inside the helper; the file is still flushed and closed, and a
+            // partial one is then deleted. The input stream is not closed here; the caller owns it.
+            boolean copied = saveAttachmentToSDCard(is, os);
             os.flush();
             os.close();
+            if (!copied)
+                xkAttachmentObject.getAttachmentFileFromSDCard().delete();
         } catch (Exception e) {
             Log.e("saveAttachmentToSDCard", "saveAttachmentToSDCard.error", e);
         }
@@ -103,7 +105,7 @@ class AttachmentFileCache {
         return inputStream;
     }
 
-    private void saveAttachmentToSDCard(InputStream is, OutputStream os) {
+    private boolean saveAttachmentToSDCard(InputStream is, OutputStream os) {
         try {
             byte[] buffer = new byte[2048];
             int len = 0;
@@ -112,8 +114,10 @@ class AttachmentFileCache {
             while ((len = is.read(buffer)) > 0) {
                 os.write(buffer, 0, len);
             }
+            return true;
         } catch (Exception e) {
             Log.e("saveAttachmentToSDCard", "saveAttachmentToSDCard.error", e);
+            return false;
         }
     }
 
