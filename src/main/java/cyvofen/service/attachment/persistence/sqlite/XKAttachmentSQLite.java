@@ -22,11 +22,11 @@ public class XKAttachmentSQLite extends XKBaseSQLiteSupport implements XKAttachm
     @SuppressWarnings("deprecation")
 	@Override
     public void addAttachment(XKAttachmentObject attachment) {
-        // Needs a non-null subsidiary class, which only the three-argument constructor sets; chat
-        // attachments fail here with NullPointerException.
+        // Only the three-argument constructor sets a subsidiary class; chat attachments have none
+        // and store a null class name.
         getWritableDatabase().execSQL("INSERT INTO xk_attachment(attachmentId,attachmentSubsidiaryClass,attachmentSubsidiaryField,attachmentSubsidiaryFieldId,attachmentURL,attachmentURI)VALUES(?, ?, ?, ?, ?, ?)", new String[]{
                 attachment.getAttachmentId(),
-                attachment.getAttachmentSubsidiaryClass().getName(),
+                attachment.getAttachmentSubsidiaryClass() == null ? null : attachment.getAttachmentSubsidiaryClass().getName(),
                 attachment.getAttachmentSubsidiaryField(),
                 attachment.getAttachmentSubsidiaryFieldId(),
                 attachment.getAttachmentURL(),
