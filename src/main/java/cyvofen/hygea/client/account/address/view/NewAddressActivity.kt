@@ -89,9 +89,10 @@ abstract class NewAddressActivity : MvpActivity<NewAddressView, NewAddressPresen
                 address!!.contactName = receiverView.text.toString()
 
                 // The area and the detailed address are saved together in the single detailAddress
-                // field, area text first with no separator.
+                // field, area text first with no separator. A detail saved here already starts with its
+                // area, so choosing that area again when editing does not repeat it.
                 address.detailAddress = areaView.text.toString() +
-                        addressView.text.toString()
+                        addressView.text.toString().removePrefix(areaView.text.toString())
 
                 address.contactTel = telephoneView.text.toString()
                 address.isDefault = if (defaultAddressView.isChecked) "YES" else "NO"
