@@ -50,6 +50,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import wendu.dsbridge.DWebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -191,7 +192,7 @@ public class H5StoreFragment extends BaseFragment {
 
         webView.addJavascriptInterface(new JellyBeanMr1JsInterface(activity), "refresh");
         BridgeAPI bridgeAPI = new BridgeAPI(activity);
-        webView.addJavascriptInterface(bridgeAPI, null);
+        ((DWebView) webView).addJavascriptObject(bridgeAPI, null);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -2,16 +2,20 @@ package cyvofen.hygea.client.discovery;
 
 import static cyvofen.hygea.client.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
 import com.handmark.pulltorefresh.library.PullToRefreshWebView;
+
+import java.lang.reflect.Method;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -59,6 +63,19 @@ public class StoreAndDiscoveryTabsTest {
         WebView web = ((PullToRefreshWebView) tab(H5StoreFragment.class).getView().findViewById(R.id.webview)).getRefreshableView();
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(backend.server.address() + "/h5/shopping_mall.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theMallPagesBridgeCallsReachTheApp() throws Exception {
+        WebView web = ((PullToRefreshWebView) tab(H5StoreFragment.class).getView().findViewById(R.id.webview)).getRefreshableView();
+        // what the injected DSBridge.js calls: window._dsbridge.call(method, {data, _dscbstub})
+        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+        assertNotNull(bridge);
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "getAppVersion", "{\"data\":null,\"_dscbstub\":\"dscb1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("dscb1("));
     }
 
     @Test
