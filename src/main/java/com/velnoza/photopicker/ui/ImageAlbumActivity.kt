@@ -14,6 +14,7 @@ import com.velnoza.photopicker.data.Config
 import com.velnoza.photopicker.ext.albumName
 import com.velnoza.photopicker.ext.checkPermission
 import com.velnoza.photopicker.ext.goBackToStarter
+import com.velnoza.photopicker.ext.isGranted
 import com.velnoza.photopicker.ext.limit
 import com.velnoza.photopicker.layout.PhotoThumbnailLayout
 import org.jetbrains.anko.doAsync
@@ -50,6 +51,12 @@ class ImageAlbumActivity : AppCompatActivity(), PermissionCallback {
             }
         }.also { observer = it })
         checkPermission(requestPermissionCode)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (requestCode == requestPermissionCode) {
+            if (isGranted(permissions, grantResults)) grant() else deny()
+        }
     }
 
     override fun grant() {

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,5 +107,22 @@ public class PhotoPickerTest {
         assertEquals(DSBridgeJSActivity.class.getName(), back.getComponent().getClassName());
         ArrayList<String> images = back.getStringArrayListExtra("images");
         assertEquals(photo.getPath(), images.get(0));
+    }
+
+    /** The album screen opened before storage may be read: granting its request lists the album's photos. */
+    @Test
+    public void anAlbumLoadsWhenTheUserGrantsStorage() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        photo = new File(app.getCacheDir(), "IMG_0001.jpg");
+        new FileOutputStream(photo).close();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        Intent open = new Intent(app, ImageAlbumActivity.class).putExtra("album_name", "Camera").putExtra("limit", 3)
+                .putExtra("result", DSBridgeJSActivity.class);
+        ImageAlbumActivity album = Robolectric.buildActivity(ImageAlbumActivity.class, open).setup().get();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(album).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        album.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, grid(album, 1).getAdapter().getItemCount());
     }
 }
