@@ -56,18 +56,27 @@ class ChronicDiseaseViewModel : ViewModel() {
     val viewState: Observable<ViewState> = publisher
             .compose { intent ->
                 Observable.merge(arrayListOf(
+                        // An error in a fetch becomes a plain ViewState carrying the message, in
+                        // its own branch, so later intents still produce states.
                         intent.ofType(TaskIntent.BloodPressure::class.java)
-                                .flatMap { getBloodPressureData(it.phrCode) }
-                                .map { ViewState.BloodPressureViewState(it) },
+                                .flatMap {
+                                    getBloodPressureData(it.phrCode)
+                                            .map<ViewState> { ViewState.BloodPressureViewState(it) }
+                                            .onErrorReturn { ViewState().apply { errorMsg = it.message } }
+                                },
                         intent.ofType(TaskIntent.BloodSugar::class.java)
-                                .flatMap { getBloodSugarData(it.phrCode) }
-                                .map { ViewState.BloodBlucoseViewState(it) },
+                                .flatMap {
+                                    getBloodSugarData(it.phrCode)
+                                            .map<ViewState> { ViewState.BloodBlucoseViewState(it) }
+                                            .onErrorReturn { ViewState().apply { errorMsg = it.message } }
+                                },
                         intent.ofType(TaskIntent.Family::class.java)
                                 .flatMap {
                                     FamilyRestAPI.getFamilyByMasterCodeRx()
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .map { ViewState.FamilyPersonInfoViewState(it) }
+                                            .map<ViewState> { ViewState.FamilyPersonInfoViewState(it) }
+                                            .onErrorReturn { ViewState().apply { errorMsg = it.message } }
                                 },
                         intent.ofType(TaskIntent.FamilyMenu::class.java)
                                 .map { isVisible = !isVisible; ViewState.FamilyMenuViewState(isVisible) },
@@ -82,7 +91,7 @@ class ChronicDiseaseViewModel : ViewModel() {
                                             getBloodSugarData(params.data.personInfo?.personCode),
                                             BiFunction<ArrayList<BloodPressureObject>?
                                                     , ArrayList<BloodGlucoseObject>?
-                                                    , ViewState.SwitchFamilyViewState> { bps, bgs ->
+                                                    , ViewState> { bps, bgs ->
                                                 ViewState.SwitchFamilyViewState(
                                                         bps = bps,
                                                         bgs = bgs,
@@ -90,10 +99,11 @@ class ChronicDiseaseViewModel : ViewModel() {
                                             }
                                     ).doOnNext { progressPublisher.onNext(false) }
                                             .doOnError { progressPublisher.onNext(false) }
+                                            .onErrorReturn { ViewState().apply { errorMsg = it.message } }
                                 })
                 ).onErrorReturn {
-                    // An error in any branch becomes a plain ViewState carrying the message; the
-                    // merged stream then completes, so later intents produce no state.
+                    // An error that no branch turns into a state becomes a plain ViewState carrying
+                    // the message; the merged stream then completes.
                     ViewState().apply { errorMsg = it.message }
                 }
             }
