@@ -88,7 +88,7 @@ fun Activity.encode(intent: Intent?, width: Int = 500, height: Int = 500, op: (i
                 .subscribe({
                     result.add(it)
                 }, {
-
+                    op(result.toTypedArray())
                 }, {
                     op(result.toTypedArray())
                 })

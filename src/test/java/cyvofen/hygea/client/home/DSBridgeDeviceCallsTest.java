@@ -121,4 +121,23 @@ public class DSBridgeDeviceCallsTest {
             RxJavaPlugins.reset();
         }
     }
+
+    /** A picked photo that can't be read still lets the ones read before it reach the page. */
+    @Test
+    public void picturesReadBeforeAnUnreadableOneReachThePage() throws Exception {
+        DSBridgeJSActivity page = open(backend.server.address() + "/h5/upload.html");
+        DWebView web = page.findViewById(R.id.webview);
+        call(web, "selectImage", "{\"limit\":3}");
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> images = new ArrayList<>();
+        images.add(photo.getPath());
+        images.add(new File(page.getCacheDir(), "missing.png").getPath());
+        page.onNewIntent(new Intent(page, DSBridgeJSActivity.class).putStringArrayListExtra("images", images));
+        String js = answer(web);
+        assertTrue(js, js != null && js.startsWith("cb(") && js.contains("\"data\":[\""));
+    }
 }
