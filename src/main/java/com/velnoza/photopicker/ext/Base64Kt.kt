@@ -25,7 +25,7 @@ import java.io.ByteArrayOutputStream
 fun Activity.encode(uri: Uri?, width: Int = 500, height: Int = 50, op: (images: Array<String>) -> Unit){
     val images = arrayListOf<String>()
     Observable
-            .just(uri)
+            .fromIterable(listOfNotNull(uri))
             .subscribeOn(Schedulers.io())
             .map {
                 // get() blocks until Glide finishes, which is why the chain subscribes on the io
@@ -97,7 +97,7 @@ fun Activity.encode(intent: Intent?, width: Int = 500, height: Int = 500, op: (i
 
 fun Activity.encodeAndCompress(uri: String?, width: Int = 500, height: Int = 500, op: (image: String) -> Unit) {
     Observable
-            .just(uri)
+            .fromIterable(listOfNotNull(uri))
             .subscribeOn(Schedulers.io())
             .map {
                 val bytes: ByteArray? = Glide.with(this)
@@ -143,7 +143,7 @@ fun Activity.encodeAndCompress(uri: String?, width: Int = 500, height: Int = 500
 
 fun Activity.encode(uri: String?, width: Int = 500, height: Int = 500, op: (image: String) -> Unit) {
     Observable
-            .just(uri)
+            .fromIterable(listOfNotNull(uri))
             .subscribeOn(Schedulers.io())
             .map {
                 val bytes: ByteArray? = Glide.with(this)

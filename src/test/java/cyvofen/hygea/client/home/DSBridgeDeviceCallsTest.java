@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 
 import org.json.JSONArray;
 import org.junit.Rule;
@@ -139,5 +140,17 @@ public class DSBridgeDeviceCallsTest {
         page.onNewIntent(new Intent(page, DSBridgeJSActivity.class).putStringArrayListExtra("images", images));
         String js = answer(web);
         assertTrue(js, js != null && js.startsWith("cb(") && js.contains("\"data\":[\""));
+    }
+
+    /** No picture (a null address) ends the encoding with an empty list instead of throwing at once. */
+    @Test
+    public void noPictureGivesAnEmptyList() throws Exception {
+        DSBridgeJSActivity page = open(backend.server.address() + "/h5/upload.html");
+        String[][] got = {null};
+        Base64KtKt.encode(page, (Uri) null, 300, 300, images -> { got[0] = images; return Unit.INSTANCE; });
+        Base64KtKt.encode(page, (String) null, 300, 300, image -> Unit.INSTANCE);
+        Base64KtKt.encodeAndCompress(page, null, 300, 300, image -> Unit.INSTANCE);
+        waitFor(() -> got[0] != null);
+        assertEquals(0, got[0].length);
     }
 }
