@@ -211,15 +211,15 @@ public class TemperatureBluetoothService extends Service {
 		// 该设备支持BLE时才搜索
 		if (ensureBLESupported()) {
 			if (isBLEEnabled()) {// 蓝牙已打开
-				mLeScanCallback = new TemperatureLeScanCallback();// 实例化回调
-				mTemperatureBluetoothGattCallback = new TemperatureBluetoothGattCallback();// 实例化mGattCallback
-				// 重置相关引用
-				mBluetoothGatt = null;
-				mBluetoothDevice = null;
-
 				// mScanning blocks a second concurrent scan. It is cleared by the timeout in
 				// ScanThread and by any disconnect.
 				if (!mScanning) {// 默认mScanning = false;
+					mLeScanCallback = new TemperatureLeScanCallback();// 实例化回调
+					mTemperatureBluetoothGattCallback = new TemperatureBluetoothGattCallback();// 实例化mGattCallback
+					// 重置相关引用
+					mBluetoothGatt = null;
+					mBluetoothDevice = null;
+
 					/** 启动设备扫描 */
 					mScanning = true;// 扫描状态改变
 					// The scan is filtered by the Health Temperature service UUID. The timeout

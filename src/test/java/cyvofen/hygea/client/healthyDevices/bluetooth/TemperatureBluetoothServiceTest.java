@@ -25,12 +25,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.cyvofen.hygea.rpc.thrift.temperature.TemperatureItem;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,6 +62,7 @@ public class TemperatureBluetoothServiceTest {
     private final BluetoothGattCharacteristic history = ch("1624", BluetoothGattCharacteristic.PROPERTY_NOTIFY, true);
     private final List<Intent> toScreens = new ArrayList<>();
     private BluetoothGatt gatt;
+    private ServiceController<TemperatureBluetoothService> service;
 
     private static UUID uuid(String short16) {
         return UUID.fromString("0000" + short16 + "-0000-1000-8000-00805f9b34fb");
@@ -107,7 +110,7 @@ public class TemperatureBluetoothServiceTest {
             }
         }, new IntentFilter(TemperatureBluetoothService.ACTION_BLUETOOTH_STATE_CHANGE));
 
-        Robolectric.buildService(TemperatureBluetoothService.class).create().startCommand(0, 1);
+        service = Robolectric.buildService(TemperatureBluetoothService.class).create().startCommand(0, 1);
         BluetoothDevice device = adapter.getRemoteDevice(MAC);
         shadowOf(device).setName("MXT_HTS-1");
         shadowOf(adapter).getSingleLeScanCallback().onLeScan(device, -40, new byte[0]);
@@ -123,9 +126,27 @@ public class TemperatureBluetoothServiceTest {
         shadowMainLooper().idle();
     }
 
+    /** The receivers of the broadcast manager outlive a test: a service left running would take the next test's commands. */
+    @After
+    public void stopService() {
+        if (service != null) {
+            service.destroy();
+        }
+    }
+
     @Test
     public void historyNotificationsAreEnabledPastTheWriteOnlyOperationCharacteristic() {
         assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, history.getDescriptor(uuid("2902")).getValue());
+    }
+
+    @Test
+    public void aSecondScanRequestDuringAScanLeavesNoScanRunningAfterTheTimeout() {
+        BluetoothAdapter adapter = ApplicationProvider.<Context>getApplicationContext().getSystemService(BluetoothManager.class).getAdapter();
+        shadowMainLooper().idleFor(Duration.ofSeconds(10));
+        command(TemperatureBluetoothService.EXTRA_START_SCAN);
+        command(TemperatureBluetoothService.EXTRA_START_SCAN);
+        shadowMainLooper().idleFor(Duration.ofSeconds(10));
+        assertTrue(shadowOf(adapter).getLeScanCallbacks().isEmpty());
     }
 
     @Test
