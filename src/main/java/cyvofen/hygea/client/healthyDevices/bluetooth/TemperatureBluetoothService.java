@@ -217,6 +217,10 @@ public class TemperatureBluetoothService extends Service {
 					mLeScanCallback = new TemperatureLeScanCallback();// 实例化回调
 					mTemperatureBluetoothGattCallback = new TemperatureBluetoothGattCallback();// 实例化mGattCallback
 					// 重置相关引用
+					if (mBluetoothGatt != null) {
+						mBluetoothGatt.disconnect();
+						mBluetoothGatt.close();
+					}
 					mBluetoothGatt = null;
 					mBluetoothDevice = null;
 

@@ -150,6 +150,13 @@ public class TemperatureBluetoothServiceTest {
     }
 
     @Test
+    public void aScanRequestWhileConnectedClosesTheConnection() {
+        shadowMainLooper().idleFor(Duration.ofSeconds(10));
+        command(TemperatureBluetoothService.EXTRA_START_SCAN);
+        assertTrue(shadowOf(gatt).isClosed());
+    }
+
+    @Test
     public void measurementReachesTheScreensAndIsUploadedOnStop() throws InterruptedException {
         assertTrue(screensGot(TemperatureBluetoothService.EXTRA_DEVICE_CONNECTED));
 
