@@ -254,6 +254,7 @@ public class TemperatureBluetoothService extends Service {
 		// 清理handler的消息
 		if (handler != null && scanThread != null) {
 			handler.removeCallbacks(scanThread);
+			mBluetoothAdapter.stopLeScan(mLeScanCallback);
 		}
 		// 关闭当前服务
 		stopSelf();

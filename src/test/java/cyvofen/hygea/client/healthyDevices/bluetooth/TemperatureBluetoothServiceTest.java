@@ -157,6 +157,15 @@ public class TemperatureBluetoothServiceTest {
     }
 
     @Test
+    public void aReleaseDuringAScanStopsTheScan() {
+        BluetoothAdapter adapter = ApplicationProvider.<Context>getApplicationContext().getSystemService(BluetoothManager.class).getAdapter();
+        shadowMainLooper().idleFor(Duration.ofSeconds(10));
+        command(TemperatureBluetoothService.EXTRA_START_SCAN);
+        command(TemperatureBluetoothService.EXTRA_RELEASE_BLUETOOTH_RESOURCES);
+        assertTrue(shadowOf(adapter).getLeScanCallbacks().isEmpty());
+    }
+
+    @Test
     public void measurementReachesTheScreensAndIsUploadedOnStop() throws InterruptedException {
         assertTrue(screensGot(TemperatureBluetoothService.EXTRA_DEVICE_CONNECTED));
 
