@@ -148,6 +148,10 @@ public class TemperatureBluetoothService extends Service {
 		super.onDestroy();
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(temperatureBroadcastReceiver);
 		NotificationUtil.clearAllNotifications(this);
+		if (handler != null && scanThread != null) {
+			handler.removeCallbacks(scanThread);
+			mBluetoothAdapter.stopLeScan(mLeScanCallback);
+		}
 		mBluetoothAdapter = null;
 		mBluetoothDevice = null;
 		mBluetoothAdapter = null;

@@ -166,6 +166,17 @@ public class TemperatureBluetoothServiceTest {
     }
 
     @Test
+    public void stoppingTheServiceDuringAScanStopsTheScanAndItsTimeout() {
+        BluetoothAdapter adapter = ApplicationProvider.<Context>getApplicationContext().getSystemService(BluetoothManager.class).getAdapter();
+        shadowMainLooper().idleFor(Duration.ofSeconds(10));
+        command(TemperatureBluetoothService.EXTRA_START_SCAN);
+        service.destroy();
+        service = null;
+        shadowMainLooper().idleFor(Duration.ofSeconds(10));
+        assertTrue(shadowOf(adapter).getLeScanCallbacks().isEmpty());
+    }
+
+    @Test
     public void measurementReachesTheScreensAndIsUploadedOnStop() throws InterruptedException {
         assertTrue(screensGot(TemperatureBluetoothService.EXTRA_DEVICE_CONNECTED));
 
