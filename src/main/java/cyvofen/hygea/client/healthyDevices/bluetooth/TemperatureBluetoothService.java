@@ -141,6 +141,7 @@ public class TemperatureBluetoothService extends Service {
 		LocalBroadcastManager.getInstance(this).registerReceiver(temperatureBroadcastReceiver, filter);
 		handler = new Handler();
 		temperatureService = new TemperatureSupport();
+		warningTemperature = temperatureService.getHighTemperature();
 	}
 
 	@Override
@@ -788,8 +789,8 @@ public class TemperatureBluetoothService extends Service {
 				NotificationUtil.showTemperatureNotification(TemperatureBluetoothService.this, temperature);
 				// 异常体温提醒
 				intent.removeExtra(EXTRA_SHOW_DIALOG);
-				// warningTemperature is set only when a start-measure broadcast arrives, with 38.5
-				// used when that extra is absent. Readings below 35 get a "check device"
+				// warningTemperature is the stored setting until a start-measure broadcast sets it,
+				// with 38.5 used when that extra is absent. Readings below 35 get a "check device"
 				// notification only when they are also below the warning temperature.
 				if (warningTemperature <= temperature) {
 					if (temperatureService.isHighTemperatureAlarm()) {

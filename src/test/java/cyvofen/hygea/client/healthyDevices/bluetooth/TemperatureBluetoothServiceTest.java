@@ -2,6 +2,7 @@ package cyvofen.hygea.client.healthyDevices.bluetooth;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
@@ -174,6 +175,15 @@ public class TemperatureBluetoothServiceTest {
         service = null;
         shadowMainLooper().idleFor(Duration.ofSeconds(10));
         assertTrue(shadowOf(adapter).getLeScanCallbacks().isEmpty());
+    }
+
+    @Test
+    public void aNormalReadingBeforeAStartMeasureRaisesNoAlarm() {
+        // 36.5 as mantissa 365, exponent -1, as a device continuing its previous session sends it
+        measurement.setValue(new byte[]{0, 0x6D, 0x01, 0x00, (byte) 0xFF, (byte) 0xEA, 0x07, 12, 17, 8, 30});
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement);
+        shadowMainLooper().idle();
+        assertFalse(toScreens.get(toScreens.size() - 1).getBooleanExtra(TemperatureBluetoothService.EXTRA_SHOW_DIALOG, false));
     }
 
     @Test
