@@ -207,7 +207,7 @@ public class TemperatureBluetoothBaseActivity extends HealthyDevicesBaseActivity
 		public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
 			// 获取到设备
 			if (device != null && mBluetoothDevice == null
-					&& device.getAddress().toUpperCase().equals("C2:65:4D:E7:48:6F")) {
+					&& device.getName() != null && device.getName().toUpperCase().startsWith("MXT_HTS")) {
 				mBluetoothDevice = device;
 				Message message = new Message();
 				message.what = SCAN_SUCCESS;
