@@ -62,6 +62,7 @@ public class TemperatureBluetoothServiceTest {
     private final BluetoothGattCharacteristic operation = ch("1524", BluetoothGattCharacteristic.PROPERTY_WRITE, false);
     private final BluetoothGattCharacteristic history = ch("1624", BluetoothGattCharacteristic.PROPERTY_NOTIFY, true);
     private final List<Intent> toScreens = new ArrayList<>();
+    private BluetoothAdapter adapter;
     private BluetoothGatt gatt;
     private ServiceController<TemperatureBluetoothService> service;
 
@@ -102,7 +103,7 @@ public class TemperatureBluetoothServiceTest {
         Context context = ApplicationProvider.getApplicationContext();
         XKBaseThriftSupport.setUserId("U1000000000000001");
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        adapter = context.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -142,7 +143,6 @@ public class TemperatureBluetoothServiceTest {
 
     @Test
     public void aSecondScanRequestDuringAScanLeavesNoScanRunningAfterTheTimeout() {
-        BluetoothAdapter adapter = ApplicationProvider.<Context>getApplicationContext().getSystemService(BluetoothManager.class).getAdapter();
         shadowMainLooper().idleFor(Duration.ofSeconds(10));
         command(TemperatureBluetoothService.EXTRA_START_SCAN);
         command(TemperatureBluetoothService.EXTRA_START_SCAN);
@@ -159,7 +159,6 @@ public class TemperatureBluetoothServiceTest {
 
     @Test
     public void aReleaseDuringAScanStopsTheScan() {
-        BluetoothAdapter adapter = ApplicationProvider.<Context>getApplicationContext().getSystemService(BluetoothManager.class).getAdapter();
         shadowMainLooper().idleFor(Duration.ofSeconds(10));
         command(TemperatureBluetoothService.EXTRA_START_SCAN);
         command(TemperatureBluetoothService.EXTRA_RELEASE_BLUETOOTH_RESOURCES);
@@ -168,7 +167,6 @@ public class TemperatureBluetoothServiceTest {
 
     @Test
     public void stoppingTheServiceDuringAScanStopsTheScanAndItsTimeout() {
-        BluetoothAdapter adapter = ApplicationProvider.<Context>getApplicationContext().getSystemService(BluetoothManager.class).getAdapter();
         shadowMainLooper().idleFor(Duration.ofSeconds(10));
         command(TemperatureBluetoothService.EXTRA_START_SCAN);
         service.destroy();
